@@ -1,0 +1,14 @@
+package com.torvatro.android.screens;
+
+import net.hockeyapp.android.FeedbackActivity;
+
+public class TivoFeedbackActivity extends FeedbackActivity {
+	/**
+	 * Marks the inherited method final so subclasses cannot override it; it only passes the
+	 * argument to the superclass.
+	 */
+	@Override
+	protected final void a(boolean location) {
+		super.a(location);
+	}
+}

@@ -1,0 +1,134 @@
+package com.torvatro.android.screens.debug;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ViewFlipper;
+
+import com.torvatro.android.widget.TivoTextView;
+import com.jalvador.tvanywhere.R;
+
+import unnamed.BroadbandTestFragment;
+import unnamed.TranscoderListModel;
+import unnamed.UiThreadRunner;
+import unnamed.ViewFinder;
+import unnamed.ViewInjectable;
+import unnamed.ViewInjector;
+
+/**
+ * Binds the views of the broadband test fragment and runs the transcoder
+ * callbacks on the UI thread.
+ */
+public final class BroadbandTestFragment_ extends BroadbandTestFragment implements ViewFinder, ViewInjectable {
+    private final ViewInjector viewInjector = new ViewInjector();
+    private View rootView;
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        // This fragment's injector is installed only while super.onCreate runs, then the previous
+        // one returned here is restored.
+        ViewInjector previousInjector = ViewInjector.replaceInjector(viewInjector);
+        ViewInjector.register(this);
+        super.onCreate(savedInstanceState);
+        ViewInjector.replaceInjector(previousInjector);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T extends View> T findView(final int id) {
+        // Null outside the span between onCreateView and onDestroyView, when no root view exists.
+        return (T) (rootView == null ? null : rootView.findViewById(id));
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater,final ViewGroup container, final Bundle savedInstanceState) {
+        // The superclass view takes precedence. The layout is inflated without attaching, because
+        // the framework adds the returned view itself.
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.broadband_test_fragment, container, false);
+        }
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clearing the root and all bound views keeps the destroyed view hierarchy from being held
+        // by the fragment.
+        rootView = null;
+
+        broadbandTestFragmentView = null;
+        streamDeviceSelectionListView = null;
+        deviceSelectionView = null;
+        transcoderScanErrorLayout = null;
+        broadbandVideoView = null;
+        tsnDetail = null;
+        deviceName = null;
+        ipAddress = null;
+        videoBitrate = null;
+        programBitrate = null;
+        broadbandTestSurface = null;
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Bound here, after onCreateView has set rootView, so findView resolves against the new
+        // hierarchy.
+        viewInjector.notifyViewChanged(this);
+    }
+
+    @Override
+    public void onViewChanged(final ViewFinder finder) {
+        // Casts must agree with the layout's view types. Ids absent from the layout give null
+        // fields.
+        broadbandTestFragmentView = (ViewFlipper) finder.findView(R.id.broadbandTestFragmentView);
+        streamDeviceSelectionListView = (ListView) finder.findView(R.id.streamDeviceSelectionListView);
+        deviceSelectionView = (LinearLayout) finder.findView(R.id.deviceSelectionView);
+        transcoderScanErrorLayout = (LinearLayout) finder.findView(R.id.transcoderScanErrorLayout);
+        broadbandVideoView = (LinearLayout) finder.findView(R.id.broadbandVideoView);
+        tsnDetail = (TivoTextView) finder.findView(R.id.tsnDetail);
+        deviceName = (TivoTextView) finder.findView(R.id.deviceName);
+        ipAddress = (TivoTextView) finder.findView(R.id.ipAddress);
+        videoBitrate = (TivoTextView) finder.findView(R.id.videoBitrate);
+        programBitrate = (TivoTextView) finder.findView(R.id.programBitrate);
+        broadbandTestSurface = (SurfaceView) finder.findView(R.id.broadbandTestSurface);
+    }
+
+    @Override
+    public void promptUserToSelectTranscoder(final TranscoderListModel transcoder) {
+        // Transcoder callbacks are posted through UiThreadRunner, so the superclass handlers
+        // update views on the UI thread.
+        UiThreadRunner.runTask("", new Runnable() {
+            @Override
+            public void run() {
+                BroadbandTestFragment_.super.promptUserToSelectTranscoder(transcoder);
+            }
+        });
+    }
+
+    @Override
+    public void onSingleTranscoderSelected() {
+        UiThreadRunner.runTask("", new Runnable() {
+            @Override
+            public void run() {
+                BroadbandTestFragment_.super.onSingleTranscoderSelected();
+            }
+        });
+    }
+
+    @Override
+    public void showDiscoveryError() {
+        UiThreadRunner.runTask("", new Runnable() {
+            @Override
+            public void run() {
+                BroadbandTestFragment_.super.showDiscoveryError();
+            }
+        });
+    }
+}

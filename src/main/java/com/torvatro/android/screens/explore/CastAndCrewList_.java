@@ -1,0 +1,59 @@
+package com.torvatro.android.screens.explore;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ListView;
+
+import com.torvatro.android.widget.TivoTextView;
+import com.jalvador.tvanywhere.R;
+
+import unnamed.CastAndCrewList;
+import unnamed.ViewFinder;
+import unnamed.ViewInjectable;
+import unnamed.ViewInjector;
+
+/**
+ * Binds the children of the cast_crew_list layout into the fields of CastAndCrewList once this
+ * view finishes inflating.
+ */
+public final class CastAndCrewList_ extends CastAndCrewList implements ViewFinder, ViewInjectable {
+    private boolean inflated = false;
+    private final ViewInjector injector = new ViewInjector();
+
+
+    public CastAndCrewList_(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        // make this view's injector current while registering, then restore the previous one
+        ViewInjector previous = ViewInjector.replaceCurrent(this.injector);
+        ViewInjector.register(this);
+        ViewInjector.replaceCurrent(previous);
+    }
+
+    @Override
+    public void onFinishInflate() {
+        // The flag keeps the layout from being inflated twice, which would add a second copy of
+        // its children to this view.
+        if (!this.inflated) {
+            this.inflated = true;
+            inflate(this.getContext(), R.layout.cast_crew_list, this);
+            this.injector.notifyViews(this);
+        }
+
+        super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T findView(int pId) {
+        return this.findViewById(pId);
+    }
+
+    @Override
+    public void onViewsFound(ViewFinder pViewFinder) {
+        super.listView = (ListView) pViewFinder.findView(R.id.castAndCrewList);
+        super.noInfoView = (TivoTextView) pViewFinder.findView(R.id.noCastCrewListInfo);
+        // initViews runs only after both fields are assigned.
+        this.initViews();
+    }
+}

@@ -1,0 +1,204 @@
+package com.torvatro.android.screens.explore;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.torvatro.haxeui.model.CreditItemModel;
+import com.torvatro.haxeui.model.UiThemeType;
+import com.torvatro.haxeui.model.contentmodel.ContentViewModel;
+import com.torvatro.haxeui.model.explore.ExploreModel;
+import com.torvatro.haxeui.utils.UserLocaleSettings;
+import com.jalvador.tvanywhere.R;
+
+import unnamed.BaseActivity;
+import unnamed.DeviceUtils;
+import unnamed.EpisodeDetailFragment;
+import unnamed.ModelFactory;
+import unnamed.ScreenNavigator;
+import unnamed.TransactionBuilder;
+
+public class ExploreActivity extends BaseActivity
+{
+	protected ExploreDetailsFragment_ detailsFragment;
+	protected ExploreActionsFragment_ actionsFragment;
+	protected EpisodeDetailFragment episodeDetailFragment;
+	protected ExploreModel exploreModel;
+	public boolean fromSearch = false;
+
+	@Override
+	protected void onLocaleSettingsChanged(UserLocaleSettings userLocaleSettings)
+	{
+		super.onLocaleSettingsChanged(userLocaleSettings);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		// If super.onCreate has already finished the activity, layout setup and finishSetup are
+		// skipped.
+		if (isFinishing())
+		{
+			return;
+		}
+		setContentLayout(R.layout.explore_activity);
+		// These casts depend on explore_activity declaring each id with that fragment class; any
+		// other class throws ClassCastException.
+		this.detailsFragment = (ExploreDetailsFragment_) fragmentManager().findFragmentById(R.id.exploreDetailsFragment);
+		this.actionsFragment = (ExploreActionsFragment_) fragmentManager().findFragmentById(R.id.exploreActionsFragment);
+		this.episodeDetailFragment = (EpisodeDetailFragment) fragmentManager().findFragmentById(R.id.exploreEpisodeDetailFragment);
+		finishSetup();
+	}
+
+	@Override
+	public void onResume()
+	{
+		super.onResume();
+		refreshExploreView();
+	}
+
+	protected void refreshExploreView()
+	{
+		// Everything is re-read from the intent on every resume. A missing "exploreModel" extra
+		// reaches the factory as null.
+		boolean showActionView = this.getIntent().getBooleanExtra("showActionView", false);
+		this.fromSearch = this.getIntent().getBooleanExtra("isSearchedElement", false);
+		this.exploreModel = ModelFactory.createExploreModel(this.getIntent().getStringExtra("exploreModel"));
+		UiThemeType uiViewType = this.exploreModel.getUIViewType();
+		// Only the SKY_APP theme changes the background; every other type keeps screen_bkg.
+		int backgroundId = R.drawable.screen_bkg;
+		switch (uiViewType)
+		{
+			case SKY_APP:
+				// drawable/bg_storefront_content_view
+				backgroundId = R.drawable.bg_storefront_content_view;
+				break;
+			default:
+				break;
+		}
+
+		View containerView = this.findViewById(R.id.contentDetailsRootContainer);
+		// Not every layout variant is assumed to contain the root container.
+		if(null != containerView)
+		{
+			containerView.setBackgroundResource(backgroundId);
+		}
+		// On larger screens details and actions are shown together, and the episode detail stays
+		// hidden while details are visible.
+		if (!DeviceUtils.isSmallScreen(this))
+		{
+			this.detailsFragment.setDetailsModel(this.exploreModel.getExploreDetailsModel());
+			this.actionsFragment.setExploreModel(this.exploreModel);
+			TransactionBuilder fragmentTransaction = fragmentManager().beginTransaction();
+			if (!this.detailsFragment.hidden)
+			{
+				fragmentTransaction.hide(this.episodeDetailFragment);
+			}
+
+			// The pending hide is executed at once, so the fragments' hidden flags are current
+			// before anything reads them.
+			fragmentTransaction.commitAllowingStateLoss();
+			fragmentManager().executePendingTransactions();
+		}
+		else if (showActionView)
+		{
+			this.actionsFragment.setExploreModel(this.exploreModel);
+			TransactionBuilder fragmentTransaction = fragmentManager().beginTransaction();
+			// On small screens, showActionView replaces the details pane with the actions list.
+			fragmentTransaction.hide(this.detailsFragment);
+			fragmentTransaction.commitAllowingStateLoss();
+			fragmentManager().executePendingTransactions();
+		}
+		else
+		{
+			this.detailsFragment.setDetailsModel(this.exploreModel.getExploreDetailsModel());
+		}
+	}
+
+	@Override
+	protected void onRefreshRequested()
+	{
+		this.runOnUiThread(new Runnable()
+		{
+			@Override
+			public final void run()
+			{
+				// Refreshing is skipped unless the episode detail fragment is active.
+				if (ExploreActivity.this.episodeDetailFragment.isActive())
+				{
+					ExploreActivity.this.episodeDetailFragment.refresh();
+				}
+			}
+		});
+	}
+
+	public final void setExploreModel(ExploreModel exploreModel)
+	{
+		this.exploreModel = exploreModel;
+		this.actionsFragment.setExploreModel(this.exploreModel);
+		if (DeviceUtils.isSmallScreen(this))
+		{
+			// Details slide out for actions. The back stack entry makes Back restore details.
+			TransactionBuilder fragmentTransaction = fragmentManager().beginTransaction();
+			fragmentTransaction.setAnimations(R.animator.slide_in_right, 0);
+			fragmentTransaction.hide(this.detailsFragment);
+			if (this.actionsFragment.hidden)
+			{
+				fragmentTransaction.show(this.actionsFragment);
+			}
+
+			fragmentTransaction.addToBackStack("hideExploreDetails");
+			fragmentTransaction.commit();
+		}
+	}
+
+	public final void showEpisodeDetail(ContentViewModel contentViewModel)
+	{
+		this.episodeDetailFragment.setContentModel(contentViewModel);
+		if (!DeviceUtils.isSmallScreen(this))
+		{
+			TransactionBuilder fragmentTransaction = fragmentManager().beginTransaction();
+			if (this.episodeDetailFragment.hidden)
+			{
+				fragmentTransaction.show(this.episodeDetailFragment);
+			}
+
+			// The details pane is hidden, and a back stack entry added, only if details are still
+			// visible. Otherwise the commit adds nothing to the back stack.
+			if (!this.detailsFragment.hidden)
+			{
+				fragmentTransaction.hide(this.detailsFragment);
+				fragmentTransaction.addToBackStack("hideExploreDetails");
+			}
+
+			fragmentTransaction.commit();
+		}
+		else
+		{
+			TransactionBuilder fragmentTransaction = fragmentManager().beginTransaction();
+			fragmentTransaction.setAnimations(R.animator.slide_in_right, 0);
+			fragmentTransaction.hide(this.actionsFragment);
+			if (this.episodeDetailFragment.hidden)
+			{
+				fragmentTransaction.show(this.episodeDetailFragment);
+			}
+
+			fragmentTransaction.addToBackStack("hideEpisodeList");
+			fragmentTransaction.commit();
+		}
+	}
+
+	public final void openCreditPerson(final CreditItemModel creditItemModel)
+	{
+		// Navigation is posted to the UI thread; runOnUiThread runs it immediately if already
+		// there.
+		this.runOnUiThread(new Runnable()
+		{
+			@Override
+			public final void run()
+			{
+				ScreenNavigator.openPerson(ExploreActivity.this, creditItemModel.getPersonModel());
+			}
+		});
+	}
+}

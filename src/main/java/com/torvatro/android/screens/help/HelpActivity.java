@@ -1,0 +1,57 @@
+package com.torvatro.android.screens.help;
+
+import android.app.FragmentTransaction;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import unnamed.BaseActivity;
+import unnamed.HelpFragment;
+
+/**
+ * Hosts the help page in a single frame and hides the help menu action while it is shown.
+ */
+public class HelpActivity extends BaseActivity
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        
+        // super.onCreate may already have finished the activity, so view setup is skipped in that
+        // case.
+        if (isFinishing()) {
+             // Don't continue with view setup if the activity is going to be destroyed
+            return;
+        }
+        this.setContentLayout(com.jalvador.tvanywhere.R.layout.help_activity);
+        
+        // Added only on first creation. After a restore the fragment manager brings back the saved
+        // fragment, and adding another would stack a duplicate.
+        if (savedInstanceState == null) {
+            FragmentTransaction t = getFragmentManager().beginTransaction();
+            t.add(com.jalvador.tvanywhere.R.id.helpFrame, new HelpFragment());
+            t.commit();
+        }
+    }
+    
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu)
+    {
+        boolean retVal = super.onCreateOptionsMenu(menu);
+        
+        // no point showing the help from within the help page.
+        MenuItem helpItem = menu.findItem(com.jalvador.tvanywhere.R.id.action_help);
+        // The inherited menu may not contain the help item.
+        if (helpItem != null) {
+            helpItem.setVisible(false);
+        }
+        
+        return retVal;
+    }
+
+    @Override
+    protected final void onRefreshRequested()
+    {
+    }
+}

@@ -1,0 +1,154 @@
+package com.torvatro.android.screens.info;
+
+import com.torvatro.android.screens.explore.ExploreActivity;
+import com.torvatro.applib.actions.ActionsError;
+import com.torvatro.haxeui.model.explore.ExploreActionsFilter;
+import com.torvatro.haxeui.model.info.IInfoModelListener;
+import com.torvatro.haxeui.model.info.InfoModel;
+import com.torvatro.haxeui.utils.UserLocaleSettings;
+
+import unnamed.DeviceUtils;
+import unnamed.ModelFactory;
+import unnamed.bf;
+
+/**
+ * An explore screen whose content comes from an InfoModel: details on all devices, and on phones
+ * the cast list in the actions fragment.
+ */
+public class InfoActivity extends ExploreActivity implements IInfoModelListener
+{
+
+    private InfoModel infoModel;
+
+    @Override
+    protected final void onRefreshRequested()
+    {
+        // The fragment is touched only on the UI thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run()
+            {
+                // Refreshes only when detailsFragment.l() holds.
+                if (detailsFragment != null && detailsFragment.l())
+                    detailsFragment.refreshDetails();
+            }
+        });
+
+    }
+
+    @Override
+    protected final void onUserLocaleSettingsChanged(UserLocaleSettings userLocaleSettings1)
+    {
+    }
+
+    @Override
+    protected final void refreshExploreView() {
+        if (this.isFinishing()) {
+            // Don't continue with view setup if the activity is going to be destroyed
+           return;
+        }
+        
+        // A new model is made on each refresh, and onPause destroys it.
+        infoModel = ModelFactory.createInfoModel(this);
+
+        // Each transaction is committed, then d().b() is called before the next step.
+        if (detailsFragment.I) {
+            bf videogameTransaction = d().a();
+            videogameTransaction.c(detailsFragment);
+            videogameTransaction.c();
+            
+            d().b();
+        }
+            
+        // Only phones change episodeDetailFragment here; on tablets it is left as it is.
+        if (!DeviceUtils.isTablet(this.getApplicationContext())) {
+           bf episodeDetailTransaction = d().a();
+           episodeDetailTransaction.b(episodeDetailFragment);
+           episodeDetailTransaction.c();
+           
+           d().b();
+            
+        }
+
+        
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+        
+        if (infoModel != null) {
+            // The listener is cleared before destroy, so no callback reaches this activity during
+            // teardown.
+            infoModel.setListener(null);
+            infoModel.destroy();
+            infoModel = null;
+        }
+    }
+
+    @Override
+    public void onInfoModelReady() {
+        // All model callbacks are dropped while ignoreModelCallbacks is set.
+        if (ignoreModelCallbacks) {
+            return;
+        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // infoModel is read when this runnable runs, not when the callback fired.
+                exploreModel = infoModel.getExploreModel();
+                detailsFragment.setDetailsModel(exploreModel.getExploreDetailsModel());
+                
+                if (!DeviceUtils.isTablet(
+                                getApplicationContext())) {
+                    // The cast filter is applied before the model is given to actionsFragment.
+                    exploreModel.setExploreFilter(ExploreActionsFilter.CAST);
+                    actionsFragment.setExploreModel(exploreModel);
+                }
+            }
+        }); 
+    }
+
+    @Override
+    public void onInfoModelError() {
+        if (ignoreModelCallbacks) {
+            return;
+        }
+        // Show error
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // Details show content-not-found, and on phones the actions list shows its own
+                // error too.
+                detailsFragment.onModelError(null,
+                        ActionsError.CONTENT_NOT_FOUND_ERROR);
+                
+                if (!DeviceUtils.isTablet(
+                                getApplicationContext())) {
+                    actionsFragment.showError();
+                }
+            }
+        }); 
+    }
+
+    @Override
+    public void onInfoNotAvailable() {
+        if (ignoreModelCallbacks) {
+            return;
+        }
+        // Show error
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // Same handling as onInfoModelError, but the details get INFO_NOT_AVAILABLE.
+                detailsFragment.onModelError(null,
+                        ActionsError.INFO_NOT_AVAILABLE);
+                
+                if (!DeviceUtils.isTablet(
+                                getApplicationContext())) {
+                    actionsFragment.showError();
+                }
+            }
+        }); 
+    }
+
+}

@@ -1,0 +1,110 @@
+package com.torvatro.android.screens.myshows;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.torvatro.android.widget.TivoButton;
+import com.torvatro.android.widget.TivoTextView;
+
+import unnamed.MyShowsSideLoadingFragment;
+import unnamed.ckb;
+import unnamed.ckc;
+import unnamed.ckd;
+
+/**
+ * Binds the disk usage, empty, up-cell and top bar views, and wires the learn-more button to open
+ * a page in a browser.
+ */
+public final class MyShowsSideLoadingFragment_
+        extends MyShowsSideLoadingFragment
+        implements ckb, ckc
+{
+    private final ckd viewInjector = new ckd();
+    private View rootView;
+
+    @Override
+    public final void a(Bundle savedInstanceState)
+    {
+        // The first ckd.a result is restored after super.a, so ckd.a(this) only spans super.a.
+        // Keep this order.
+        ckd viewInjectorCopy = ckd.a(viewInjector);
+        ckd.a((ckc) this);
+        super.a(savedInstanceState);
+        ckd.a(viewInjectorCopy);
+    }
+
+    @Override
+    public final <T extends View> T b_(int id)
+    {
+        // Null before the view exists or after f.
+        return rootView == null? null
+                : (T) rootView.findViewById(id);
+    }
+
+    @Override
+    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        rootView = super.a(inflater, container, savedInstanceState);
+        // When the superclass gives no view, the sideload list layout is inflated here,
+        // unattached.
+        if (rootView == null) {
+            rootView = inflater.inflate(com.jalvador.tvanywhere.R.layout.myshows_sideload_list_fragment, container, false);
+        }
+        return rootView;
+    }
+
+    @Override
+    public final void f()
+    {
+        super.f();
+        rootView = null;
+        diskUsageText = null;
+        noItemView = null;
+        noItemTextView = null;
+        upCellView = null;
+        learnMoreButton = null;
+        topbarView = null;
+    }
+
+    @Override
+    public final void a(View view, Bundle savedInstanceState)
+    {
+        super.a(view, savedInstanceState);
+        viewInjector.a((ckb) this);
+    }
+
+    @Override
+    public final void a(ckb finder)
+    {
+        diskUsageText = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.diskUsageText);
+        // Here the empty view is a LinearLayout, and its text is bound separately as
+        // noItemTextView.
+        noItemView = (LinearLayout) finder.b_(com.jalvador.tvanywhere.R.id.myshowsNoItemView);
+        noItemTextView = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.myshowsNoItemViewText);
+        upCellView = (LinearLayout) finder.b_(com.jalvador.tvanywhere.R.id.myshowsUpCellView);
+        learnMoreButton = (TivoButton) finder.b_(com.jalvador.tvanywhere.R.id.myshowsLearnMoreButton);
+        topbarView = finder.b_(com.jalvador.tvanywhere.R.id.myshowsTopLvlTopbar);
+        // The layout may lack the button; then no listener is set.
+        if (learnMoreButton != null) {
+            learnMoreButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    // Open the "learn more" page in a browser
+                    MyShowsSideLoadingFragment fragment = MyShowsSideLoadingFragment_.this;
+                    // An implicit VIEW intent, so the system picks the app that opens the page.
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.VIEW");
+                    intent.setData(Uri.parse("https://www.media-app.example/mobile"));
+                    fragment.i().startActivity(intent);
+                }
+            });
+        }
+        // Runs after the lookups and the listener setup.
+        initViews();
+    }
+}

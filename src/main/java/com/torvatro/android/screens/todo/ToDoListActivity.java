@@ -1,0 +1,358 @@
+package com.torvatro.android.screens.todo;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.ListAdapter;
+import android.widget.Toast;
+
+import com.torvatro.android.screens.content.ContentDetailsFragment_;
+import com.torvatro.haxeui.model.IListItemSelectionListener;
+import com.torvatro.haxeui.model.todo.IToDoListModelListener;
+import com.torvatro.haxeui.model.todo.ToDoListFilter;
+import com.torvatro.haxeui.model.todo.ToDoListItemModel;
+import com.torvatro.haxeui.model.todo.ToDoListModel;
+import com.torvatro.haxeui.utils.UserLocaleSettings;
+import com.jalvador.tvanywhere.R;
+
+import unnamed.ActivityModelListener;
+import unnamed.AppFactory;
+import unnamed.BaseActivity;
+import unnamed.BaseListAdapter;
+import unnamed.DeviceUtils;
+import unnamed.FragmentChangeSet;
+import unnamed.FragmentHost;
+import unnamed.ToDoListAdapter;
+import unnamed.ToDoListFragment;
+
+/**
+ * Shows the to-do list with a details pane. Phones show one of the two at a time through fragment
+ * transactions, while tablets show both.
+ */
+public class ToDoListActivity
+  extends BaseActivity
+  implements ToDoListFragment.Listener, FragmentHost.OnBackStackChangedListener, IListItemSelectionListener, IToDoListModelListener
+{
+  private ToDoListAdapter adapter;
+  private ToDoListFragment_ listFragment;
+  private ContentDetailsFragment_ detailsFragment;
+  private boolean editHidden = false;
+  private ToDoListModel toDoListModel;
+  private boolean selectionActive = false;
+  private Menu optionsMenu;
+  private ActionMode actionMode = null;
+  
+  protected final void onLocaleSettingsChanged(final UserLocaleSettings paramUserLocaleSettings)
+  {
+    super.onLocaleSettingsChanged(paramUserLocaleSettings);
+    // These callbacks may come from other threads, so fragment and adapter work is posted to the
+    // UI thread.
+    runOnUiThread(new Runnable()
+    {
+      public final void run()
+      {
+        switch (paramUserLocaleSettings)
+        {
+        default: 
+          return;
+        case LOCALE: 
+          if (ToDoListActivity.this.detailsFragment.l()) {
+            ToDoListActivity.this.detailsFragment.refresh();
+          }
+          if (ToDoListActivity.this.listFragment.l())
+          {
+            ToDoListFragment_.refreshLocale();
+            return;
+          }
+          break;
+        case DATE_AND_TIME: 
+          if (ToDoListActivity.this.detailsFragment.l()) {
+            ToDoListActivity.this.detailsFragment.refreshTimes();
+          }
+          if (ToDoListActivity.this.listFragment.l())
+          {
+            ListAdapter localListAdapter = ToDoListActivity.this.listFragment.getListView().getAdapter();
+            if (localListAdapter != null) {
+              ((BaseListAdapter)localListAdapter).notifyDataSetChanged();
+            }
+          }
+          break;
+        }
+      }
+    });
+  }
+  
+  protected final void onDataReset(boolean paramBoolean)
+  {
+    runOnUiThread(new Runnable()
+    {
+      public final void run()
+      {
+        // createModel destroys the previous model first, so the adapter gets a fresh model and no
+        // old one stays live.
+        ToDoListActivity.this.adapter.setModel(ToDoListActivity.this.createModel());
+        ToDoListActivity.this.adapter.notifyDataSetChanged();
+        if (ToDoListActivity.this.detailsFragment.l()) {
+          ToDoListActivity.this.detailsFragment.reload();
+        }
+        ToDoListActivity.this.updateViews();
+      }
+    });
+  }
+  
+  protected final void onContentRefresh()
+  {
+    runOnUiThread(new Runnable()
+    {
+      public final void run()
+      {
+        if (ToDoListActivity.this.detailsFragment.l()) {
+          ToDoListActivity.this.detailsFragment.refresh();
+        }
+      }
+    });
+  }
+  
+  public final void onToDoItemSelected(ToDoListItemModel paramToDoListItemModel)
+  {
+    // While a multi-selection is in progress, taps do not open details; a toast is shown instead.
+    if (this.selectionActive)
+    {
+      Toast.makeText(this, R.string.SHOW_ALREADY_CANCELED, 0).show();
+      return;
+    }
+    if (paramToDoListItemModel != null)
+    {
+      this.detailsFragment.showContent(paramToDoListItemModel.getContentViewModel());
+      if (DeviceUtils.isPhone(this))
+      {
+        // The transaction is pushed to the back stack, so Back hides the details and shows the
+        // list again.
+        FragmentChangeSet localChanges = fragmentManager().beginTransaction();
+        localChanges.hide(this.listFragment);
+        localChanges.addToBackStack("ToDoListFragment");
+        localChanges.show(this.detailsFragment);
+        localChanges.commit();
+      }
+    }
+  }
+  
+  protected void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    // If the base class already finished the activity, fragments, adapter and model are never set
+    // up.
+    if (isFinishing()) {
+      return;
+    }
+    setLayout(R.layout.todo_activity);
+    this.listFragment = ((ToDoListFragment_)findFragment(R.id.todoList));
+    this.detailsFragment = ((ContentDetailsFragment_)findFragment(R.id.todoContentDetails));
+    fragmentManager().addOnBackStackChangedListener(this);
+    if (!DeviceUtils.isPhone(this)) {
+      this.detailsFragment.setTabletMode();
+    }
+    // The adapter uses the list fragment's views, so the fragments must be looked up first.
+    this.adapter = new ToDoListAdapter(this, this.listFragment.getListView(), this.listFragment.getFilterSpinner(), createModel());
+    this.listFragment.setAdapter(this.adapter);
+    if (DeviceUtils.isPhone(this))
+    {
+      // Phones start with details hidden; this is not on the back stack, so Back does not undo it.
+      FragmentChangeSet localChanges = fragmentManager().beginTransaction();
+      localChanges.hide(this.detailsFragment);
+      localChanges.commit();
+    }
+    finishSetup();
+  }
+  
+  public void onResume()
+  {
+    super.onResume();
+  }
+  
+  private Fragment findFragment(int paramInt)
+  {
+    return fragmentManager().findFragmentById(paramInt);
+  }
+  
+  /**
+   * At most one model is alive: the old one is destroyed before its replacement is created.
+   */
+  private ToDoListModel createModel()
+  {
+    if (this.toDoListModel != null) {
+      this.toDoListModel.destroy();
+    }
+    this.toDoListModel = AppFactory.createToDoListModel(this, this, new ActivityModelListener(this));
+    return this.toDoListModel;
+  }
+  
+  public final void setFilter(ToDoListFilter paramToDoListFilter)
+  {
+    this.toDoListModel.setFilter(paramToDoListFilter);
+  }
+  
+  public void onFilter(ToDoListFilter paramToDoListFilter)
+  {
+    // Filter requests that arrive before onCreate sets listFragment are ignored.
+    if (this.listFragment != null) {
+      this.listFragment.applyFilter(paramToDoListFilter);
+    }
+  }
+  
+  public boolean onCreateOptionsMenu(Menu paramMenu)
+  {
+    getMenuInflater().inflate(R.menu.todo_action_menu, paramMenu);
+    // Visibility is reapplied from editHidden every time the menu is rebuilt.
+    paramMenu.findItem(R.id.action_todo_edit).setVisible(!this.editHidden);
+    this.optionsMenu = paramMenu;
+    super.onCreateOptionsMenu(paramMenu);
+    return true;
+  }
+  
+  public boolean onOptionsItemSelected(MenuItem paramMenuItem)
+  {
+    boolean bool;
+    switch (paramMenuItem.getItemId())
+    {
+    case R.id.action_todo_edit: 
+      startActionMode(new ActionMode.Callback()
+      {
+        ToDoListAdapter adapter = (ToDoListAdapter)ToDoListActivity.this.listFragment.listAdapter;
+        
+        public final boolean onCreateActionMode(ActionMode paramAnonymousActionMode, Menu paramAnonymousMenu)
+        {
+          // Without a model with a selection delegate, returning false stops the action mode from
+          // starting at all.
+          if ((this.adapter.getModel() != null) && (this.adapter.getModel().getSelectionDelegate() != null))
+          {
+            paramAnonymousActionMode.getMenuInflater().inflate(R.menu.todo_context_action_menu, paramAnonymousMenu);
+            ToDoListActivity.this.actionMode = paramAnonymousActionMode;
+            this.adapter.getModel().getSelectionDelegate().beginSelection();
+            return true;
+          }
+          return false;
+        }
+        
+        public final boolean onPrepareActionMode(ActionMode paramAnonymousActionMode, Menu paramAnonymousMenu)
+        {
+          return false;
+        }
+        
+        public final boolean onActionItemClicked(ActionMode paramAnonymousActionMode, MenuItem paramAnonymousMenuItem)
+        {
+          switch (paramAnonymousMenuItem.getItemId())
+          {
+          default: 
+            return false;
+          case R.id.action_todo_delete: 
+            // Delete commits only while a selection is reported active; otherwise the mode stays
+            // open.
+            if (ToDoListActivity.this.selectionActive)
+            {
+              this.adapter.getModel().getSelectionDelegate().commitSelection();
+              paramAnonymousActionMode.finish();
+            }
+            return true;
+          case R.id.action_todo_сancel: 
+            paramAnonymousActionMode.finish();
+            return true;
+          }
+        }
+        
+        // Leaving the mode any other way, such as cancel or Back, aborts a selection that is still
+        // active.
+        public final void onDestroyActionMode(ActionMode paramAnonymousActionMode)
+        {
+          ToDoListActivity.this.actionMode = null;
+          if (ToDoListActivity.this.selectionActive) {
+            this.adapter.getModel().getSelectionDelegate().abortSelection();
+          }
+        }
+      });
+      bool = true;
+      break;
+    default: 
+      bool = super.onOptionsItemSelected(paramMenuItem);
+      break;
+    }
+    return bool;
+  }
+  
+  public void onSelectionStart()
+  {
+    runOnUiThread(new Runnable()
+    {
+      public final void run()
+      {
+        // selectionActive is written only on the UI thread, where the menu and item callbacks read
+        // it.
+        ToDoListActivity.this.selectionActive = true;
+      }
+    });
+  }
+  
+  public void onSelectionEnd()
+  {
+    runOnUiThread(new Runnable()
+    {
+      public final void run()
+      {
+        ToDoListActivity.this.selectionActive = false;
+      }
+    });
+  }
+  
+  public void onSelectionCount(final int paramInt)
+  {
+    runOnUiThread(new Runnable()
+    {
+      public final void run()
+      {
+        if (ToDoListActivity.this.actionMode != null)
+        {
+          String str = ToDoListActivity.this.getString(R.string.SELECTED_ITEMS);
+          // For a count of 3 the title is "3 " followed by the SELECTED_ITEMS text; delete is
+          // hidden at 0.
+          ToDoListActivity.this.actionMode.setTitle(paramInt + " " + str);
+          MenuItem localMenuItem = ToDoListActivity.this.actionMode.getMenu().findItem(R.id.action_todo_delete);
+          if (localMenuItem != null) {
+            localMenuItem.setVisible(paramInt != 0);
+          }
+        }
+      }
+    });
+  }
+  
+  public final void onBackStackChanged()
+  {
+    if (DeviceUtils.isPhone(this))
+    {
+      // On phones, edit is hidden while details cover the list through the back stack;
+      // invalidateOptionsMenu makes onCreateOptionsMenu apply the flag.
+      if ((fragmentManager().getBackStackEntryCount() > 0) && (this.detailsFragment.l())) {
+        this.editHidden = true;
+      } else {
+        this.editHidden = false;
+      }
+      invalidateOptionsMenu();
+    }
+  }
+  
+  /**
+   * These two need onCreateOptionsMenu to have run first, since optionsMenu is null until then.
+   */
+  public final void hideEditAction()
+  {
+    this.editHidden = true;
+    this.optionsMenu.findItem(R.id.action_todo_edit).setVisible(!this.editHidden);
+  }
+  
+  public final void showEditAction()
+  {
+    this.editHidden = false;
+    this.optionsMenu.findItem(R.id.action_todo_edit).setVisible(!this.editHidden);
+  }
+}

@@ -1,0 +1,193 @@
+package com.torvatro.haxeui.stream.seachange;
+
+import cereal.SimpleElement;
+
+import haxe.lang.Closure;
+import haxe.lang.EmptyObject;
+import haxe.lang.HxObject;
+import haxe.root.Array;
+
+/**
+ * Pause notification carrying a track id and a time offset, each wrapped in a SimpleElement and
+ * null until set.
+ */
+@SuppressWarnings("rawtypes")
+public class SeaChangePauseNotification extends HxObject
+{
+	public     SeaChangePauseNotification(EmptyObject empty)
+	{
+	}
+	
+	public     SeaChangePauseNotification()
+	{
+		__hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangePauseNotification(this);
+	}
+	
+	
+	public static   void __hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangePauseNotification(SeaChangePauseNotification notification)
+	{
+	}
+	
+	
+	public static   Object __hx_createEmpty()
+	{
+		return new SeaChangePauseNotification(((EmptyObject) (EmptyObject.EMPTY) ));
+	}
+	
+	
+	public static   Object __hx_create(Array arr)
+	{
+		return new SeaChangePauseNotification();
+	}
+	
+	
+	public     SimpleElement timeOffset;
+	
+	public     SimpleElement trackId;
+	
+	/**
+	 * The first call creates the element. Later calls change its value in place, so earlier
+	 * references see the update.
+	 */
+	public      void setTrackId(String value)
+	{
+		if (this.trackId == null)
+		{
+			this.trackId = new SimpleElement(haxe.lang.Runtime.toString(value));
+		}
+		
+		 else
+		{
+			this.trackId.value = value;
+		}
+		
+	}
+	
+	
+	/**
+	 * Same rule as setTrackId, applied to the offset element.
+	 */
+	public      void setTimeOffset(String value)
+	{
+		if (this.timeOffset == null)
+		{
+			this.timeOffset = new SimpleElement(haxe.lang.Runtime.toString(value));
+		}
+		
+		 else
+		{
+			this.timeOffset.value = value;
+		}
+		
+	}
+	
+	
+	/**
+	 * Replaces the element itself. Values other than SimpleElement or null throw
+	 * ClassCastException.
+	 */
+	@Override public     Object __hx_setField(String field, Object value, boolean handleProperties)
+	{
+		switch (field)
+		{
+			case "trackId":
+			{
+				this.trackId = ( (SimpleElement) (value) );
+				return value;
+			}
+			
+			
+			case "timeOffset":
+			{
+				this.timeOffset = ( (SimpleElement) (value) );
+				return value;
+			}
+			
+			
+			default:
+			{
+				return super.__hx_setField(field, value, handleProperties);
+			}
+			
+		}
+		
+	}
+	
+	
+	@Override public     Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)
+	{
+		switch (field)
+		{
+			case "trackId":
+			{
+				return this.trackId;
+			}
+			
+			
+			case "timeOffset":
+			{
+				return this.timeOffset;
+			}
+			
+			
+			// Setter names return a Closure bound to this object.
+			case "setTrackId":
+			{
+				return new Closure(this, "setTrackId");
+			}
+			
+			
+			case "setTimeOffset":
+			{
+				return new Closure(this, "setTimeOffset");
+			}
+			
+			
+			default:
+			{
+				return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
+			}
+			
+		}
+		
+	}
+	
+	
+	@Override public     Object __hx_invokeField(String field, Array dynargs)
+	{
+		switch (field)
+		{
+			// Only the first argument is used. Setters return null.
+			case "setTrackId":
+			{
+				this.setTrackId(haxe.lang.Runtime.toString(dynargs.__get(0)));
+				return null;
+			}
+			
+			
+			case "setTimeOffset":
+			{
+				this.setTimeOffset(haxe.lang.Runtime.toString(dynargs.__get(0)));
+				return null;
+			}
+			
+			
+			default:
+			{
+				return super.__hx_invokeField(field, dynargs);
+			}
+			
+		}
+		
+	}
+	
+	
+	@Override public     void __hx_getFields(Array<String> baseArr)
+	{
+		baseArr.push("timeOffset");
+		baseArr.push("trackId");
+		super.__hx_getFields(baseArr);
+	}
+	
+	
+}

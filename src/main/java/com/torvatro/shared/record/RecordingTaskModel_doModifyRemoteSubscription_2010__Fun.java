@@ -1,0 +1,23 @@
+package com.torvatro.shared.record;
+
+import haxe.lang.Function;
+
+public class RecordingTaskModel_doModifyRemoteSubscription_2010__Fun extends Function {
+	public RecordingTaskModel_doModifyRemoteSubscription_2010__Fun(Function onModifyDone) {
+		super(0, 0);
+		this.onModifyDone = onModifyDone;
+	}
+	
+	
+	/**
+	 * Reports true. Unlike the doModifyRecording handlers, this one requires onModifyDone to be
+	 * non-null.
+	 */
+	@Override public Object __hx_invoke0_o() {
+		this.onModifyDone.__hx_invoke1_o(((double) (0) ), (new java.lang.Boolean(true)));
+		return null;
+	}
+	
+	
+	public Function onModifyDone;
+}

@@ -1,0 +1,25 @@
+package com.torvatro.shared.record;
+
+import haxe.lang.Function;
+
+/**
+ * Error handler for the confirm-cancel overlay query: it always reports false and leaves
+ * mRecording untouched.
+ */
+public class RecordingTaskModel_startQueryForConfirmCancelRecordingOverlay_1645__Fun extends Function
+{
+	public RecordingTaskModel_startQueryForConfirmCancelRecordingOverlay_1645__Fun(Function onQueryDone)
+	{
+		super(0, 0);
+		this.onQueryDone = onQueryDone;
+	}
+	
+	@Override
+	public Object __hx_invoke0_o()
+	{
+		onQueryDone.__hx_invoke1_o(0, false);
+		return null;
+	}
+	
+	public Function onQueryDone;
+}

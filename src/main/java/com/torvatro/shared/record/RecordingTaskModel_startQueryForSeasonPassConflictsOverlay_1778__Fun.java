@@ -1,0 +1,24 @@
+package com.torvatro.shared.record;
+
+import haxe.lang.Function;
+
+/**
+ * Error handler for the conflicts query: it always reports false and leaves mConflicts untouched.
+ */
+public class RecordingTaskModel_startQueryForSeasonPassConflictsOverlay_1778__Fun extends Function
+{
+	public RecordingTaskModel_startQueryForSeasonPassConflictsOverlay_1778__Fun(Function onQueryDone)
+	{
+		super(0, 0);
+		this.onQueryDone = onQueryDone;
+	}
+	
+	@Override
+	public Object __hx_invoke0_o()
+	{
+		onQueryDone.__hx_invoke1_o(0, false);
+		return null;
+	}
+	
+	public Function onQueryDone;
+}

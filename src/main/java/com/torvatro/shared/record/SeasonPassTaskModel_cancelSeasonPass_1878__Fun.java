@@ -1,0 +1,24 @@
+package com.torvatro.shared.record;
+
+import haxe.lang.Function;
+
+/**
+ * Success callback for cancelling a season pass; only reports true to onSeasonPassCanceled.
+ */
+public class SeasonPassTaskModel_cancelSeasonPass_1878__Fun extends Function
+{
+	public Function onSeasonPassCanceled;
+
+	public SeasonPassTaskModel_cancelSeasonPass_1878__Fun(Function onSeasonPassCanceled)
+	{
+		super(0, 0);
+		this.onSeasonPassCanceled = onSeasonPassCanceled;
+	}
+
+	@Override
+	public Object __hx_invoke0_o()
+	{
+		this.onSeasonPassCanceled.__hx_invoke1_o((double)0.0,  (Object)(true));
+		return null;
+	}
+}

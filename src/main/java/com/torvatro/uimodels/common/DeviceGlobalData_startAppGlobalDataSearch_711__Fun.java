@@ -1,0 +1,32 @@
+package com.torvatro.uimodels.common;
+
+import com.torvatro.core.util.LogLevel;
+import com.torvatro.core.util.Logger;
+import com.torvatro.shared.common.ModelError;
+
+import haxe.lang.Function;
+import haxe.root.Array;
+
+public class DeviceGlobalData_startAppGlobalDataSearch_711__Fun extends Function {
+	public  DeviceGlobalData_startAppGlobalDataSearch_711__Fun(DeviceGlobalData deviceGlobalData) {
+		super(1, 0);
+		this.deviceGlobalData = deviceGlobalData;
+	}
+	
+	/**
+	 * Error callback for the app global data model. It takes one argument.
+	 */
+	@Override public java.lang.Object __hx_invoke1_o(double floatValue, java.lang.Object dynamicValue) {
+		// The argument arrives in floatValue only when dynamicValue is the undefined marker.
+		// Either way it is cast to ModelError.
+		ModelError error = (ModelError) (dynamicValue == haxe.lang.Runtime.undefined ? ((java.lang.Object) (floatValue) ) : ((java.lang.Object) (dynamicValue) ));
+		haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new java.lang.Object[]{LogLevel.ERROR, "DeviceGlobalData", "AppGlobalDataModel signalled error.  Continuing startup."}));
+		// Clearing the listener stops any further signal from the model reaching this object.
+		this.deviceGlobalData.mAppGlobalDataModel.setListener(null);
+		return null;
+	}
+	
+	
+	
+	public DeviceGlobalData deviceGlobalData;
+}

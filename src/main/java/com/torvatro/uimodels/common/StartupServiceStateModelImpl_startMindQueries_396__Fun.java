@@ -1,0 +1,24 @@
+package com.torvatro.uimodels.common;
+
+/**
+ * Zero-argument callback that passes the current mNetworkedResourceStateQuery response to the
+ * model's network resource handler.
+ */
+public class StartupServiceStateModelImpl_startMindQueries_396__Fun extends haxe.lang.Function
+{
+	public StartupServiceStateModelImpl _g;
+
+	public StartupServiceStateModelImpl_startMindQueries_396__Fun(StartupServiceStateModelImpl model)
+	{
+		super(0, 0);
+		this._g = model;
+	}
+
+	@Override
+	public java.lang.Object __hx_invoke0_o()
+	{
+		this._g.onReceivedNetworkResourceEvent(this._g.mNetworkedResourceStateQuery.get_response());
+		return null;
+	}
+
+}

@@ -1,0 +1,11 @@
+package com.torvatro.uimodels.model;
+
+import haxe.lang.IHxObject;
+
+public interface PlayOnTvListener extends IHxObject
+{
+	public void playOnTvFailed();
+	
+	public void playOnTvSuccessfully();
+	
+}

@@ -1,0 +1,16 @@
+package com.torvatro.uimodels.model.contentmodel;
+
+import haxe.lang.Function;
+
+/**
+ * Response handler that takes no arguments and does nothing.
+ */
+public class WatchOnBoundAppActionImpl_executeAction_34__Fun extends Function
+{public    WatchOnBoundAppActionImpl_executeAction_34__Fun(){
+super(0, 0);
+}
+@Override public java.lang.Object __hx_invoke0_o() {
+return null;
+}
+   public static WatchOnBoundAppActionImpl_executeAction_34__Fun __hx_current;
+}

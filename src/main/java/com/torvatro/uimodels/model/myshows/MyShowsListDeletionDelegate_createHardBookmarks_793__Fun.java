@@ -1,0 +1,21 @@
+package com.torvatro.uimodels.model.myshows;
+
+import haxe.lang.Function;
+
+/**
+ * Stateless no-op callback; the static __hx_current field can hold one shared instance.
+ */
+public class MyShowsListDeletionDelegate_createHardBookmarks_793__Fun extends Function {
+	public MyShowsListDeletionDelegate_createHardBookmarks_793__Fun() {
+		super(0, 0);
+	}
+	
+	@Override
+	public Object __hx_invoke0_o() {
+		return null;
+	}
+	
+	
+	public static MyShowsListDeletionDelegate_createHardBookmarks_793__Fun __hx_current;
+	
+}

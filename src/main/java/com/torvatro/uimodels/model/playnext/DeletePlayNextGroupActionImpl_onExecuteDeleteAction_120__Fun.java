@@ -1,0 +1,26 @@
+package com.torvatro.uimodels.model.playnext;
+
+import com.torvatro.core.trio.Id;
+import com.torvatro.shared.util.MdoUtil;
+
+import haxe.lang.Function;
+
+/**
+ * One-argument function that tells whether an Id is a cloud recording id, using
+ * MdoUtil.isCloudRecordingId.
+ */
+public class DeletePlayNextGroupActionImpl_onExecuteDeleteAction_120__Fun extends Function{
+	public DeletePlayNextGroupActionImpl_onExecuteDeleteAction_120__Fun() {
+		super(1, 0);
+	}
+	
+	@Override
+	public Object __hx_invoke1_o(double id_x, Object id) {
+		// An undefined object slot means the argument was passed as the unboxed number
+		return MdoUtil.isCloudRecordingId( (( id==haxe.lang.Runtime.undefined )?((Id) ((Object) (Double.valueOf(id_x)))):((Id) id)) );
+	}
+	
+	
+	public static DeletePlayNextGroupActionImpl_onExecuteDeleteAction_120__Fun __hx_current;
+	
+}

@@ -1,0 +1,22 @@
+package com.torvatro.uimodels.model.setup;
+
+import haxe.lang.Function;
+import haxe.lang.Runtime;
+
+/**
+ * Per-listener callback: tells one ISignInListener that sign-out failed. It always returns null.
+ */
+public class ManagedStreamerSignInManager_fireOnSignOutFailed_4713__Fun extends Function {
+    public ManagedStreamerSignInManager_fireOnSignOutFailed_4713__Fun() {
+        super(1, 0);
+    }
+
+    @Override
+    public Object __hx_invoke1_o(double a1, Object o) {
+        ((ISignInListener) (o == Runtime.undefined ? a1 : o)).onSignOutFailed();
+        return null;
+    }
+
+    public static ManagedStreamerSignInManager_fireOnSignOutFailed_4713__Fun __hx_current;
+
+}

@@ -1,0 +1,23 @@
+package com.torvatro.uimodels.model.setup;
+
+import haxe.lang.Function;
+
+/**
+ * Error recovery: shuts the context down and drops the SAML service info, so the next saved-token
+ * login recreates it.
+ */
+public class ManagedStreamerSignInManager_onContextError_4297__Fun extends Function {
+    public ManagedStreamerSignInManager_onContextError_4297__Fun(ManagedStreamerSignInManager owner) {
+        super(0, 0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object __hx_invoke0_o() {
+        this.owner.shutdownContext();
+        this.owner.mLastSamlContextServiceInfo = null;
+        return null;
+    }
+
+    public ManagedStreamerSignInManager owner;
+}

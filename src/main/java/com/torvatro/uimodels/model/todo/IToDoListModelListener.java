@@ -1,0 +1,5 @@
+package com.torvatro.uimodels.model.todo;
+
+public interface IToDoListModelListener {
+    void onFilter(ToDoListFilter filter);
+}

@@ -1,0 +1,10 @@
+package com.torvatro.uimodels.model.watchvideo.session;
+
+import haxe.lang.IHxObject;
+
+/**
+ * Marker interface; declares nothing beyond IGenericStreamingSessionModel.
+ */
+public  interface ICubiwareVodSessionModel extends IHxObject, IGenericStreamingSessionModel
+{
+	}

@@ -1,0 +1,10 @@
+package com.torvatro.uimodels.model.watchvideo.session;
+
+import haxe.lang.IHxObject;
+
+/**
+ * Marker over ISodiSessionModel; declares no members of its own.
+ */
+public  interface ISodiVodSessionModel extends IHxObject, ISodiSessionModel
+{
+	}

@@ -1,0 +1,17 @@
+package com.torvatro.uimodels.model.whattowatch;
+
+import com.torvatro.uimodels.model.ListModelBase;
+
+import haxe.lang.IHxObject;
+
+/**
+ * A list of What to Watch feeds with typed access to each item.
+ */
+public interface WhatToWatchFeedListModel extends IHxObject, ListModelBase {
+    /**
+     * Get the model for a whattowatch list item
+     * @param index an index from 0 to getItemCount() - 1
+     * @return the WhatToWatchListItemModel object.
+     */
+    WhatToWatchListItemModel getWhatToWatchListItemModel(int index);
+}

@@ -1,0 +1,11 @@
+package com.torvatro.uimodels.stream;
+
+/**
+ * Callback run once a parental-control PIN challenge succeeds.
+ */
+public abstract interface IParentalControlPINChallengePostExecute
+{
+	public abstract  void pinChallengeSucceeded();
+	
+	
+}

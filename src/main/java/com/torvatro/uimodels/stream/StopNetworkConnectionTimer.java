@@ -1,0 +1,29 @@
+package com.torvatro.uimodels.stream;
+
+import haxe.lang.Function;
+
+public class StopNetworkConnectionTimer extends Function
+{
+	public TranscoderMindStreamingSessionModelImpl model;
+
+	public StopNetworkConnectionTimer(TranscoderMindStreamingSessionModelImpl impl)
+	{
+		super(0, 0);
+		this.model = impl;
+	}
+
+	@java.lang.Override
+	public java.lang.Object __hx_invoke0_o()
+	{
+		// The null check makes repeated calls harmless. Clearing the field means a stopped timer
+		// is never stopped twice.
+		if (this.model.mConnectionCheckTimer != null)
+		{
+			this.model.mConnectionCheckTimer.stop();
+			this.model.mConnectionCheckTimer = null;
+		}
+
+		return null;
+	}
+
+}

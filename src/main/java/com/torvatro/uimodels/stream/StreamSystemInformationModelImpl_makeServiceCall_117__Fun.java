@@ -1,0 +1,35 @@
+package com.torvatro.uimodels.stream;
+
+import com.torvatro.uimodels.stream.setup.impl.OK;
+
+public class StreamSystemInformationModelImpl_makeServiceCall_117__Fun extends haxe.lang.Function
+{
+	public StreamSystemInformationModelImpl_makeServiceCall_117__Fun(StreamSystemInformationModelImpl outer)
+	{
+		super(1, 0);
+		this._g = outer;
+	}
+
+
+	/**
+	 * Fires when the service call delivers its OK result. The value is only cast and then dropped,
+	 * so only completion reaches the listener.
+	 */
+	@Override public Object __hx_invoke1_o(double __fn_float1, Object __fn_dyn1)
+	{
+		if (__fn_dyn1 == haxe.lang.Runtime.undefined)
+		{
+			OK x = ((OK) ((java.lang.Object) (__fn_float1)) );
+		}
+		else
+		{
+			OK x = (OK) __fn_dyn1;
+		}
+		
+		_g.listener.onServiceCallCompleted();
+		return null;
+	}
+
+
+	public StreamSystemInformationModelImpl _g;
+}

@@ -1,0 +1,31 @@
+package com.torvatro.uimodels.utils;
+
+import haxe.lang.Function;
+
+/*
+ * Anonymous function 
+*/
+public class SlsQuery_onHttpResponseErrorBytes_235__Fun extends Function {
+	
+	/**
+	 * Reports the failure to the query's listener as a null response object.
+	 */
+	public SlsQuery_onHttpResponseErrorBytes_235__Fun(SlsQuery query) {
+		super(0, 0);
+		this.query = query;
+	}
+	
+	
+	public SlsQuery query;
+	
+	@Override
+	public java.lang.Object __hx_invoke0_o() {
+		if (( null != this.query.mListener )) {
+			this.query.mListener.onSlsQueryResponse(this.query, null);
+		}
+		
+		return null;
+	}
+	
+	
+}
