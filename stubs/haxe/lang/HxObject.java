@@ -59,7 +59,9 @@ public class HxObject implements IHxObject
 				return this.toString();
 			}
 			
-			throw HaxeException.wrap("Cannot invoke field " + field + ": it does not exist");
+			// A Java method the class doesn't list by name (a class written in Java rather than
+			// generated) is called by reflection.
+			return Runtime.slowCallField(this, field, dynargs);
 		}
 		
 		if (!(fn instanceof Function))
