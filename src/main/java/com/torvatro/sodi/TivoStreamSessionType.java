@@ -1,0 +1,8 @@
+package com.torvatro.sodi;
+
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public enum TivoStreamSessionType
+{
+	TIVOSTREAMSESSIONTYPE_inHomeDownloading, TIVOSTREAMSESSIONTYPE_inHomeStreaming, TIVOSTREAMSESSIONTYPE_outOfHomeDownloading, TIVOSTREAMSESSIONTYPE_outOfHomeStreaming, TIVOSTREAMSESSIONTYPE_inHomePremiumContentDownloading, TIVOSTREAMSESSIONTYPE_outOfHomePremiumContentDownloading, TIVOSTREAMSESSIONTYPE_inHomePremiumContentStreaming, TIVOSTREAMSESSIONTYPE_outOfHomePremiumContentStreaming
+}
+
