@@ -8,7 +8,7 @@ import haxe.root.Array_Iterator;
  * Map from Int keys, iterated in insertion order. get gives null for a missing key.
  */
 @SuppressWarnings(value={"rawtypes", "unchecked"})
-public class IntMap<T> extends haxe.lang.HxObject implements haxe.IMap<Integer, T>
+public class IntMap<T> extends haxe.lang.HxObject
 {
 	public IntMap(haxe.lang.EmptyObject empty)
 	{
@@ -27,11 +27,6 @@ public class IntMap<T> extends haxe.lang.HxObject implements haxe.IMap<Integer, 
 	private java.util.LinkedHashMap<Integer, Object> map;
 
 	public void set(int key, T value)
-	{
-		this.map.put(key, value);
-	}
-
-	@Override public void set(Integer key, T value)
 	{
 		this.map.put(key, value);
 	}
