@@ -1014,7 +1014,7 @@ public class ContextImpl extends HxObject implements ContextLogger, Context
 	
 	
 		public  ITimer createTimer(Function listener, String taskListenerDescription, double delayInMs){
-		TimerManager timerManager = TimerManager.get();
+		com.torvatro.core.pf.timers.ITimerManager timerManager = TimerManager.get();
 		
 		return timerManager.createRunningTimer(TimerScopeEnum.APP, listener, false, taskListenerDescription, delayInMs, 1);
 	}

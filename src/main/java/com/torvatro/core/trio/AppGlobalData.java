@@ -1,0 +1,15 @@
+// Trio struct "appGlobalData" of the wire protocol.
+package com.torvatro.core.trio;
+
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public class AppGlobalData extends TrioObject
+{
+	public static String STRUCT_NAME = "appGlobalData";
+	public static int STRUCT_NUM = 7015;
+	public static boolean initialized = TrioObjectRegistry.register("appGlobalData", 7015, AppGlobalData.class, "");
+	public AppGlobalData() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_AppGlobalData(this); }
+	public AppGlobalData(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
+	public static void __hx_ctor_com_torvatro_core_trio_AppGlobalData(AppGlobalData __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7015); }
+	public static Object __hx_createEmpty() { return new AppGlobalData(haxe.lang.EmptyObject.EMPTY); }
+	public static Object __hx_create(haxe.root.Array arr) { return new AppGlobalData(); }
+}

@@ -1,0 +1,18 @@
+// Trio struct "channelSearch" of the wire protocol.
+package com.torvatro.core.trio;
+
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public class ChannelSearch extends TrioObject implements ISearchFieldsCore
+{
+	public static String STRUCT_NAME = "channelSearch";
+	public static int STRUCT_NUM = 302;
+	public static boolean initialized = TrioObjectRegistry.register("channelSearch", 302, ChannelSearch.class, "A361enabled G659field659:Format K64householdId A174isIgnored p567responseTemplate p662responseTemplates");
+	public ChannelSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_ChannelSearch(this); }
+	public ChannelSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
+	public static void __hx_ctor_com_torvatro_core_trio_ChannelSearch(ChannelSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 302); }
+	public static ChannelSearch create() { ChannelSearch me = new ChannelSearch(); return me; }
+	public static Object __hx_createEmpty() { return new ChannelSearch(haxe.lang.EmptyObject.EMPTY); }
+	public static Object __hx_create(haxe.root.Array arr) { return new ChannelSearch(); }
+	public final haxe.root.Array<ResponseTemplate> get_responseTemplate() { return (haxe.root.Array<ResponseTemplate>) this.mFields.get(567); }
+	public final haxe.root.Array<ResponseTemplate> set_responseTemplate(haxe.root.Array<ResponseTemplate> v) { this.mFields.set(567, (Object) v); return v; }
+}

@@ -1,0 +1,15 @@
+// Trio struct "cloudMyShowsItemSearch" of the wire protocol.
+package com.torvatro.core.trio;
+
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public class CloudMyShowsItemSearch extends TrioObject
+{
+	public static String STRUCT_NAME = "cloudMyShowsItemSearch";
+	public static int STRUCT_NUM = 7148;
+	public static boolean initialized = TrioObjectRegistry.register("cloudMyShowsItemSearch", 7148, CloudMyShowsItemSearch.class, "");
+	public CloudMyShowsItemSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_CloudMyShowsItemSearch(this); }
+	public CloudMyShowsItemSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
+	public static void __hx_ctor_com_torvatro_core_trio_CloudMyShowsItemSearch(CloudMyShowsItemSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7148); }
+	public static Object __hx_createEmpty() { return new CloudMyShowsItemSearch(haxe.lang.EmptyObject.EMPTY); }
+	public static Object __hx_create(haxe.root.Array arr) { return new CloudMyShowsItemSearch(); }
+}

@@ -1,0 +1,19 @@
+// Trio struct "collectionSearch" of the wire protocol.
+package com.torvatro.core.trio;
+
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public class CollectionSearch extends TrioObject implements INoteFields, ISearchFieldsCore
+{
+	public static String STRUCT_NAME = "collectionSearch";
+	public static int STRUCT_NUM = 7177;
+	public static boolean initialized = TrioObjectRegistry.register("collectionSearch", 7177, CollectionSearch.class, "K22contentId G411detail:LevelOfDetail K266field266 A386field386 A571field571 A603filterLegacy L219hasCollectionId K64householdId p401imageRuleset A259includeOptOutProtected P657limit o425note 1385objectId K36partnerId p567responseTemplate p662responseTemplates A384skyOnly o661sortOrder G267streamingDeviceType o501tivoUserId A1064valValue");
+	public CollectionSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_CollectionSearch(this); }
+	public CollectionSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
+	public static void __hx_ctor_com_torvatro_core_trio_CollectionSearch(CollectionSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7177); }
+	public static CollectionSearch create() { CollectionSearch me = new CollectionSearch(); return me; }
+	public static Object __hx_createEmpty() { return new CollectionSearch(haxe.lang.EmptyObject.EMPTY); }
+	public static Object __hx_create(haxe.root.Array arr) { return new CollectionSearch(); }
+	public final Object get_note() { return this.mFields.get(425); }
+	public final haxe.root.Array<ResponseTemplate> get_responseTemplate() { return (haxe.root.Array<ResponseTemplate>) this.mFields.get(567); }
+	public final haxe.root.Array<ResponseTemplate> set_responseTemplate(haxe.root.Array<ResponseTemplate> v) { this.mFields.set(567, (Object) v); return v; }
+}

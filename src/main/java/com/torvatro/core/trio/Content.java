@@ -1,0 +1,98 @@
+// Trio struct "content" of the wire protocol.
+package com.torvatro.core.trio;
+
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public class Content extends TrioObject implements IContentFields, ICollectionFields
+{
+	public static String STRUCT_NAME = "content";
+	public static int STRUCT_NUM = 7181;
+	public static boolean initialized = TrioObjectRegistry.register("content", 7181, Content.class, "P25anchorIndex ?6143broadbandOfferGroupForCollectionId ?6144broadbandOfferGroupForContentId p238category S6145collectionDescription L165collectionId S6146collectionTitle G220collectionType K22contentId G298contentType p241credit S134description G244episodeGuideType [299episodeNum S142episodeTitle A245episodic p234field234 p236field236 p237field237 [309field309 p235group L219hasCollectionId [304info p250internalRating A303isEpisode ?6147movieRuntime P255movieYear G306mpaaRating F307originalAirdate P29overshoot S6148partnerCollectionId S49partnerContentId T37partnerInfo p2412rating G1045resolution:VideoResolution A6149sap P292season P318seasonNumber G261sportEventType T6150sportsEventInfo G293starRating S316subtitle S143title T312tsei c313tvAdvisory G144tvRating T262userContentForCollectionId P1085year");
+	public Content() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_Content(this); }
+	public Content(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
+	public static void __hx_ctor_com_torvatro_core_trio_Content(Content __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7181); }
+	public static Content create() { Content me = new Content(); return me; }
+	public static Object __hx_createEmpty() { return new Content(haxe.lang.EmptyObject.EMPTY); }
+	public static Object __hx_create(haxe.root.Array arr) { return new Content(); }
+	public final Object get_broadbandOfferGroupForCollectionId() { return this.mFields.get(6143); }
+	public final Object get_broadbandOfferGroupForContentId() { return this.mFields.get(6144); }
+	public final void clearCategory() { this.mDescriptor.clearField(this, 238); }
+	public final haxe.root.Array<Category> get_category() { return (haxe.root.Array<Category>) this.mFields.get(238); }
+	public final haxe.root.Array<Category> set_category(haxe.root.Array<Category> v) { this.mFields.set(238, (Object) v); return v; }
+	public final String get_collectionDescription() { return haxe.lang.Runtime.toString(this.mFields.get(6145)); }
+	public final boolean hasCollectionDescription() { return this.mFields.get(6145) != null; }
+	public final Id getCollectionIdOrDefault(Id def) { Object v = this.mFields.get(165); return v != null ? (Id) v : def; }
+	public final Id get_collectionId() { return (Id) this.mFields.get(165); }
+	public final boolean hasCollectionId() { return this.mFields.get(165) != null; }
+	public final String get_collectionTitle() { return haxe.lang.Runtime.toString(this.mFields.get(6146)); }
+	public final boolean hasCollectionTitle() { return this.mFields.get(6146) != null; }
+	public final CollectionType getCollectionTypeOrDefault(CollectionType def) { Object v = this.mFields.get(220); return v != null ? (CollectionType) v : def; }
+	public final CollectionType get_collectionType() { return (CollectionType) this.mFields.get(220); }
+	public final boolean hasCollectionType() { return this.mFields.get(220) != null; }
+	public final Id getContentIdOrDefault(Id def) { Object v = this.mFields.get(22); return v != null ? (Id) v : def; }
+	public final Id get_contentId() { return (Id) this.mFields.get(22); }
+	public final boolean hasContentId() { return this.mFields.get(22) != null; }
+	public final ContentType get_contentType() { return (ContentType) this.mFields.get(298); }
+	public final boolean hasContentType() { return this.mFields.get(298) != null; }
+	public final void clearCredit() { this.mDescriptor.clearField(this, 241); }
+	public final haxe.root.Array<Credit> get_credit() { return (haxe.root.Array<Credit>) this.mFields.get(241); }
+	public final haxe.root.Array<Credit> set_credit(haxe.root.Array<Credit> v) { this.mFields.set(241, (Object) v); return v; }
+	public final String getDescriptionOrDefault(String def) { Object v = this.mFields.get(134); return v != null ? haxe.lang.Runtime.toString(v) : def; }
+	public final String get_description() { return haxe.lang.Runtime.toString(this.mFields.get(134)); }
+	public final boolean hasDescription() { return this.mFields.get(134) != null; }
+	public final EpisodeGuideType getEpisodeGuideTypeOrDefault(EpisodeGuideType def) { Object v = this.mFields.get(244); return v != null ? (EpisodeGuideType) v : def; }
+	public final EpisodeGuideType get_episodeGuideType() { return (EpisodeGuideType) this.mFields.get(244); }
+	public final boolean hasEpisodeGuideType() { return this.mFields.get(244) != null; }
+	public final haxe.root.Array<Object> get_episodeNum() { return (haxe.root.Array<Object>) this.mFields.get(299); }
+	public final boolean getEpisodicOrDefault(boolean def) { Object v = this.mFields.get(245); return v != null ? haxe.lang.Runtime.toBool(v) : def; }
+	public final boolean get_episodic() { return haxe.lang.Runtime.toBool(this.mFields.get(245)); }
+	public final boolean hasEpisodic() { return this.mFields.get(245) != null; }
+	public final haxe.root.Array<InternalRating> get_internalRating() { return (haxe.root.Array<InternalRating>) this.mFields.get(250); }
+	public final boolean getIsEpisodeOrDefault(boolean def) { Object v = this.mFields.get(303); return v != null ? haxe.lang.Runtime.toBool(v) : def; }
+	public final boolean get_isEpisode() { return haxe.lang.Runtime.toBool(this.mFields.get(303)); }
+	public final boolean hasIsEpisode() { return this.mFields.get(303) != null; }
+	public final Object getMovieRuntimeOrDefault(Object def) { Object v = this.mFields.get(6147); return v != null ? v : def; }
+	public final int getMovieYearOrDefault(int def) { Object v = this.mFields.get(255); return v != null ? haxe.lang.Runtime.toInt(v) : def; }
+	public final int get_movieYear() { return haxe.lang.Runtime.toInt(this.mFields.get(255)); }
+	public final boolean hasMovieYear() { return this.mFields.get(255) != null; }
+	public final MpaaRating getMpaaRatingOrDefault(MpaaRating def) { Object v = this.mFields.get(306); return v != null ? (MpaaRating) v : def; }
+	public final MpaaRating get_mpaaRating() { return (MpaaRating) this.mFields.get(306); }
+	public final boolean hasMpaaRating() { return this.mFields.get(306) != null; }
+	public final haxe.root.Date getOriginalAirdateOrDefault(haxe.root.Date def) { Object v = this.mFields.get(307); return v != null ? (haxe.root.Date) v : def; }
+	public final haxe.root.Date get_originalAirdate() { return (haxe.root.Date) this.mFields.get(307); }
+	public final boolean hasOriginalAirdate() { return this.mFields.get(307) != null; }
+	public final String get_partnerCollectionId() { return haxe.lang.Runtime.toString(this.mFields.get(6148)); }
+	public final boolean hasPartnerCollectionId() { return this.mFields.get(6148) != null; }
+	public final String getPartnerContentIdOrDefault(String def) { Object v = this.mFields.get(49); return v != null ? haxe.lang.Runtime.toString(v) : def; }
+	public final String get_partnerContentId() { return haxe.lang.Runtime.toString(this.mFields.get(49)); }
+	public final boolean hasPartnerContentId() { return this.mFields.get(49) != null; }
+	public final PartnerInfo get_partnerInfo() { return (PartnerInfo) this.mFields.get(37); }
+	public final boolean hasPartnerInfo() { return this.mFields.get(37) != null; }
+	public final haxe.root.Array<TypedRating> get_rating() { return (haxe.root.Array<TypedRating>) this.mFields.get(2412); }
+	public final boolean get_sap() { return haxe.lang.Runtime.toBool(this.mFields.get(6149)); }
+	public final boolean hasSap() { return this.mFields.get(6149) != null; }
+	public final int getSeasonNumberOrDefault(int def) { Object v = this.mFields.get(318); return v != null ? haxe.lang.Runtime.toInt(v) : def; }
+	public final int get_seasonNumber() { return haxe.lang.Runtime.toInt(this.mFields.get(318)); }
+	public final boolean hasSeasonNumber() { return this.mFields.get(318) != null; }
+	public final SportEventType getSportEventTypeOrDefault(SportEventType def) { Object v = this.mFields.get(261); return v != null ? (SportEventType) v : def; }
+	public final SportEventType get_sportEventType() { return (SportEventType) this.mFields.get(261); }
+	public final boolean hasSportEventType() { return this.mFields.get(261) != null; }
+	public final SportsEventInfo getSportsEventInfoOrDefault(SportsEventInfo def) { Object v = this.mFields.get(6150); return v != null ? (SportsEventInfo) v : def; }
+	public final SportsEventInfo get_sportsEventInfo() { return (SportsEventInfo) this.mFields.get(6150); }
+	public final boolean hasSportsEventInfo() { return this.mFields.get(6150) != null; }
+	public final StarRating getStarRatingOrDefault(StarRating def) { Object v = this.mFields.get(293); return v != null ? (StarRating) v : def; }
+	public final StarRating get_starRating() { return (StarRating) this.mFields.get(293); }
+	public final boolean hasStarRating() { return this.mFields.get(293) != null; }
+	public final String getSubtitleOrDefault(String def) { Object v = this.mFields.get(316); return v != null ? haxe.lang.Runtime.toString(v) : def; }
+	public final String get_subtitle() { return haxe.lang.Runtime.toString(this.mFields.get(316)); }
+	public final boolean hasSubtitle() { return this.mFields.get(316) != null; }
+	public final String getTitleOrDefault(String def) { Object v = this.mFields.get(143); return v != null ? haxe.lang.Runtime.toString(v) : def; }
+	public final String get_title() { return haxe.lang.Runtime.toString(this.mFields.get(143)); }
+	public final boolean hasTitle() { return this.mFields.get(143) != null; }
+	public final haxe.root.Array<TvAdvisory> get_tvAdvisory() { return (haxe.root.Array<TvAdvisory>) this.mFields.get(313); }
+	public final TvRating getTvRatingOrDefault(TvRating def) { Object v = this.mFields.get(144); return v != null ? (TvRating) v : def; }
+	public final TvRating get_tvRating() { return (TvRating) this.mFields.get(144); }
+	public final boolean hasTvRating() { return this.mFields.get(144) != null; }
+	public final UserContent getUserContentForCollectionIdOrDefault(UserContent def) { Object v = this.mFields.get(262); return v != null ? (UserContent) v : def; }
+	public final UserContent get_userContentForCollectionId() { return (UserContent) this.mFields.get(262); }
+	public final boolean hasUserContentForCollectionId() { return this.mFields.get(262) != null; }
+}

@@ -1,0 +1,15 @@
+// Trio struct "contentSummaryForPerson" of the wire protocol.
+package com.torvatro.core.trio;
+
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public class ContentSummaryForPerson extends TrioObject
+{
+	public static String STRUCT_NAME = "contentSummaryForPerson";
+	public static int STRUCT_NUM = 7203;
+	public static boolean initialized = TrioObjectRegistry.register("contentSummaryForPerson", 7203, ContentSummaryForPerson.class, "G220collectionType K22contentId L219hasCollectionId");
+	public ContentSummaryForPerson() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_ContentSummaryForPerson(this); }
+	public ContentSummaryForPerson(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
+	public static void __hx_ctor_com_torvatro_core_trio_ContentSummaryForPerson(ContentSummaryForPerson __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7203); }
+	public static Object __hx_createEmpty() { return new ContentSummaryForPerson(haxe.lang.EmptyObject.EMPTY); }
+	public static Object __hx_create(haxe.root.Array arr) { return new ContentSummaryForPerson(); }
+}

@@ -1,0 +1,7 @@
+// Trio enum Entitlement of the wire protocol; its wire names and numbers are in EntitlementUtils.
+package com.torvatro.core.trio;
+
+public enum Entitlement
+{
+	ENTITLED_RENTED, ENTITLED_SUBSCRIBED, FREE, FREE_ZERO_PURCHASE, NOT_ENTITLED_RENTABLE, NOT_ENTITLED_SUBSCRIBABLE, UNKNOWABLE_PURCHASABLE, UNKNOWABLE_RENTABLE, UNKNOWABLE_SUBSCRIBABLE, UNKNOWN, UNKNOWN_KNOWABLE, UNKNOWN_UNKNOWABLE
+}

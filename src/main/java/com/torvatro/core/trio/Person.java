@@ -1,0 +1,23 @@
+// Trio struct "person" of the wire protocol.
+package com.torvatro.core.trio;
+
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public class Person extends TrioObject implements INameFields
+{
+	public static String STRUCT_NAME = "person";
+	public static int STRUCT_NUM = 7601;
+	public static boolean initialized = TrioObjectRegistry.register("person", 7601, Person.class, "p1749contentSummaryForPersons S6151first S332fullName ?6152last ?6153middle K337personId");
+	public Person() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_Person(this); }
+	public Person(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
+	public static void __hx_ctor_com_torvatro_core_trio_Person(Person __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7601); }
+	public static Object __hx_createEmpty() { return new Person(haxe.lang.EmptyObject.EMPTY); }
+	public static Object __hx_create(haxe.root.Array arr) { return new Person(); }
+	public final String get_first() { return haxe.lang.Runtime.toString(this.mFields.get(6151)); }
+	public final boolean hasFirst() { return this.mFields.get(6151) != null; }
+	public final String get_fullName() { return haxe.lang.Runtime.toString(this.mFields.get(332)); }
+	public final boolean hasFullName() { return this.mFields.get(332) != null; }
+	public final Object get_last() { return this.mFields.get(6152); }
+	public final boolean hasLast() { return this.mFields.get(6152) != null; }
+	public final Object get_middle() { return this.mFields.get(6153); }
+	public final boolean hasMiddle() { return this.mFields.get(6153) != null; }
+}

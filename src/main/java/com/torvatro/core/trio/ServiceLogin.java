@@ -1,0 +1,15 @@
+// Trio struct "serviceLogin" of the wire protocol.
+package com.torvatro.core.trio;
+
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public class ServiceLogin extends TrioObject
+{
+	public static String STRUCT_NAME = "serviceLogin";
+	public static int STRUCT_NUM = 7740;
+	public static boolean initialized = TrioObjectRegistry.register("serviceLogin", 7740, ServiceLogin.class, "");
+	public ServiceLogin() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_ServiceLogin(this); }
+	public ServiceLogin(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
+	public static void __hx_ctor_com_torvatro_core_trio_ServiceLogin(ServiceLogin __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7740); }
+	public static Object __hx_createEmpty() { return new ServiceLogin(haxe.lang.EmptyObject.EMPTY); }
+	public static Object __hx_create(haxe.root.Array arr) { return new ServiceLogin(); }
+}

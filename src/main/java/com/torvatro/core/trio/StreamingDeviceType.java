@@ -1,0 +1,7 @@
+// Trio enum StreamingDeviceType of the wire protocol; its wire names and numbers are in StreamingDeviceTypeUtils.
+package com.torvatro.core.trio;
+
+public enum StreamingDeviceType
+{
+	ANDROID_PHONE, ANDROID_TABLET, ANDROID_TV, ANDROID_TV_SONY, ANY, APPLE_TV, FIRE_TV, I_PAD, I_PHONE, WEB_PLAYER, MANAGED_ANDROID_TV, MOBILE_DEVICE, NPVR, STB, ANDROID_PHONE_LOW, ANDROID_PHONE_HIGH, FIRE_PHONE, ANDROID_TABLET_LOW, ANDROID_TABLET_HIGH, FIRE_TABLET, IOS_DEVICE, ANDROID_DEVICE, FIRE_DEVICE, ROKU, ROKU_TV
+}

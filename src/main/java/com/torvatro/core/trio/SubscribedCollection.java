@@ -1,0 +1,15 @@
+// Trio struct "subscribedCollection" of the wire protocol.
+package com.torvatro.core.trio;
+
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public class SubscribedCollection extends TrioObject
+{
+	public static String STRUCT_NAME = "subscribedCollection";
+	public static int STRUCT_NUM = 7813;
+	public static boolean initialized = TrioObjectRegistry.register("subscribedCollection", 7813, SubscribedCollection.class, "");
+	public SubscribedCollection() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_SubscribedCollection(this); }
+	public SubscribedCollection(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
+	public static void __hx_ctor_com_torvatro_core_trio_SubscribedCollection(SubscribedCollection __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7813); }
+	public static Object __hx_createEmpty() { return new SubscribedCollection(haxe.lang.EmptyObject.EMPTY); }
+	public static Object __hx_create(haxe.root.Array arr) { return new SubscribedCollection(); }
+}

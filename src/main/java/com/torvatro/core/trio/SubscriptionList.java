@@ -1,0 +1,16 @@
+// Trio struct "subscriptionList" of the wire protocol.
+package com.torvatro.core.trio;
+
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public class SubscriptionList extends TrioObject implements ITrioObjectList
+{
+	public static String STRUCT_NAME = "subscriptionList";
+	public static int STRUCT_NUM = 7820;
+	public static boolean initialized = TrioObjectRegistry.register("subscriptionList", 7820, SubscriptionList.class, "p6130subscription T128subscriptions");
+	public SubscriptionList() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_SubscriptionList(this); }
+	public SubscriptionList(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
+	public static void __hx_ctor_com_torvatro_core_trio_SubscriptionList(SubscriptionList __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7820); }
+	public static Object __hx_createEmpty() { return new SubscriptionList(haxe.lang.EmptyObject.EMPTY); }
+	public static Object __hx_create(haxe.root.Array arr) { return new SubscriptionList(); }
+	public Object get_elements() { return this.mFields.get(6130); }
+}

@@ -1,0 +1,12 @@
+// Wire numbers and names of the trio enum SupportedUiType.
+package com.torvatro.core.trio;
+
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public class SupportedUiTypeUtils extends haxe.lang.HxObject
+{
+	public static haxe.root.Array<java.lang.Object> gNumbers = new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{0, 1});
+	public static haxe.ds.IntMap<java.lang.String> gNumberToName = new haxe.ds.IntMap<java.lang.String>();
+	public static haxe.ds.StringMap<java.lang.Object> gNameToNumber = TrioHelpers.initializeEnumMap("0;encore;1;tivolite", SupportedUiTypeUtils.gNumberToName);
+	public SupportedUiTypeUtils(haxe.lang.EmptyObject empty) { }
+	public SupportedUiTypeUtils() { }
+}

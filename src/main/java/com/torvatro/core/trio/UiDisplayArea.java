@@ -1,0 +1,7 @@
+// Trio enum UiDisplayArea of the wire protocol; its wire names and numbers are in UiDisplayAreaUtils.
+package com.torvatro.core.trio;
+
+public enum UiDisplayArea
+{
+	DELETE_DIALOG_OVERLAY_GOLD_STAR, LIVE_TV, MY_SHOWS_OPTIONAL_FOLDERS, PARENTAL_CONTROLS_OTHER_LOCKS_MENU, PIN_CHALLENGE, PLAYBACK_SCREEN, TIVO_CENTRAL_BROWSE_FLY_OUT_PARTNER_APPS, TIVO_CENTRAL_LEFT_PANE_APPS, VOD_FIND_ACTIONS_ENTITLEMENT_ACTION
+}

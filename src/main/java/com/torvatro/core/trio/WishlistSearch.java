@@ -1,0 +1,16 @@
+// Trio struct "wishlistSearch" of the wire protocol.
+package com.torvatro.core.trio;
+
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public class WishlistSearch extends TrioObject
+{
+	public static String STRUCT_NAME = "wishlistSearch";
+	public static int STRUCT_NUM = 7985;
+	public static boolean initialized = TrioObjectRegistry.register("wishlistSearch", 7985, WishlistSearch.class, ".16bodyId o501tivoUserId");
+	public WishlistSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_WishlistSearch(this); }
+	public WishlistSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
+	public static void __hx_ctor_com_torvatro_core_trio_WishlistSearch(WishlistSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7985); }
+	public static WishlistSearch create(Id bodyId) { WishlistSearch me = new WishlistSearch(); me.mFields.set(16, (Object) bodyId); return me; }
+	public static Object __hx_createEmpty() { return new WishlistSearch(haxe.lang.EmptyObject.EMPTY); }
+	public static Object __hx_create(haxe.root.Array arr) { return new WishlistSearch(); }
+}
