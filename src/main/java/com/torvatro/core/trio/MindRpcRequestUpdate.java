@@ -6,11 +6,11 @@ public class MindRpcRequestUpdate extends TrioObject
 {
 	public static String STRUCT_NAME = "mindRpcRequestUpdate";
 	public static int STRUCT_NUM = 7451;
-	public static boolean initialized = TrioObjectRegistry.register("mindRpcRequestUpdate", 7451, MindRpcRequestUpdate.class, "4421field421 81341nsType");
+	public static boolean initialized = TrioObjectRegistry.register("mindRpcRequestUpdate", 7451, MindRpcRequestUpdate.class, "81341request 4421rpcId");
 	public MindRpcRequestUpdate() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_MindRpcRequestUpdate(this); }
 	public MindRpcRequestUpdate(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_MindRpcRequestUpdate(MindRpcRequestUpdate __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7451); }
-	public static MindRpcRequestUpdate create(ITrioObject nsType, int field421) { MindRpcRequestUpdate me = new MindRpcRequestUpdate(); me.mFields.set(1341, (Object) nsType); me.mFields.set(421, (Object) field421); return me; }
+	public static MindRpcRequestUpdate create(ITrioObject request, int rpcId) { MindRpcRequestUpdate me = new MindRpcRequestUpdate(); me.mFields.set(1341, (Object) request); me.mFields.set(421, (Object) rpcId); return me; }
 	public static Object __hx_createEmpty() { return new MindRpcRequestUpdate(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new MindRpcRequestUpdate(); }
 }
