@@ -44,6 +44,18 @@ public class TrioObject extends haxe.lang.HxObject implements com.torvatro.core.
 			__hx_this.mDescriptor = descriptor;
 		}
 		
+		// an array field always holds an array: callers push into those of a struct they just made
+		int i = 0;
+		while (( ( __hx_this.mDescriptor != null ) && ( i < __hx_this.mDescriptor.fieldNums.length ) ))
+		{
+			if (( __hx_this.mDescriptor.fieldKinds[i] == com.torvatro.core.trio.TrioObjectRegistry.KIND_ARRAY ))
+			{
+				__hx_this.mFields.set(__hx_this.mDescriptor.fieldNums[i], new haxe.root.Array());
+			}
+			
+			i++;
+		}
+		
 	}
 	
 	
@@ -203,6 +215,14 @@ public class TrioObject extends haxe.lang.HxObject implements com.torvatro.core.
 	public static com.torvatro.core.trio.TrioObject readStruct(haxe.lang.IHxObject json, java.lang.String type)
 	{
 		com.torvatro.core.trio.TrioObjectDescriptor descriptor = com.torvatro.core.trio.TrioObjectRegistry.getByName(type);
+		if (( ( descriptor == null ) && ( type.length() > 0 ) ))
+		{
+			// a struct class registers itself when it is first used: load the class the wire name
+			// names ("offerList" OfferList, "error" TrioError) for a struct the app has not used yet
+			haxe.root.Type.resolveClass(( "com.torvatro.core.trio." + ( (type.equals(com.torvatro.core.trio.TrioError.STRUCT_NAME)) ? ("TrioError") : (( java.lang.Character.toUpperCase(type.charAt(0)) + type.substring(1) )) ) ));
+			descriptor = com.torvatro.core.trio.TrioObjectRegistry.getByName(type);
+		}
+		
 		if (( descriptor == null ))
 		{
 			descriptor = com.torvatro.core.trio.TrioObjectRegistry.registerUnknown(type);
@@ -374,7 +394,8 @@ public class TrioObject extends haxe.lang.HxObject implements com.torvatro.core.
 		while (( i < descriptor.fieldNums.length ))
 		{
 			java.lang.Object value = obj.mFields.get(descriptor.fieldNums[i]);
-			if (( ( value != null ) && ( ( schemaVersion < 0 ) || ( descriptor.fieldVersions[i] <= schemaVersion ) ) ))
+			// an empty array is left out like an absent field (array fields always hold one)
+			if (( ( ( value != null ) && ! (( ( value instanceof haxe.root.Array ) && ( ((haxe.root.Array) (value) ).length == 0 ) )) ) && ( ( schemaVersion < 0 ) || ( descriptor.fieldVersions[i] <= schemaVersion ) ) ))
 			{
 				buf.append(',');
 				com.torvatro.core.trio.TrioObject.writeName(buf, descriptor.fieldNames[i], space, inner);

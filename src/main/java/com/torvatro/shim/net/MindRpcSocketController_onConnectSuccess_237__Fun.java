@@ -1,5 +1,6 @@
 package com.torvatro.shim.net;
 
+import com.torvatro.core.trio.mindrpc._PlatformRpcSocket.RpcHeaderParser;
 import com.torvatro.platform.network.SocketEvent;
 
 import haxe.lang.Function;

@@ -1,0 +1,33 @@
+package com.torvatro.shared.common;
+
+/**
+ * The error codes that models report in a ModelError; most mirror the trio ErrorCode of the same
+ * name (ModelErrorImpl.getModelErrorCodeFrom), the rest come from the models themselves.
+ */
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public enum ModelErrorCode
+{
+	AUTHENTICATION_EXPIRED,
+	AUTHENTICATION_FAILED,
+	BAD_ARGUMENT,
+	BODY_NOT_CONNECTED,
+	CATCHUP_UNAVAILABLE,
+	CHANNEL_UNSUBSCRIBED,
+	EXTERNAL_ERROR,
+	FAILED_TO_COMPLETE_SCHEDULING,
+	FAILED_TO_PREPARE_SCHEDULING,
+	FAILED_TO_RECOVER_RECORDING,
+	FEATURE_NOT_ENABLED,
+	HOST_UNAVAILABLE,
+	INTERNAL_ERROR,
+	MIDDLEMIND_ERROR,
+	MIND_UNAVAILABLE,
+	NOT_ALLOWED,
+	NOT_AUTHORIZED,
+	OBJECT_NOT_FOUND,
+	PURCHASE_ERROR,
+	RESOURCE_UNAVAILABLE,
+	SESSION_TOKEN_EXPIRED,
+	USERNAME_PASSWORD_ERROR,
+	VOD_ERROR
+}

@@ -1,0 +1,19 @@
+package com.torvatro.uimodels.model;
+
+/**
+ * The scheduling state that an item's status icon shows.
+ */
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public enum ScheduleStatusIndicator
+{
+	NOT_SCHEDULED,
+	SUGGESTIONS,
+	IN_PROGRESS_RECORDING,
+	IN_PROGRESS_DOWNLOADING,
+	SCHEDULED_SINGLE_EXPLICIT_RECORD,
+	SCHEDULED_SINGLE_EXPLICIT_RECORD_REMIND,
+	SCHEDULED_SINGLE_EXPLICIT_DOWNLOAD,
+	SCHEDULED_SEASON_PASS_RECORD,
+	SCHEDULED_SEASON_PASS_DOWNLOAD,
+	SCHEDULED_SEASON_PASS_WISHLIST
+}
