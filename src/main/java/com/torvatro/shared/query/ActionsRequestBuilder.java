@@ -3213,6 +3213,63 @@ public class ActionsRequestBuilder extends HxObject
 	}
 
 
+	/**
+	 * Node type 423 with the offer fields that the actions screens read. The field lists of the
+	 * builders below are the ones that uimodels' ResponseTemplateFactory asks for on the same node
+	 * types.
+	 */
+	public static ResponseTemplate createResponseTemplateForOffer()
+	{
+		return QueryUtil.createResponseTemplate(423, new Array<Object>(new Object[]{4, 142, 11, 12, 13, 15, 23, 24, 110, 25, 26, 27, 30, 34, 37, 39, 42, 43, 44, 53, 56, 59, 61, 62, 63, 157, 41, 2, 132, 9}));
+	}
+
+
+	/**
+	 * Node type 425, with the 1924 list 5, 3, 4.
+	 */
+	public static ResponseTemplate createResponseTemplateForOfferGroupList()
+	{
+		return QueryUtil.createResponseTemplate(425, new Array<Object>(new Object[]{5, 3, 4}));
+	}
+
+
+	/**
+	 * Node type 424, with a single 1924 entry, 2.
+	 */
+	public static ResponseTemplate createResponseTemplateForOfferGroups()
+	{
+		return QueryUtil.createResponseTemplate(424, new Array<Object>(new Object[]{2}));
+	}
+
+
+	/**
+	 * Node type 426, with the 1924 list 5, 3, 4.
+	 */
+	public static ResponseTemplate createResponseTemplateForOfferList()
+	{
+		return QueryUtil.createResponseTemplate(426, new Array<Object>(new Object[]{5, 3, 4}));
+	}
+
+
+	/**
+	 * Node type 513, with the 1924 list 5, 9.
+	 */
+	public static ResponseTemplate createResponseTemplateForShowCard()
+	{
+		return QueryUtil.createResponseTemplate(513, new Array<Object>(new Object[]{5, 9}));
+	}
+
+
+	/**
+	 * Node type 423 with the offer fields of an on-demand offer: the offer fields above and the
+	 * VOD ones (transports, price, package, asset).
+	 */
+	public static ResponseTemplate createResponseTemplateForVodOffer()
+	{
+		return QueryUtil.createResponseTemplate(423, new Array<Object>(new Object[]{4, 142, 8, 11, 12, 13, 15, 18, 19, 23, 24, 110, 25, 26, 27, 124, 30, 34, 35, 37, 39, 42, 43, 44, 53, 55, 56, 59, 61, 62, 63, 65, 47, 157, 111, 135, 132, 2, 130, 9, 161, 143, 162, 128, 120}));
+	}
+
+
 
 /**
  * Static builders for search requests. Each scalar field write is an auditSetValue followed by

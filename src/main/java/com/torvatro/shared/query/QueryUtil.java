@@ -104,7 +104,7 @@ public class QueryUtil extends HxObject
 						// "a" twice.
 						if (( ( note != null ) && ( note.length() > 0 ) ))
 						{
-							request.get_note().push(note);
+							((Array) request.get_note()).push(note);
 						}
 
 					}

@@ -193,7 +193,7 @@ public class SubscribeRequestBuilder extends HxObject {
 			date.calendar.setTimeInMillis(date.utcCalendar.getTimeInMillis());
 		}
 		int minutes = date.calendar.get(GregorianCalendar.MINUTE);
-		Time time = new Time(Integer.valueOf(hours), Integer.valueOf(minutes), null);
+		Time time = new Time(Integer.valueOf(hours), Integer.valueOf(minutes), 0);
 		RepeatingTimeChannelSource create = RepeatingTimeChannelSource.create(null,
 				invokeDynamicFunction, time);
 		create.mDescriptor.auditSetValue(1920,

@@ -28,9 +28,9 @@ public class TransportUtil extends HxObject
 	{
 		// Only the first transport is considered. A null offer or an empty transport list gives
 		// null.
-		if (( fields != null )&&( fields.get_transport().length > 0 ))
+		if (( fields != null )&&( ((haxe.root.Array) fields.get_transport()).length > 0 ))
 		{
-			return fields.get_transport().__get(0);
+			return (com.torvatro.core.trio.Transport) ((haxe.root.Array) fields.get_transport()).__get(0);
 		}
 		else
 		{
