@@ -226,10 +226,10 @@ public class SettingsGetHandler
   public com.torvatro.core.trio.SettingsGet mRequest;
   
   /**
-   * Marked test_overridable in __meta__. It uses this handler's mModelId.
+   * Marked test_overridable in __meta__. It uses this handler's mRequestBodyId.
    */
   public IQueryFireAndForget createFireAndForget(com.torvatro.core.trio.ITrioObject request){
-    return com.torvatro.core.querypatterns.QueryPatterns.get_factory().createFireAndForget(request, this.mModelId, null);
+    return com.torvatro.core.querypatterns.QueryPatterns.get_factory().createFireAndForget(request, this.mRequestBodyId, null);
   }
   
   
