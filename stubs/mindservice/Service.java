@@ -1,0 +1,849 @@
+// Stand-in for the TV service that the app talks to: answers each MRPC request type the app sends
+// from the data file, filtered by the request's fields, and keeps what the app stores or deletes
+// in memory for the next request.
+//
+// Data file: {"accounts": [{"username", "password", "domainToken", "mak", "bodies": [anyBody…]}],
+// "parentalSettings": {…}, and one array per struct kind ("channel", "collection", "content",
+// "offer", "recording", "subscription", "feedItem", "person", …) of objects written as the app
+// reads them: {"type": "<struct>", "<field>": value, …}. Dates are "YYYY-MM-DD HH:MM:SS" (UTC)
+// or "now+90m" / "now-2h" / "now+1d", counted from the half hour the service started in. An offer
+// or recording may give "duration" in seconds for the time windows.
+package mindservice;
+
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+@SuppressWarnings("unchecked")
+final class Service {
+	/** What one connection knows: the account it signed in to. */
+	static final class Connection {
+		Map<String, Object> account;
+	}
+
+	private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+	/** Request fields that shape the answer rather than select items. */
+	private static final Set<String> NOT_FILTERS = new HashSet<>(Arrays.asList(
+			"type", "count", "offset", "limit", "levelOfDetail", "detail", "responseTemplate", "responseTemplates",
+			"orderBy", "sortOrder", "flattenGroups", "note", "imageRuleset", "format", "groupBy", "nowDate", "nowAgain",
+			"streamingDeviceType", "namespace", "anchor", "useAnchorOperation", "snapshotVersion", "requestId", "mindLocale"));
+
+	/** Request fields that are words to look for in an item's text. */
+	private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList(
+			"keyword", "name", "offerSearchText", "searchContext", "titleKeyword"));
+
+	/** Request fields that name a field of the items under another name. */
+	private static final Map<String, String> ALIASES = new LinkedHashMap<>();
+	static {
+		ALIASES.put("hasCollectionId", "collectionId");
+		ALIASES.put("stationIds", "stationId");
+		ALIASES.put("recordingIds", "recordingId");
+		ALIASES.put("offerIds", "offerId");
+		ALIASES.put("unsubscribeId", "subscriptionId");
+	}
+
+	private final Map<String, Object> data;
+	private final LocalDateTime now;
+	private int nextId = 1;
+
+	Service(Object parsed) {
+		data = (Map<String, Object>) parsed;
+		LocalDateTime t = LocalDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.MINUTES);
+		now = t.minusMinutes(t.getMinute() % 30);
+		resolveDates(data);
+	}
+
+	private void resolveDates(Object v) {
+		if (v instanceof Map) {
+			for (Map.Entry<String, Object> e : ((Map<String, Object>) v).entrySet()) {
+				if (e.getValue() instanceof String && ((String) e.getValue()).startsWith("now")) {
+					e.setValue(relative((String) e.getValue()));
+				} else {
+					resolveDates(e.getValue());
+				}
+			}
+		} else if (v instanceof List) {
+			for (Object o : (List<Object>) v) {
+				resolveDates(o);
+			}
+		}
+	}
+
+	private String relative(String s) {
+		if (s.equals("now")) {
+			return DATE.format(now);
+		}
+		long n = Long.parseLong(s.substring(3, s.length() - 1));
+		char unit = s.charAt(s.length() - 1);
+		long minutes = unit == 'd' ? n * 1440 : unit == 'h' ? n * 60 : n;
+		return DATE.format(now.plusMinutes(minutes));
+	}
+
+	// ---- answers -----------------------------------------------------------------------------
+
+	static Map<String, Object> struct(String type, Object... kv) {
+		Map<String, Object> m = new LinkedHashMap<>();
+		m.put("type", type);
+		for (int i = 0; i + 1 < kv.length; i += 2) {
+			if (kv[i + 1] != null) {
+				m.put((String) kv[i], kv[i + 1]);
+			}
+		}
+		return m;
+	}
+
+	static Map<String, Object> error(String code, String text) {
+		return struct("error", "code", code, "text", text);
+	}
+
+	private static Map<String, Object> success() {
+		return struct("success");
+	}
+
+	synchronized Object handle(Connection conn, Map<String, String> headers, Object body) {
+		Map<String, Object> req = (Map<String, Object>) body;
+		String type = String.valueOf(req.get("type"));
+		if (headers.get("RequestType") != null && req.get("type") == null) {
+			type = headers.get("RequestType");
+		}
+		// A search that names no body looks at the bodies of the account this connection signed in to.
+		if (conn.account != null && req.get("bodyId") == null && (type.endsWith("Search") || type.endsWith("Find"))) {
+			List<Object> bodyIds = new ArrayList<>();
+			for (Object b : (List<Object>) conn.account.getOrDefault("bodies", new ArrayList<>())) {
+				bodyIds.add(((Map<String, Object>) b).get("idString"));
+			}
+			req.put("bodyId", bodyIds);
+		}
+		switch (type) {
+			case "bodyAuthenticate": return bodyAuthenticate(conn, req);
+
+			// lists taken from the data as they are
+			case "authenticationConfigurationGet":
+			case "authenticationConfigurationSearch": return search(req, "authenticationConfiguration", "authenticationConfigurationList", "authenticationConfiguration");
+			case "bodyConfigSearch": return search(req, "bodyConfig", "bodyConfigList", "bodyConfig");
+			case "categorySearch": return search(req, "category", "categoryList", "category");
+			case "channelSearch": return search(req, "channel", "channelList", "channel");
+			case "cloudRecordingSearch": return search(req, "cloudRecording", "cloudRecordingList", "cloudRecording");
+			case "cloudStorageInfoSearch": return search(req, "cloudStorageInfo", "cloudStorageInfoList", "cloudStorageInfo");
+			case "collectionSearch": return search(req, "collection", "collectionList", "collection");
+			case "contentLocatorSearch": return search(req, "contentLocator", "contentLocatorList", "contentLocator");
+			case "contentSearch":
+			case "previewPaneContentSearch": return search(req, "content", "contentList", "content");
+			case "editorialCriticRatingSearch": return search(req, "criticRating", "criticRatingList", "criticRating");
+			case "hostBodySearch": return search(req, "hostBody", "hostBodyList", "hostBody");
+			case "knownHostItemSearch": return search(req, "knownHostItem", "knownHostItemList", "knownHostItem");
+			case "linearViewableContentSearch": return search(req, "linearViewableContent", "linearViewableContentList", "linearViewableContent");
+			case "mixMappingSearch": return search(req, "mixMapping", "mixMappingList", "mixMapping");
+			case "mixSearch": return search(req, "mix", "mixList", "mix");
+			case "multiFeatureSearch": return search(req, "feature", "featureList", "feature");
+			case "offerSearch":
+			case "upcomingGamesOfferSearch":
+			case "vodOfferSearch": return search(req, "offer", "offerList", "offer");
+			case "onDemandAvailabilitySearch": return search(req, "onDemandAvailability", "onDemandAvailabilityList", "onDemandAvailability");
+			case "socuOnDemandAvailabilitySearch": return search(req, "socuOnDemandAvailability", "socuOnDemandAvailabilityList", "socuOnDemandAvailability");
+			case "partnerExclusionSearch": return search(req, "partnerExclusion", "partnerExclusionList", "partnerExclusion");
+			case "partnerInfoSearch": return search(req, "partnerInfo", "partnerInfoList", "partnerInfo");
+			case "personSearch": return search(req, "person", "personList", "person");
+			case "provisioningInfoSearch": return search(req, "provisioningInfo", "provisioningInfoList", "provisioningInfo");
+			case "recordingEventSearch": return search(req, "recordingEvent", "recordingEventList", "recordingEvent");
+			case "recordingSearch":
+			case "keywordRecordingSearch":
+			case "transferredRecordingSearch": return search(req, "recording", "recordingList", "recording");
+			case "subscribedCollectionSearch": return search(req, "subscribedCollection", "subscribedCollectionList", "subscribedCollection");
+			case "subscriptionSearch": return search(req, "subscription", "subscriptionList", "subscription");
+			case "tunerSearch": return search(req, "tuner", "tunerList", "tuner");
+			case "uiDestinationInstanceSearch": return search(req, "uiDestinationInstance", "uiDestinationInstanceList", "uiDestinationInstance");
+			case "uiElementSearch": return search(req, "uiElement", "uiElementList", "uiElement");
+			case "watchLiveShowSearch": return search(req, "watchLiveShow", "watchLiveShowList", "watchLiveShow");
+			case "whatsOnSearch": return search(req, "whatsOn", "whatsOnList", "whatsOn");
+			case "wishlistSearch": return search(req, "wishlist", "wishlistList", "wishlist");
+			case "userContentSearch": return search(req, "userContent", "userContentList", "userContent");
+			case "unifiedItemSearch":
+			case "discovery1NumericUnifiedItemSearch": return unifiedItemSearch(req);
+			case "searchRequestCountGet": return struct("searchRequestCount", "limit", (long) unifiedItems(req).size());
+
+			// lists made from other data
+			case "gridRowSearch": return gridRowSearch(req);
+			case "guideRowSearch": return guideRowSearch(req);
+			case "myShowsItemSearch":
+			case "cloudMyShowsItemSearch": return myShowsItemSearch(req);
+			case "recordingFolderItemSearch": return recordingFolderItemSearch(req);
+			case "episodeGuide1ContentSearch":
+			case "walledGardenEpisodeGuideContentSearch": return episodeGuideContentSearch(req);
+			case "episodeGuide1InfoGet": return episodeGuideInfoGet(req);
+			case "feedItemFind":
+			case "recentActivityItemFind": return feedItemFind(req);
+			case "naturalLanguageFeedItemFind": return naturalLanguageFeedItemFind(req);
+
+			// single objects
+			case "teamDetailGet": return single(req, "teamDetail", "teamId");
+			case "ratingSystemDataGet": return single(req, "ratingSystemData", null);
+			case "outOfHomeStreamingProxyInfoGet": return single(req, "outOfHomeStreamingProxyInfo", null);
+			case "directTuneInstructionsGet": return struct("directTuneInstructions", "directTuneConfigurations", items("directTuneConfiguration"));
+			case "deviceLanIpAddressSearch": return deviceLanIpAddressSearch();
+			case "idSearch": return idSearch(req);
+			case "softClientCertGet": return error("featureNotEnabled", "no soft client certificate on this service");
+
+			// parental controls
+			case "parentalSettingsGet": return parentalSettings();
+			case "parentalSettingsStore": return parentalSettingsStore(req);
+			case "parentalControlsPinUpdate": return parentalControlsPinUpdate(req);
+			case "checkParentalControlsPinRequest": return checkPin(req);
+			case "checkParentalControlsLockRequest":
+			case "parentalControlsVodOfferViolationCheck": return checkLock(req);
+
+			// what the app stores or deletes
+			case "subscribe":
+			case "seasonPassSubscribe":
+			case "singleExplicitSubscribe": return subscribe(req);
+			case "unsubscribe": return remove(req, "subscription", "subscriptionId");
+			case "recordingFolderItemRemove": return recordingFolderItemRemove(req);
+			case "recordingUpdate": return recordingUpdate(req);
+			case "recordingStore": return store(req, "recording", "recordingId");
+			case "userContentStore":
+			case "bodyThumbsStore": return userContentStore(req);
+			case "userContentRemove": return remove(req, "userContent", "userContentId");
+			case "hideItemStore": return store(req, "hideItem", "itemId");
+			case "hideItemRemove": return remove(req, "hideItem", "itemId");
+			case "recentActivityItemStore": return store(req, "recentActivityItem", "recentActivityId");
+			case "recentActivityItemRemove": return remove(req, "recentActivityItem", "recentActivityId");
+			case "wishlistStore": return store(req, "wishlist", "wishlistId");
+			case "contentLocatorCreate": return store(req, "contentLocator", "locatorId");
+			case "contentLocatorRemove": return remove(req, "contentLocator", "locatorId");
+			case "contentStatusStore": return store(req, "contentStatus", "contentId");
+			case "channelUpdate": return channelUpdate(req);
+			case "bodyConfigUpdate":
+			case "body1BodyConfigUpdate": return bodyConfigUpdate(req);
+
+			// streaming sessions
+			case "sessionCreate": return sessionCreate(req);
+			case "sessionKeepAlive":
+			case "sessionPause":
+			case "sessionPlay": return sessionState(req);
+			case "sessionDelete": return remove(req, "session", "sessionId");
+
+			// requests that only have to be taken
+			case "assetViewModify":
+			case "callerIdInfoUpdateRegister":
+			case "cdsRecordingPlayabilityCheck":
+			case "cloudRecordingSavedPositionSet":
+			case "eventLog":
+			case "hlsStreamRelease":
+			case "keyEventSend":
+			case "marqueeSessionEventRegister":
+			case "networkInterfaceStateEventRegister":
+			case "nodeGroupGet":
+			case "npkOsdDisplayRequest":
+			case "onDemandSeasonCreate":
+			case "phoneHomeRequest":
+			case "phoneHomeStatusEventRegister":
+			case "syncRequest":
+			case "tunerConflictEventRegister":
+			case "tunerConflictResolve":
+			case "uiNavigate":
+			case "videoInputEventRegister": return success();
+			default: return error("badArgument", "unsupported request type " + type);
+		}
+	}
+
+	// ---- sign-in -----------------------------------------------------------------------------
+
+	private Object bodyAuthenticate(Connection conn, Map<String, Object> req) {
+		Map<String, Object> credential = null;
+		for (Object v : req.values()) {
+			if (v instanceof Map && String.valueOf(((Map<String, Object>) v).get("type")).endsWith("Credential")) {
+				credential = (Map<String, Object>) v;
+			}
+		}
+		if (credential == null) {
+			return error("authenticationFailed", "no credential");
+		}
+		String kind = String.valueOf(credential.get("type"));
+		Map<String, Object> account = null;
+		for (Object o : list("accounts")) {
+			Map<String, Object> a = (Map<String, Object>) o;
+			switch (kind) {
+				case "mmaCredential":
+				case "usernameAndPasswordCredential":
+					if (Objects.equals(a.get("username"), credential.get("username"))) {
+						if (!Objects.equals(a.get("password"), credential.get("password"))) {
+							return error("authenticationFailed", "wrong password");
+						}
+						account = a;
+					}
+					break;
+				case "domainTokenCredential":
+					if (a.get("domainToken") != null && text(credential.get("domainToken")).contains((String) a.get("domainToken"))) {
+						account = a;
+					}
+					break;
+				case "makCredential":
+					if (a.get("mak") != null && a.get("mak").equals(credential.get("key"))) {
+						account = a;
+					}
+					break;
+				default:
+					return error("authenticationFailed", "unsupported credential " + kind);
+			}
+			if (account != null) {
+				break;
+			}
+		}
+		if (account == null) {
+			return error("authenticationFailed", "unknown account");
+		}
+		conn.account = account;
+		List<Object> bodies = account.get("bodies") == null ? new ArrayList<>() : (List<Object>) account.get("bodies");
+		return struct("bodyAuthenticateResponse", "bodies", bodies);
+	}
+
+	// ---- searches ----------------------------------------------------------------------------
+
+	private List<Object> list(String kind) {
+		Object l = data.get(kind);
+		if (!(l instanceof List)) {
+			l = new ArrayList<>();
+			data.put(kind, l);
+		}
+		return (List<Object>) l;
+	}
+
+	private List<Object> items(String kind) {
+		return new ArrayList<>(list(kind));
+	}
+
+	private Map<String, Object> search(Map<String, Object> req, String kind, String listType, String field) {
+		return struct(listType, field, page(req, filter(req, items(kind))));
+	}
+
+	/** Keeps the items that every selecting field of the request lets through. */
+	private List<Object> filter(Map<String, Object> req, List<Object> items) {
+		List<Object> out = new ArrayList<>();
+		for (Object o : items) {
+			if (matches(req, (Map<String, Object>) o, items)) {
+				out.add(o);
+			}
+		}
+		if (!out.isEmpty() && ((Map<String, Object>) out.get(0)).containsKey("startTime")) {
+			out.sort(Comparator.comparing(o -> String.valueOf(((Map<String, Object>) o).get("startTime"))));
+		}
+		return out;
+	}
+
+	private boolean matches(Map<String, Object> req, Map<String, Object> item, List<Object> all) {
+		for (Map.Entry<String, Object> e : req.entrySet()) {
+			String key = e.getKey();
+			Object want = e.getValue();
+			if (NOT_FILTERS.contains(key) || want == null) {
+				continue;
+			}
+			// time windows: the item must end after minEndTime / start and begin before
+			// maxStartTime / end
+			if (key.equals("minEndTime") || key.equals("start")) {
+				if (!endsAfter(item, date(want))) {
+					return false;
+				}
+				continue;
+			}
+			if (key.equals("maxStartTime") || key.equals("end")) {
+				if (item.get("startTime") != null && ((String) item.get("startTime")).compareTo(date(want)) >= 0) {
+					return false;
+				}
+				continue;
+			}
+			String field = ALIASES.containsKey(key) && !known(all, key) ? ALIASES.get(key) : key;
+			if (known(all, field)) {
+				if (!item.containsKey(field) || !same(want, item.get(field))) {
+					return false;
+				}
+			} else if (KEYWORDS.contains(key) && want instanceof String) {
+				if (!text(item).toLowerCase().contains(((String) want).toLowerCase())) {
+					return false;
+				}
+			}
+		}
+		return true;
+	}
+
+	/** A request field selects only when the data has that field on some item of the kind. */
+	private static boolean known(List<Object> all, String field) {
+		for (Object o : all) {
+			if (((Map<String, Object>) o).containsKey(field)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Equal values; a list asks for any of its values; a struct is compared by its ids. */
+	private static boolean same(Object want, Object have) {
+		if (want instanceof List) {
+			for (Object w : (List<Object>) want) {
+				if (same(w, have)) {
+					return true;
+				}
+			}
+			return false;
+		}
+		if (want instanceof Map && have instanceof Map) {
+			Map<String, Object> w = (Map<String, Object>) want;
+			Map<String, Object> h = (Map<String, Object>) have;
+			boolean any = false;
+			for (Map.Entry<String, Object> e : w.entrySet()) {
+				if (e.getKey().endsWith("Id") && h.containsKey(e.getKey())) {
+					if (!same(e.getValue(), h.get(e.getKey()))) {
+						return false;
+					}
+					any = true;
+				}
+			}
+			return any || w.equals(h);
+		}
+		if (want instanceof Number && have instanceof Number) {
+			return ((Number) want).doubleValue() == ((Number) have).doubleValue();
+		}
+		return String.valueOf(want).equals(String.valueOf(have));
+	}
+
+	/** All the text of a value, nested values included. */
+	private static String text(Object v) {
+		StringBuilder b = new StringBuilder();
+		collectText(v, b);
+		return b.toString();
+	}
+
+	private static void collectText(Object v, StringBuilder b) {
+		if (v instanceof Map) {
+			for (Map.Entry<String, Object> e : ((Map<String, Object>) v).entrySet()) {
+				if (!e.getKey().equals("type")) {
+					collectText(e.getValue(), b);
+				}
+			}
+		} else if (v instanceof List) {
+			for (Object o : (List<Object>) v) {
+				collectText(o, b);
+			}
+		} else if (v instanceof String) {
+			b.append((String) v).append('\n');
+		}
+	}
+
+	/** A date as the wire writes it, or a number of seconds since 1970. */
+	private static String date(Object v) {
+		if (v instanceof Number) {
+			return DATE.format(LocalDateTime.ofEpochSecond(((Number) v).longValue(), 0, ZoneOffset.UTC));
+		}
+		return String.valueOf(v);
+	}
+
+	private boolean endsAfter(Map<String, Object> item, String time) {
+		Object start = item.get("startTime");
+		if (start == null) {
+			return true;
+		}
+		long duration = item.get("duration") instanceof Number ? ((Number) item.get("duration")).longValue() : 0;
+		LocalDateTime end = LocalDateTime.parse((String) start, DATE).plusSeconds(duration);
+		return end.isAfter(LocalDateTime.parse(time, DATE));
+	}
+
+	/** offset, then count (or limit) items. */
+	private static List<Object> page(Map<String, Object> req, List<Object> items) {
+		int offset = req.get("offset") instanceof Number ? ((Number) req.get("offset")).intValue() : 0;
+		Object c = req.get("count") != null ? req.get("count") : req.get("limit");
+		int count = c instanceof Number ? ((Number) c).intValue() : Integer.MAX_VALUE;
+		int from = Math.min(offset, items.size());
+		int to = (int) Math.min((long) from + count, items.size());
+		return new ArrayList<>(items.subList(from, to));
+	}
+
+	private static Map<String, Object> copy(Map<String, Object> m, String type) {
+		Map<String, Object> c = new LinkedHashMap<>(m);
+		c.put("type", type);
+		return c;
+	}
+
+	private Object gridRowSearch(Map<String, Object> req) {
+		Map<String, Object> channelReq = new LinkedHashMap<>();
+		Map<String, Object> offerReq = new LinkedHashMap<>();
+		for (Map.Entry<String, Object> e : req.entrySet()) {
+			if (e.getKey().equals("startTime")) {
+				offerReq.put("minEndTime", e.getValue());
+			} else if (e.getKey().equals("endTime")) {
+				offerReq.put("maxStartTime", e.getValue());
+			} else if (!e.getKey().equals("count") && !e.getKey().equals("offset")) {
+				channelReq.put(e.getKey(), e.getValue());
+			}
+		}
+		List<Object> rows = new ArrayList<>();
+		List<Object> offers = filter(offerReq, items("offer"));
+		for (Object ch : page(req, filter(channelReq, items("channel")))) {
+			List<Object> onChannel = new ArrayList<>();
+			for (Object o : offers) {
+				if (same(((Map<String, Object>) o).get("channel"), ch)) {
+					onChannel.add(o);
+				}
+			}
+			rows.add(struct("gridRow", "channel", ch, "offer", onChannel));
+		}
+		return struct("gridRowList", "gridRow", rows);
+	}
+
+	private Object guideRowSearch(Map<String, Object> req) {
+		List<Object> rows = new ArrayList<>();
+		Map<String, Object> window = new LinkedHashMap<>();
+		window.put("start", req.get("start"));
+		window.put("end", req.get("end"));
+		List<Object> offers = filter(window, items("offer"));
+		for (Object c : items("channel")) {
+			Map<String, Object> ch = (Map<String, Object>) c;
+			if (req.get("stationId") != null && !same(req.get("stationId"), ch.get("stationId"))) {
+				continue;
+			}
+			List<Object> cells = new ArrayList<>();
+			for (Object o : offers) {
+				Map<String, Object> offer = (Map<String, Object>) o;
+				if (same(offer.get("channel"), ch)) {
+					Map<String, Object> cell = copy(offer, "guideCell");
+					cell.remove("channel");
+					cells.add(cell);
+				}
+			}
+			rows.add(struct("guideRow", "stationId", ch.get("stationId"), "guideCells", cells));
+		}
+		return struct("guideRowList", "guideRow", page(req, rows));
+	}
+
+	/** The recorded (complete or in progress) recordings of the request's body, grouped by show. */
+	private Map<Object, List<Map<String, Object>>> recordingsByShow(Map<String, Object> req) {
+		Map<Object, List<Map<String, Object>>> shows = new LinkedHashMap<>();
+		for (Object o : filter(Collections.singletonMap("bodyId", req.get("bodyId")), items("recording"))) {
+			Map<String, Object> r = (Map<String, Object>) o;
+			if (!"complete".equals(r.get("state")) && !"inProgress".equals(r.get("state"))) {
+				continue;
+			}
+			Object key = r.get("collectionId") != null ? r.get("collectionId") : r.get("recordingId");
+			shows.computeIfAbsent(key, k -> new ArrayList<>()).add(r);
+		}
+		return shows;
+	}
+
+	private Object myShowsItemSearch(Map<String, Object> req) {
+		List<Object> out = new ArrayList<>();
+		for (Map.Entry<Object, List<Map<String, Object>>> show : recordingsByShow(req).entrySet()) {
+			if (req.get("collectionId") != null && !same(req.get("collectionId"), show.getKey())) {
+				continue;
+			}
+			Map<String, Object> latest = show.getValue().get(show.getValue().size() - 1);
+			out.add(struct("myShowsItem", "collectionId", latest.get("collectionId"),
+					"contentId", show.getValue().size() == 1 ? latest.get("contentId") : null,
+					"title", latest.get("title"), "subtitle", show.getValue().size() == 1 ? latest.get("subtitle") : null,
+					"startTime", latest.get("startTime"), "collectionType", latest.get("collectionType")));
+		}
+		return struct("myShowsItemList", "myShowsItem", page(req, out));
+	}
+
+	private Object recordingFolderItemSearch(Map<String, Object> req) {
+		List<Object> out = new ArrayList<>();
+		for (Map.Entry<Object, List<Map<String, Object>>> show : recordingsByShow(req).entrySet()) {
+			String folderId = "folder:" + show.getKey();
+			if (req.get("parentId") == null) {
+				Map<String, Object> first = show.getValue().get(0);
+				out.add(struct("recordingFolderItem", "recordingFolderItemId", show.getValue().size() == 1 ? first.get("recordingId") : folderId,
+						"collectionId", first.get("collectionId"), "contentId", show.getValue().size() == 1 ? first.get("contentId") : null,
+						"title", first.get("title"), "collectionType", first.get("collectionType"),
+						"folderType", show.getValue().size() == 1 ? null : "series", "childRecordingId", show.getValue().size() == 1 ? first.get("recordingId") : null,
+						"collectionNewSize", (long) show.getValue().size()));
+			} else if (same(req.get("parentId"), folderId)) {
+				for (Map<String, Object> r : show.getValue()) {
+					out.add(struct("recordingFolderItem", "recordingFolderItemId", r.get("recordingId"), "parentId", folderId,
+							"collectionId", r.get("collectionId"), "contentId", r.get("contentId"), "title", r.get("title"),
+							"childRecordingId", r.get("recordingId")));
+				}
+			}
+		}
+		return struct("recordingFolderItemList", "recordingFolderItem", page(req, out));
+	}
+
+	private Object episodeGuideContentSearch(Map<String, Object> req) {
+		List<Object> out = new ArrayList<>();
+		for (Object o : filter(req, items("content"))) {
+			out.add(copy((Map<String, Object>) o, "episodeGuide1Content"));
+		}
+		return struct("episodeGuide1ContentList", "episodeGuide1Content", page(req, out));
+	}
+
+	private Object episodeGuideInfoGet(Map<String, Object> req) {
+		List<Object> found = filter(req, items("collection"));
+		if (found.isEmpty()) {
+			return error("objectNotFound", "no such collection");
+		}
+		return struct("episodeGuide1Info", "episodeGuideType", ((Map<String, Object>) found.get(0)).get("episodeGuideType"));
+	}
+
+	private List<Object> visibleFeedItems(Map<String, Object> req) {
+		List<Object> out = new ArrayList<>();
+		for (Object o : filter(req, items("feedItem"))) {
+			boolean hidden = false;
+			for (Object h : list("hideItem")) {
+				hidden |= same(((Map<String, Object>) h).get("itemId"), ((Map<String, Object>) o).get("itemId"));
+			}
+			if (!hidden) {
+				out.add(o);
+			}
+		}
+		return out;
+	}
+
+	private Object feedItemFind(Map<String, Object> req) {
+		Object name = req.get("feedName") != null ? req.get("feedName") : req.get("feedId");
+		return struct("feedItemResults", "feedItems", page(req, visibleFeedItems(req)), "feedName", name);
+	}
+
+	private Object naturalLanguageFeedItemFind(Map<String, Object> req) {
+		return struct("naturalLanguageFeedItemResults", "feedItems", page(req, visibleFeedItems(req)), "searchContext", req.get("searchContext"));
+	}
+
+	private List<Object> unifiedItems(Map<String, Object> req) {
+		List<Object> out = new ArrayList<>();
+		out.addAll(filter(req, items("collection")));
+		out.addAll(filter(req, items("person")));
+		return out;
+	}
+
+	private Object unifiedItemSearch(Map<String, Object> req) {
+		return struct("unifiedItemList", "unifiedItem", page(req, unifiedItems(req)));
+	}
+
+	private Object single(Map<String, Object> req, String kind, String idField) {
+		for (Object o : items(kind)) {
+			if (idField == null || same(req.get(idField), ((Map<String, Object>) o).get(idField))) {
+				return o;
+			}
+		}
+		return error("objectNotFound", "no " + kind);
+	}
+
+	private Object deviceLanIpAddressSearch() {
+		List<Object> addresses = new ArrayList<>();
+		addresses.add(struct("ipAddress", "ipAddress", "127.0.0.1"));
+		return struct("ipAddressList", "firstIp", "127.0.0.1", "ipAddress", addresses);
+	}
+
+	private Object idSearch(Map<String, Object> req) {
+		Object wanted = req.get("objectId");
+		for (Map.Entry<String, Object> e : data.entrySet()) {
+			if (!(e.getValue() instanceof List) || e.getKey().equals("accounts")) {
+				continue;
+			}
+			for (Object o : (List<Object>) e.getValue()) {
+				if (o instanceof Map && ((Map<String, Object>) o).containsValue(wanted)) {
+					return struct("idSequence", "raw", wanted);
+				}
+			}
+		}
+		return error("objectNotFound", "no object " + wanted);
+	}
+
+	// ---- parental controls -------------------------------------------------------------------
+
+	private Map<String, Object> parentalSettings() {
+		Object p = data.get("parentalSettings");
+		if (!(p instanceof Map)) {
+			p = struct("parentalSettings");
+			data.put("parentalSettings", p);
+		}
+		return (Map<String, Object>) p;
+	}
+
+	private Object parentalSettingsStore(Map<String, Object> req) {
+		Map<String, Object> p = parentalSettings();
+		for (Map.Entry<String, Object> e : req.entrySet()) {
+			if (!e.getKey().equals("type") && !e.getKey().equals("uniqueId")) {
+				p.put(e.getKey(), e.getValue());
+			}
+		}
+		return success();
+	}
+
+	private Object parentalControlsPinUpdate(Map<String, Object> req) {
+		Object pin = req.get("ntpin") != null ? req.get("ntpin") : req.get("pin");
+		data.put("parentalPin", pin);
+		return success();
+	}
+
+	private Object checkPin(Map<String, Object> req) {
+		boolean valid = Objects.equals(String.valueOf(data.get("parentalPin")), String.valueOf(req.get("pin")));
+		return struct("checkParentalControlsPinResponse", "isValidPin", valid);
+	}
+
+	private Object checkLock(Map<String, Object> req) {
+		Map<String, Object> p = parentalSettings();
+		boolean locked = Boolean.TRUE.equals(req.get("adult")) && !Boolean.TRUE.equals(p.get("adultEnabled"));
+		return struct("checkParentalControlsLockResponse", "locked", locked, "violates", locked);
+	}
+
+	// ---- stores and removes ------------------------------------------------------------------
+
+	private String newId(String prefix) {
+		return prefix + "." + (nextId++);
+	}
+
+	/** Adds (or replaces, by idField) an item built from the request's fields. */
+	private Object store(Map<String, Object> req, String kind, String idField) {
+		Map<String, Object> item = copy(req, kind);
+		item.remove("requestId");
+		if (item.get(idField) == null) {
+			item.put(idField, newId("tivo:" + kind));
+		}
+		list(kind).removeIf(o -> same(item.get(idField), ((Map<String, Object>) o).get(idField)));
+		list(kind).add(item);
+		return success();
+	}
+
+	/** Removes the items whose idField is one of the ids the request gives. */
+	private Object remove(Map<String, Object> req, String kind, String idField) {
+		Object ids = req.get(idField);
+		for (Map.Entry<String, String> a : ALIASES.entrySet()) {
+			if (ids == null && a.getValue().equals(idField)) {
+				ids = req.get(a.getKey());
+			}
+		}
+		Object wanted = ids;
+		if (wanted == null || !list(kind).removeIf(o -> same(wanted, ((Map<String, Object>) o).get(idField)))) {
+			return error("objectNotFound", "no " + kind + " " + wanted);
+		}
+		return success();
+	}
+
+	private Object subscribe(Map<String, Object> req) {
+		Map<String, Object> sub = copy(req, "subscription");
+		sub.remove("requestId");
+		if (sub.get("subscriptionId") == null) {
+			sub.put("subscriptionId", newId("tivo:sb"));
+		}
+		if (sub.get("title") == null && req.get("collectionId") != null) {
+			for (Object c : items("collection")) {
+				if (same(req.get("collectionId"), ((Map<String, Object>) c).get("collectionId"))) {
+					sub.put("title", ((Map<String, Object>) c).get("title"));
+				}
+			}
+		}
+		list("subscription").removeIf(o -> same(sub.get("subscriptionId"), ((Map<String, Object>) o).get("subscriptionId")));
+		list("subscription").add(sub);
+		return struct("subscribeResult", "subscriptions", sub);
+	}
+
+	private Object recordingFolderItemRemove(Map<String, Object> req) {
+		Object ids = req.get("recordingFolderItemId");
+		if (ids == null) {
+			return error("badArgument", "no recordingFolderItemId");
+		}
+		boolean removed = list("recording").removeIf(o -> {
+			Map<String, Object> r = (Map<String, Object>) o;
+			return same(ids, r.get("recordingId")) || same(ids, "folder:" + r.get("collectionId"));
+		});
+		return removed ? success() : error("objectNotFound", "no recording " + ids);
+	}
+
+	private Object recordingUpdate(Map<String, Object> req) {
+		for (Object o : list("recording")) {
+			Map<String, Object> r = (Map<String, Object>) o;
+			if (same(req.get("recordingId"), r.get("recordingId"))) {
+				if ("deleted".equals(req.get("state"))) {
+					list("recording").remove(r);
+					return success();
+				}
+				for (Map.Entry<String, Object> e : req.entrySet()) {
+					if (!e.getKey().equals("type")) {
+						r.put(e.getKey(), e.getValue());
+					}
+				}
+				return success();
+			}
+		}
+		return error("objectNotFound", "no recording " + req.get("recordingId"));
+	}
+
+	/** A thumbs rating: one userContent per body and show (or content). */
+	private Object userContentStore(Map<String, Object> req) {
+		Map<String, Object> item = copy(req, "userContent");
+		list("userContent").removeIf(o -> {
+			Map<String, Object> u = (Map<String, Object>) o;
+			return Objects.equals(u.get("bodyId"), item.get("bodyId")) && Objects.equals(u.get("collectionId"), item.get("collectionId"))
+					&& Objects.equals(u.get("contentId"), item.get("contentId"));
+		});
+		if (item.get("userContentId") == null) {
+			item.put("userContentId", newId("tivo:uc"));
+		}
+		list("userContent").add(item);
+		return success();
+	}
+
+	private Object channelUpdate(Map<String, Object> req) {
+		Object changed = req.get("channel");
+		if (!(changed instanceof Map)) {
+			return error("badArgument", "no channel");
+		}
+		for (Object o : list("channel")) {
+			if (same(changed, o)) {
+				for (Map.Entry<String, Object> e : ((Map<String, Object>) changed).entrySet()) {
+					((Map<String, Object>) o).put(e.getKey(), e.getValue());
+				}
+				return success();
+			}
+		}
+		return error("objectNotFound", "no such channel");
+	}
+
+	private Object bodyConfigUpdate(Map<String, Object> req) {
+		Object changed = req.get("bodyConfig");
+		if (changed instanceof List && !((List<Object>) changed).isEmpty()) {
+			changed = ((List<Object>) changed).get(0);
+		}
+		if (!(changed instanceof Map)) {
+			return error("badArgument", "no bodyConfig");
+		}
+		Object bodyId = req.get("bodyId") != null ? req.get("bodyId") : ((Map<String, Object>) changed).get("bodyId");
+		for (Object o : list("bodyConfig")) {
+			Map<String, Object> config = (Map<String, Object>) o;
+			if (bodyId == null || same(bodyId, config.get("bodyId"))) {
+				for (Map.Entry<String, Object> e : ((Map<String, Object>) changed).entrySet()) {
+					config.put(e.getKey(), e.getValue());
+				}
+				return success();
+			}
+		}
+		list("bodyConfig").add(copy((Map<String, Object>) changed, "bodyConfig"));
+		return success();
+	}
+
+	// ---- streaming sessions ------------------------------------------------------------------
+
+	private Object sessionCreate(Map<String, Object> req) {
+		Map<String, Object> session = struct("session", "sessionId", newId("session"), "partnerId", req.get("partnerId"),
+				"customerId", req.get("customerId"), "ipAddress", req.get("ipAddress"));
+		list("session").add(session);
+		return session;
+	}
+
+	private Object sessionState(Map<String, Object> req) {
+		for (Object o : list("session")) {
+			if (req.get("sessionId") == null || same(req.get("sessionId"), ((Map<String, Object>) o).get("sessionId"))) {
+				return struct("sessionState");
+			}
+		}
+		return error("objectNotFound", "no session " + req.get("sessionId"));
+	}
+}
