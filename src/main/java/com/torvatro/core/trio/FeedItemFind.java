@@ -6,7 +6,7 @@ public class FeedItemFind extends TrioObject
 {
 	public static String STRUCT_NAME = "feedItemFind";
 	public static int STRUCT_NUM = 3484;
-	public static boolean initialized = TrioObjectRegistry.register("feedItemFind", 3484, FeedItemFind.class, "/6028containerId +6029feedDisplayType 7367feedId +267streamingDeviceType 46001value");
+	public static boolean initialized = TrioObjectRegistry.register("feedItemFind", 3484, FeedItemFind.class, "/6028containerId +6029feedDisplayType 7367feedId +267streamingDeviceType 46001value K16bodyId P562count S6025feedName S9149remoteMindId");
 	public FeedItemFind() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_FeedItemFind(this); }
 	public FeedItemFind(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_FeedItemFind(FeedItemFind __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 3484); }

@@ -6,7 +6,7 @@ public class OnDemandAvailabilitySearch extends TrioObject
 {
 	public static String STRUCT_NAME = "onDemandAvailabilitySearch";
 	public static int STRUCT_NUM = 7559;
-	public static boolean initialized = TrioObjectRegistry.register("onDemandAvailabilitySearch", 7559, OnDemandAvailabilitySearch.class, "");
+	public static boolean initialized = TrioObjectRegistry.register("onDemandAvailabilitySearch", 7559, OnDemandAvailabilitySearch.class, "K16bodyId K22contentId G282namespace:TrioNamespace P9137cacheLifetimeInSeconds");
 	public OnDemandAvailabilitySearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_OnDemandAvailabilitySearch(this); }
 	public OnDemandAvailabilitySearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_OnDemandAvailabilitySearch(OnDemandAvailabilitySearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7559); }

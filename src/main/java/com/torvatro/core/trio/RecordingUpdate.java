@@ -6,7 +6,7 @@ public class RecordingUpdate extends TrioObject
 {
 	public static String STRUCT_NAME = "recordingUpdate";
 	public static int STRUCT_NUM = 7698;
-	public static boolean initialized = TrioObjectRegistry.register("recordingUpdate", 7698, RecordingUpdate.class, "P294lengthWatched /199recordingId G5state:RecordingBodyState");
+	public static boolean initialized = TrioObjectRegistry.register("recordingUpdate", 7698, RecordingUpdate.class, "P294lengthWatched /199recordingId G5state:RecordingBodyState K16bodyId K217recId g9116recordingIds");
 	public RecordingUpdate() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_RecordingUpdate(this); }
 	public RecordingUpdate(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_RecordingUpdate(RecordingUpdate __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7698); }

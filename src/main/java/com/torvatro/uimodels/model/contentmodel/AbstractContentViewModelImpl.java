@@ -3953,9 +3953,9 @@ public class AbstractContentViewModelImpl extends HxObject implements IParentalC
 	@Override
 	public void actionStarted (ActionType action)
 	{
-		switch (action.ordinal())
+		switch (action)
 		{
-			case 7: case 9: case 21:
+			case HIDE_RECOMMENDATION: case UNHIDE_RECOMMENDATION:
 				// Iterates over a copy so that listeners added or removed during a callback do not
 				// disturb this loop.
 				Array<IModelListener> listeners = this.mModelListeners.copy();
@@ -3974,7 +3974,7 @@ public class AbstractContentViewModelImpl extends HxObject implements IParentalC
 					}
 				}
 				break;
-			case 112:
+			case RENT_AND_RECORD:
 				// Purchase start is reported only when an impulse PPV listener has been set.
 				if ( this.mImpulsePpvActionListener != null )
 				{

@@ -1237,12 +1237,11 @@ public class SubscribeActionImpl extends ActionImpl implements IDiskMeterModelLi
      */
     public void scheduleIt()
     {
-        // The cases are ActionType ordinals.
-        switch (getActionType().ordinal())
+        switch (getActionType())
         {
             // The modify is sent through doModifyRecording only when mMdo is neither an Offer nor
             // a WatchLiveShow. For those two types the break leads to createRecording below.
-            case 49:
+            case MODIFY_RECORDING:
                 if (mRecordingTaskModel != null)
                 {
                     addModifyRecordingOptionMap();
@@ -1255,21 +1254,15 @@ public class SubscribeActionImpl extends ActionImpl implements IDiskMeterModelLi
                 }
                 break;
 
-            case 50:
+            case MODIFY_KEEP_UNTIL:
                 mRecordingTaskModel.updateKeepUntil(new Closure(this, "onSubscribeDone"));
                 return;
 
             // All of these log "createRecording" and then create the recording. In this class
             // sendTivoStreamSessionAuthoriseIfRequired always returns false, so the early return
             // is never taken here.
-            case 37:
-            case 39:
-            case 38:
-            case 41:
-            case 42:
-            case 5:
-            case 40:
-            case 112:
+            case RECORD_THIS_EPISODE: case RECORD_NEXT_EPISODE: case RECORD_THIS_SHOW: case RECORD_THIS_MOVIE: case RECORD_AGAIN:
+            case RECORD_NEXT_EPISODE_AGAIN: case REPEAT_THIS_MANUAL_RECORDING: case START_MANUAL_RECORDING: case RENT_AND_RECORD:
                 logActionEvent("createRecording", mDevice.hasCloudScheduler() ? "cloudRecording" : "recording");
                 if (sendTivoStreamSessionAuthoriseIfRequired())
                 {
@@ -1277,31 +1270,29 @@ public class SubscribeActionImpl extends ActionImpl implements IDiskMeterModelLi
                 }
                 break;
 
-            case 51:
+            case MODIFY_ONEPASS:
                 mSeasonPassTaskModel.modifySeasonPass(new Closure(this, "onSubscribeDone"));
                 logActionEvent("modifyOnePass", "onePass");
                 return;
 
-            case 36:
+            case GET_ONEPASS:
                 mSeasonPassTaskModel.createSeasonPass(new Closure(this, "onSubscribeDone"), false, false);
                 logActionEvent("createOnePass", "onePass");
                 return;
 
-            case 79:
+            case CREATE_WISHLIST:
                 mWishListRecordTaskModel.createOrSubscribeToWishlist(new Closure(this, "onSubscribeDone"));
                 return;
 
-            case 81:
-            case 83:
-            case 84:
+            case MODIFY_WISHLIST: case SAVE_WISHLIST: case EDIT_WISHLIST:
                 mWishListRecordTaskModel.modifyWishlistRecordingOptions(new Closure(this, "onSubscribeDone"));
                 return;
 
-            case 87:
+            case MODIFY_COLLECTION:
                 mCollectionTaskModel.createCollection(new Closure(this, "onSubscribeDone"));
                 return;
 
-            case 92:
+            case MODIFY_REPEAT_MANUAL:
                 mRecordingTaskModel.doModifyRecording(new Closure(this, "onSubscribeDone"));
                 return;
 

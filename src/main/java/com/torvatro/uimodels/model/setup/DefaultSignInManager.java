@@ -2116,13 +2116,13 @@ public class DefaultSignInManager
 			// still pending.
 			this.mSignInState = SignInState.READY;
 			// the listener callback is shared and created only once
-			DefaultSignInManager_checkAndHandleCanceledSignIn_4632__Fun fun;
-			if (DefaultSignInManager_checkAndHandleCanceledSignIn_4632__Fun.__hx_current != null) {
-				fun = DefaultSignInManager_checkAndHandleCanceledSignIn_4632__Fun.__hx_current;
+			CheckAndHandleCanceledSignInFunction fun;
+			if (CheckAndHandleCanceledSignInFunction.current != null) {
+				fun = CheckAndHandleCanceledSignInFunction.current;
 			}
 			else {
-				fun = new DefaultSignInManager_checkAndHandleCanceledSignIn_4632__Fun();
-				DefaultSignInManager_checkAndHandleCanceledSignIn_4632__Fun.__hx_current = fun;
+				fun = new CheckAndHandleCanceledSignInFunction();
+				CheckAndHandleCanceledSignInFunction.current = fun;
 			}
 			this.notifySignInListeners(fun);
 			return true;
@@ -2139,11 +2139,11 @@ public class DefaultSignInManager
 		if (DeviceAndroidJava.isAirplaneModeOn()) {
 			// Listeners are notified later through the timer manager, not from inside the caller's
 			// stack.
-			TimerManager.get().callMe(new DefaultSignInManager_checkNetworkAndNotifyListenersIfNeeded_4554__Fun(this), "DefaultSignInManager: async fireAirplaneMode()");
+			TimerManager.get().callMe(new CheckNetworkAirplaneModeFunction(this), "DefaultSignInManager: async fireAirplaneMode()");
 			return false;
 		}
 		if (!this.getNetworkConnectionManager().checkConnection()) {
-			TimerManager.get().callMe(new DefaultSignInManager_checkNetworkAndNotifyListenersIfNeeded_4563__Fun(this), "DefaultSignInManager: async fireLostNetwork()");
+			TimerManager.get().callMe(new CheckNetworkLostNetworkFunction(this), "DefaultSignInManager: async fireLostNetwork()");
 			return false;
 		}
 		return true;
@@ -2291,7 +2291,7 @@ public class DefaultSignInManager
 	
 	@Override
 	public void cancelServerSignIn() {
-		CoreThread.transferToCoreThread(new DefaultSignInManager_cancelServerSignIn_1415__Fun(this));
+		CoreThread.transferToCoreThread(new CancelServerSignInFunction(this));
 	}
 	
 	
@@ -2300,7 +2300,7 @@ public class DefaultSignInManager
 		// The state is logged on the caller's thread. It may already differ when the core thread
 		// handles the cancel.
 		haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, ("DefaultSignInManager - cancelSignIn: " + Std.string(this.mSignInState))}));
-		CoreThread.transferToCoreThread(new DefaultSignInManager_cancelSignIn_884__Fun(this));
+		CoreThread.transferToCoreThread(new CancelSignInFunction(this));
 	}
 	
 	
@@ -2631,7 +2631,7 @@ public class DefaultSignInManager
 
 	public void closeAndCleanConnection() {
 		// The connection is closed on the core thread, not on the caller's thread.
-		CoreThread.transferToCoreThread(new DefaultSignInManager_closeAndCleanConnection_1447__Fun(this));
+		CoreThread.transferToCoreThread(new CloseAndCleanConnectionFunction(this));
 	}
 
 	public void collectDeviceGlobalInfo() {
@@ -2689,7 +2689,7 @@ public class DefaultSignInManager
 	@Override
 	public void createContextForServiceInfo(ServiceInfo serviceInfo) {
 		// The context is created on the core thread.
-		CoreThread.transferToCoreThread(new DefaultSignInManager_createContextForServiceInfo_1730__Fun(serviceInfo, this));
+		CoreThread.transferToCoreThread(new CreateContextForServiceInfoFunction(serviceInfo, this));
 	}
 	
 	public DeviceManagementModel createDeviceManagementModel() {
@@ -2703,7 +2703,7 @@ public class DefaultSignInManager
 				new Array(new Object[]{LogLevel.INFO, TAG, "DefaultSignInManager: createSamlContextWithHostInfo"}));
 		
 		// The context is created on the core thread after the call is logged.
-		CoreThread.transferToCoreThread(new DefaultSignInManager_createSamlContextWithHostInfo_1755__Fun(host, port, this));
+		CoreThread.transferToCoreThread(new CreateSamlContextWithHostInfoFunction(host, port, this));
 	}
 	
 	public void createUserAccountDevices(BodyAuthenticateResponse bodyAuthenticateResponse) {
@@ -2798,7 +2798,7 @@ public class DefaultSignInManager
 		// thread.
 		CoreImpl.getInstanceInternal().prepareForDeviceSignIn(deviceInternal);
 		
-		CoreThread.transferToCoreThread(new DefaultSignInManager_doSignInWithDevice_945__Fun(deviceInternal, this));
+		CoreThread.transferToCoreThread(new DoSignInWithDeviceFunction(deviceInternal, this));
 	}
 
 	public void doSignInWithDeviceAfterCheckingMultiFeature(Device device) {
@@ -2818,7 +2818,7 @@ public class DefaultSignInManager
 		
 		DeviceInternal deviceInternal = (DeviceInternal) device;
 		
-		CoreThread.transferToCoreThread(new DefaultSignInManager_doSignInWithDeviceAfterCheckingMultiFeature_1046__Fun(deviceInternal,
+		CoreThread.transferToCoreThread(new DoSignInWithDeviceAfterCheckingMultiFeatureFunction(deviceInternal,
 				this));
 	}
 	
@@ -2876,7 +2876,7 @@ public class DefaultSignInManager
 	
 	public void enterDisconnectedStateIfNeeded() {
 		// The state change is deferred to the core thread.
-		CoreThread.transferToCoreThread(new DefaultSignInManager_enterDisconnectedStateIfNeeded_4481__Fun(this));
+		CoreThread.transferToCoreThread(new EnterDisconnectedStateIfNeededFunction(this));
 	}
 	
 	public void exitFromDisconnectedStateIfNeeded() {
@@ -2991,7 +2991,7 @@ public class DefaultSignInManager
                             // For SAML logins a failed match is handed to the core thread and no
                             // login failure is reported here. The caller still gets an empty array
                             // right away.
-                            CoreThread.transferToCoreThread(new DefaultSignInManager_getEligibleAnyBodyArray_1923__Fun( ((DefaultSignInManager) (this) )));
+                            CoreThread.transferToCoreThread(new GetEligibleAnyBodyArrayFunction( ((DefaultSignInManager) (this) )));
                             return new Array<AnyBody>();
                         }
                     }
@@ -3099,30 +3099,30 @@ public class DefaultSignInManager
     public void fireLostNetwork() {
         // One callback instance is created lazily, kept in a static field and reused for every
         // notification of this kind.
-        DefaultSignInManager_fireLostNetwork_4012__Fun fun = DefaultSignInManager_fireLostNetwork_4012__Fun.__hx_current;
+        FireLostNetworkFunction fun = FireLostNetworkFunction.current;
         if (fun == null) {
-            fun = new DefaultSignInManager_fireLostNetwork_4012__Fun();
-            DefaultSignInManager_fireLostNetwork_4012__Fun.__hx_current = fun;
+            fun = new FireLostNetworkFunction();
+            FireLostNetworkFunction.current = fun;
         }
         this.notifySignInListeners(fun);
     }
 
     public void fireAirplaneMode() {
         // Reuses a single cached callback, the same way as fireLostNetwork.
-        DefaultSignInManager_fireAirplaneMode_4019__Fun fun = DefaultSignInManager_fireAirplaneMode_4019__Fun.__hx_current;
+        FireAirplaneModeFunction fun = FireAirplaneModeFunction.current;
         if (fun == null) {
-            fun = new DefaultSignInManager_fireAirplaneMode_4019__Fun();
-            DefaultSignInManager_fireAirplaneMode_4019__Fun.__hx_current = fun;
+            fun = new FireAirplaneModeFunction();
+            FireAirplaneModeFunction.current = fun;
         }
         this.notifySignInListeners(fun);
     }
 
     public void fireSignOutDone() {
         // Reuses a single cached callback, the same way as fireLostNetwork.
-        DefaultSignInManager_fireSignOutDone_3998__Fun fun = DefaultSignInManager_fireSignOutDone_3998__Fun.__hx_current;
+        FireSignOutDoneFunction fun = FireSignOutDoneFunction.current;
         if (fun == null) {
-            fun = new DefaultSignInManager_fireSignOutDone_3998__Fun();
-            DefaultSignInManager_fireSignOutDone_3998__Fun.__hx_current = fun;
+            fun = new FireSignOutDoneFunction();
+            FireSignOutDoneFunction.current = fun;
         }
         this.notifySignInListeners(fun);
     }
@@ -3603,7 +3603,7 @@ public class DefaultSignInManager
 			com.torvatro.uimodels.model.setup.SignInManagerResponseImpl responseObj = new com.torvatro.uimodels.model.setup.SignInManagerResponseImpl(errorCode, displayError, displayErrorId, null);
 			// Listeners are notified last, with a response built from the caller's codes and a
 			// null final field.
-			this.notifySignInListeners(new com.torvatro.uimodels.model.setup.DefaultSignInManager_handleLoginFailure_2406__Fun(responseObj));
+			this.notifySignInListeners(new com.torvatro.uimodels.model.setup.HandleLoginFailureFunction(responseObj));
 		}
 		
 	}
