@@ -3,7 +3,7 @@ package com.torvatro.haxeui.stream;
 import com.torvatro.haxeui.mediaplayer.StreamErrorEnum;
 import com.torvatro.haxeui.model.contentmodel.IWatchOnCellularListener;
 import com.torvatro.haxeui.model.contentmodel.ParentalControlErrorEnum;
-import com.torvatro.haxeui.stream.seachange.SeaChangeUrlParams;
+import com.torvatro.uimodels.stream.seachange.SeaChangeUrlParams;
 
 /**
  * UI-side callbacks for the streaming session flow: device registration, network changes, cleanup

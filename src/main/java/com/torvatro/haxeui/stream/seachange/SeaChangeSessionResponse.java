@@ -34,7 +34,7 @@ public class SeaChangeSessionResponse extends haxe.lang.HxObject
 	
 	public  cereal.SimpleElement state;
 	
-	public  com.torvatro.haxeui.stream.seachange.SeaChangePlaylist playlist;
+	public  com.torvatro.uimodels.stream.seachange.SeaChangePlaylist playlist;
 	
 	public  java.lang.String xmlns;
 	
@@ -111,7 +111,7 @@ public class SeaChangeSessionResponse extends haxe.lang.HxObject
 			}
 			 else 
 			{
-				streamingURL = ((com.torvatro.haxeui.stream.seachange.SeaChangeAsset) (this.playlist.getAssets().__get(0)) ).value;
+				streamingURL = ((com.torvatro.uimodels.stream.seachange.SeaChangeAsset) (this.playlist.getAssets().__get(0)) ).value;
 			}
 			
 		}
@@ -124,12 +124,12 @@ public class SeaChangeSessionResponse extends haxe.lang.HxObject
 	 * Returns null when there is no playlist, no asset array, or the index is not below its
 	 * length.
 	 */
-	public   com.torvatro.haxeui.stream.seachange.SeaChangeAsset getAsset(int index)
+	public   com.torvatro.uimodels.stream.seachange.SeaChangeAsset getAsset(int index)
 	{
-		com.torvatro.haxeui.stream.seachange.SeaChangeAsset asset = null;
+		com.torvatro.uimodels.stream.seachange.SeaChangeAsset asset = null;
 		if (((( this.playlist != null ) && ( this.playlist.getAssets() != null )) && ( this.playlist.getAssets().length > index ) )) 
 		{
-			asset = ((com.torvatro.haxeui.stream.seachange.SeaChangeAsset) (this.playlist.getAssets().__get(index)) );
+			asset = ((com.torvatro.uimodels.stream.seachange.SeaChangeAsset) (this.playlist.getAssets().__get(index)) );
 		}
 		
 		return asset;
@@ -158,7 +158,7 @@ public class SeaChangeSessionResponse extends haxe.lang.HxObject
 			
 			
 			case "playlist":{
-				this.playlist = ((com.torvatro.haxeui.stream.seachange.SeaChangePlaylist) (value) );
+				this.playlist = ((com.torvatro.uimodels.stream.seachange.SeaChangePlaylist) (value) );
 				return value;
 			}
 			

@@ -30,9 +30,9 @@ public class SeaChangeXMLSerializer extends com.torvatro.haxeui.utils.TiVoXMLSer
 			// are added.
 			com.torvatro.haxeui.utils.TiVoXMLSerializer.__hx_ctor_com_torvatro_haxeui_utils_TiVoXMLSerializer(serializer);
 			serializer.types.set("Session", "com.torvatro.haxeui.stream.seachange.SeaChangeSessionResponse");
-			serializer.types.set("Playlist", "com.torvatro.haxeui.stream.seachange.SeaChangePlaylist");
-			serializer.types.set("Asset", "com.torvatro.haxeui.stream.seachange.SeaChangeAsset");
-			serializer.types.set("Channel", "com.torvatro.haxeui.stream.seachange.SeaChangeChannel");
+			serializer.types.set("Playlist", "com.torvatro.uimodels.stream.seachange.SeaChangePlaylist");
+			serializer.types.set("Asset", "com.torvatro.uimodels.stream.seachange.SeaChangeAsset");
+			serializer.types.set("Channel", "com.torvatro.uimodels.stream.seachange.SeaChangeChannel");
 			serializer.types.set("CreateSession", "com.torvatro.haxeui.stream.seachange.SeaChangeCreateSession");
 			serializer.types.set("PlayNotification", "com.torvatro.haxeui.stream.seachange.SeaChangePlayNotification");
 			serializer.types.set("PauseNotification", "com.torvatro.haxeui.stream.seachange.SeaChangePauseNotification");

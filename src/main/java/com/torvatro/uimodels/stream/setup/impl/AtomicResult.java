@@ -1,4 +1,4 @@
-package com.torvatro.haxeui.stream.setup.impl;
+package com.torvatro.uimodels.stream.setup.impl;
 
 import haxe.lang.ParamEnum;
 

@@ -1,6 +1,6 @@
-package com.torvatro.haxeui.stream.setup.impl;
+package com.torvatro.uimodels.stream.setup.impl;
 
-import com.torvatro.haxeui.stream.setup.Promise;
+import com.torvatro.uimodels.stream.setup.Promise;
 
 import haxe.lang.Closure;
 import haxe.lang.EmptyObject;
@@ -19,14 +19,14 @@ public class RetryingPromiseWithPredicate<T> extends RetryingPromise<T>
 
 	public RetryingPromiseWithPredicate( Function action, int delayBetweenTries, int triesRemaining, Function retryPredicate ) {
 		super(EmptyObject.EMPTY);
-		__hx_ctor_com_torvatro_haxeui_stream_setup_impl_RetryingPromiseWithPredicate(this, action, delayBetweenTries, triesRemaining, retryPredicate);
+		__hx_ctor_com_torvatro_uimodels_stream_setup_impl_RetryingPromiseWithPredicate(this, action, delayBetweenTries, triesRemaining, retryPredicate);
 	}
 
-	public static <T_c> void __hx_ctor_com_torvatro_haxeui_stream_setup_impl_RetryingPromiseWithPredicate(RetryingPromiseWithPredicate<T_c> promise, Function action, int delayBetweenTries, int triesRemaining, Function retryPredicate) {
+	public static <T_c> void __hx_ctor_com_torvatro_uimodels_stream_setup_impl_RetryingPromiseWithPredicate(RetryingPromiseWithPredicate<T_c> promise, Function action, int delayBetweenTries, int triesRemaining, Function retryPredicate) {
 		// This must be set before the base setup, because that setup runs action at once and a
 		// value delivered right away reaches deliver.
 		promise.retryPredicate = retryPredicate;
-		RetryingPromise.__hx_ctor_com_torvatro_haxeui_stream_setup_impl_RetryingPromise(promise, action, delayBetweenTries, triesRemaining);
+		RetryingPromise.__hx_ctor_com_torvatro_uimodels_stream_setup_impl_RetryingPromise(promise, action, delayBetweenTries, triesRemaining);
 	}
 
 

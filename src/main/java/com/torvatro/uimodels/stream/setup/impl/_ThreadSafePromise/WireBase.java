@@ -1,6 +1,6 @@
-package com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise;
+package com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise;
 
-import com.torvatro.haxeui.stream.setup.PromiseWire;
+import com.torvatro.uimodels.stream.setup.PromiseWire;
 
 import haxe.lang.Closure;
 import haxe.lang.EmptyObject;
@@ -20,7 +20,7 @@ public class WireBase<T> extends HxObject implements PromiseWire<T>
 	
 	public WireBase(){
 		{
-			com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.WireBase.__hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_WireBase(this);
+			com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise.WireBase.__hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_WireBase(this);
 		}
 		
 		
@@ -29,7 +29,7 @@ public class WireBase<T> extends HxObject implements PromiseWire<T>
 	
 	// Every real constructor path must run this. An instance built by the EmptyObject constructor
 	// has a null nextWire, and get_next or set_next then throws NullPointerException.
-	public static <T> void __hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_WireBase(WireBase<T> __hx_this){
+	public static <T> void __hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_WireBase(WireBase<T> __hx_this){
 		__hx_this.nextWire = new AtomicReference<PromiseWire<T>>();
 	}
 

@@ -1,4 +1,4 @@
-package com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise;
+package com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise;
 
 import haxe.lang.Closure;
 import haxe.lang.EmptyObject;
@@ -17,8 +17,8 @@ public class VoidWire<T> extends WireBase<T>
 		handler.__hx_invoke0_o();
 	}
 
-	public static <T> void __hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_VoidWire(VoidWire<T> __hx_this, Function handler) {
-		com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.WireBase.__hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_WireBase(((WireBase<T> )(__hx_this) ));
+	public static <T> void __hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_VoidWire(VoidWire<T> __hx_this, Function handler) {
+		com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise.WireBase.__hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_WireBase(((WireBase<T> )(__hx_this) ));
 		__hx_this.handler = handler;
 	}
 	
@@ -103,7 +103,7 @@ public class VoidWire<T> extends WireBase<T>
 	public VoidWire(Function handler){
 		super(EmptyObject.EMPTY);
 		{
-			com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.VoidWire.__hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_VoidWire(this, handler);
+			com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise.VoidWire.__hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_VoidWire(this, handler);
 		}
 		
 		

@@ -1,10 +1,10 @@
-package com.torvatro.haxeui.stream.setup.impl;
+package com.torvatro.uimodels.stream.setup.impl;
 
-import com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.BubbleErrorWire;
-import com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.DeliverValueWire;
-import com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.FnWire;
-import com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.PipeWire;
-import com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.VoidWire;
+import com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise.BubbleErrorWire;
+import com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise.DeliverValueWire;
+import com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise.FnWire;
+import com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise.PipeWire;
+import com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise.VoidWire;
 
 /**
  * Promise whose whole state is one AtomicReference: null while pending, then an AtomicResult whose
@@ -12,7 +12,7 @@ import com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.VoidWire;
  * live in nextHandler and error wires in nextCatcher, both singly linked lists.
  */
 @SuppressWarnings(value={"rawtypes", "unchecked"})
-public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.torvatro.haxeui.stream.setup.DeliverablePromise<Value>, com.torvatro.haxeui.stream.setup.ErrorHandler
+public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.torvatro.uimodels.stream.setup.DeliverablePromise<Value>, com.torvatro.uimodels.stream.setup.ErrorHandler
 {
 	// Leaves every field null, so the result reference and both wire lists stay unset until the
 	// fields are assigned.
@@ -21,33 +21,33 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	}
 	
 	
-	public ThreadSafePromise(com.torvatro.haxeui.stream.setup.impl.AtomicResult result, com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise parentPromise)
+	public ThreadSafePromise(com.torvatro.uimodels.stream.setup.impl.AtomicResult result, com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise parentPromise)
 	{
-		com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise.__hx_ctor_com_torvatro_haxeui_stream_setup_impl_ThreadSafePromise(this, result, parentPromise);
+		com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise.__hx_ctor_com_torvatro_uimodels_stream_setup_impl_ThreadSafePromise(this, result, parentPromise);
 	}
 	
 	
 	// A non-null result creates an already settled promise, as pipe does with Cancelled. In this
 	// class, cancel is the only method that uses parentPromise.
-	public static <Value_c> void __hx_ctor_com_torvatro_haxeui_stream_setup_impl_ThreadSafePromise(com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise<Value_c> promise, com.torvatro.haxeui.stream.setup.impl.AtomicResult result, com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise parentPromise)
+	public static <Value_c> void __hx_ctor_com_torvatro_uimodels_stream_setup_impl_ThreadSafePromise(com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise<Value_c> promise, com.torvatro.uimodels.stream.setup.impl.AtomicResult result, com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise parentPromise)
 	{
-		promise.nextCatcher = new java.util.concurrent.atomic.AtomicReference<com.torvatro.haxeui.stream.setup.PromiseWire>();
-		promise.nextHandler = new java.util.concurrent.atomic.AtomicReference<com.torvatro.haxeui.stream.setup.PromiseWire>();
-		promise.deliveryResult = new java.util.concurrent.atomic.AtomicReference<com.torvatro.haxeui.stream.setup.impl.AtomicResult>(result);
+		promise.nextCatcher = new java.util.concurrent.atomic.AtomicReference<com.torvatro.uimodels.stream.setup.PromiseWire>();
+		promise.nextHandler = new java.util.concurrent.atomic.AtomicReference<com.torvatro.uimodels.stream.setup.PromiseWire>();
+		promise.deliveryResult = new java.util.concurrent.atomic.AtomicReference<com.torvatro.uimodels.stream.setup.impl.AtomicResult>(result);
 		promise.parentPromise = parentPromise;
 	}
 	
 	
 	public static java.lang.Object __hx_createEmpty()
 	{
-		return new com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise(((haxe.lang.EmptyObject) (haxe.lang.EmptyObject.EMPTY) ));
+		return new com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise(((haxe.lang.EmptyObject) (haxe.lang.EmptyObject.EMPTY) ));
 	}
 	
 	
 	public static java.lang.Object __hx_create(haxe.root.Array arr)
 	{
 		// arr[0] is the initial result and arr[1] the parent promise.
-		return new com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise(((com.torvatro.haxeui.stream.setup.impl.AtomicResult) (arr.__get(0)) ), ((com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise) (arr.__get(1)) ));
+		return new com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise(((com.torvatro.uimodels.stream.setup.impl.AtomicResult) (arr.__get(0)) ), ((com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise) (arr.__get(1)) ));
 	}
 	
 	
@@ -56,7 +56,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	@Override
 	public java.lang.Object get()
 	{
-		com.torvatro.haxeui.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
+		com.torvatro.uimodels.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
 		if (result == null)
 		{
 			return null;
@@ -100,7 +100,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	@Override
 	public java.lang.Object err()
 	{
-		com.torvatro.haxeui.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
+		com.torvatro.uimodels.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
 		if (result == null)
 		{
 			return null;
@@ -151,7 +151,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	@Override
 	public boolean isDelivered()
 	{
-		com.torvatro.haxeui.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
+		com.torvatro.uimodels.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
 		if (result == null)
 		{
 			return false;
@@ -193,7 +193,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	@Override
 	public boolean isRejected()
 	{
-		com.torvatro.haxeui.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
+		com.torvatro.uimodels.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
 		if (result == null)
 		{
 			return false;
@@ -238,7 +238,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 		// Example: a promise delivered with 5 prints the class name, "(", a newline, a tab,
 		// "Delivered ‘5’" and ")". A pending one prints nothing between the tab and ")".
 		java.lang.String prefix = (haxe.root.Type.getClassName(haxe.root.Type.getClass(this)) + "(\n\t");
-		com.torvatro.haxeui.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
+		com.torvatro.uimodels.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
 		java.lang.String tmp;
 		if (result == null)
 		{
@@ -293,7 +293,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	@Override
 	public void deliver(Value value)
 	{
-		com.torvatro.haxeui.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
+		com.torvatro.uimodels.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
 		if (result == null)
 		{
 			this.deliverValue(value, null);
@@ -307,7 +307,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 					Object v = result.params[0];
 					if (! (haxe.lang.Runtime.eq(value, v)) )
 					{
-						this.handleError((((("Trying to deliver: ‘" + haxe.root.Std.string(value)) + "’, while ") + haxe.root.Std.string(((com.torvatro.haxeui.stream.setup.Promise) (this) ))) + " was already delivered"));
+						this.handleError((((("Trying to deliver: ‘" + haxe.root.Std.string(value)) + "’, while ") + haxe.root.Std.string(((com.torvatro.uimodels.stream.setup.Promise) (this) ))) + " was already delivered"));
 					}
 					
 					break;
@@ -316,7 +316,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 				
 				case 1:
 				{
-					this.handleError((((("Trying to deliver: ‘" + haxe.root.Std.string(value)) + "’, while ") + haxe.root.Std.string(((com.torvatro.haxeui.stream.setup.Promise) (this) ))) + " was already rejected"));
+					this.handleError((((("Trying to deliver: ‘" + haxe.root.Std.string(value)) + "’, while ") + haxe.root.Std.string(((com.torvatro.uimodels.stream.setup.Promise) (this) ))) + " was already rejected"));
 					break;
 				}
 				
@@ -332,7 +332,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	@Override
 	public void reject(java.lang.Object err)
 	{
-		com.torvatro.haxeui.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
+		com.torvatro.uimodels.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
 		if (result == null)
 		{
 			this.deliverError(err);
@@ -343,7 +343,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 			{
 				case 0:
 				{
-					this.handleError((((("Trying to reject: ‘" + haxe.root.Std.string(err)) + "’, while ") + haxe.root.Std.string(((com.torvatro.haxeui.stream.setup.Promise) (this) ))) + " was already delivered"));
+					this.handleError((((("Trying to reject: ‘" + haxe.root.Std.string(err)) + "’, while ") + haxe.root.Std.string(((com.torvatro.uimodels.stream.setup.Promise) (this) ))) + " was already delivered"));
 					break;
 				}
 				
@@ -353,7 +353,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 					Object msg = result.params[0];
 					if (! (haxe.lang.Runtime.eq(err, msg)) )
 					{
-						this.handleError((((("Trying to reject: ‘" + haxe.root.Std.string(err)) + "’, while ") + haxe.root.Std.string(((com.torvatro.haxeui.stream.setup.Promise) (this) ))) + " was already rejected"));
+						this.handleError((((("Trying to reject: ‘" + haxe.root.Std.string(err)) + "’, while ") + haxe.root.Std.string(((com.torvatro.uimodels.stream.setup.Promise) (this) ))) + " was already rejected"));
 					}
 					
 					break;
@@ -373,19 +373,19 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	public void cancel(java.lang.Object silently)
 	{
 		boolean silentFlag = haxe.lang.Runtime.eq(silently, null)?false:haxe.lang.Runtime.toBool(silently);
-		if (( com.torvatro.haxeui.stream.setup.impl.AtomicResult.Cancelled != this.deliveryResult.get() ))
+		if (( com.torvatro.uimodels.stream.setup.impl.AtomicResult.Cancelled != this.deliveryResult.get() ))
 		{
 			// Set before the lists are walked: dependents cancelled with true call back into this
 			// promise as their parent, and the check above then ends the recursion. The result is
 			// replaced unconditionally, so a delivered or rejected promise also ends up cancelled.
-			this.deliveryResult.set(com.torvatro.haxeui.stream.setup.impl.AtomicResult.Cancelled);
+			this.deliveryResult.set(com.torvatro.uimodels.stream.setup.impl.AtomicResult.Cancelled);
 			haxe.root.Array<java.util.concurrent.atomic.AtomicReference> all = new haxe.root.Array<java.util.concurrent.atomic.AtomicReference>(new java.util.concurrent.atomic.AtomicReference[]{this.nextHandler, this.nextCatcher});
 			int i = 0;
 			while (( i < all.length ))
 			{
 				java.util.concurrent.atomic.AtomicReference c = all.__get(i);
 				++ i;
-				com.torvatro.haxeui.stream.setup.PromiseWire wire = ((com.torvatro.haxeui.stream.setup.PromiseWire) (c.get()) );
+				com.torvatro.uimodels.stream.setup.PromiseWire wire = ((com.torvatro.uimodels.stream.setup.PromiseWire) (c.get()) );
 				while (( wire != null ))
 				{
 					if (( wire instanceof DeliverValueWire ))
@@ -401,14 +401,14 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 						BubbleErrorWire btmWire = ((BubbleErrorWire) (wire) );
 						// A bubbling target that is only an ErrorHandler, not a Promise, is left
 						// alone.
-						if (( ((com.torvatro.haxeui.stream.setup.ErrorHandler) (btmWire.handler) ) instanceof com.torvatro.haxeui.stream.setup.Promise ))
+						if (( ((com.torvatro.uimodels.stream.setup.ErrorHandler) (btmWire.handler) ) instanceof com.torvatro.uimodels.stream.setup.Promise ))
 						{
-							((com.torvatro.haxeui.stream.setup.Promise) (btmWire.handler) ).cancel(true);
+							((com.torvatro.uimodels.stream.setup.Promise) (btmWire.handler) ).cancel(true);
 						}
 						
 					}
 					
-					wire = ((com.torvatro.haxeui.stream.setup.PromiseWire) (wire.get_next()) );
+					wire = ((com.torvatro.uimodels.stream.setup.PromiseWire) (wire.get_next()) );
 				}
 				
 			}
@@ -426,9 +426,9 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	// While pending, fn is queued. Once delivered, it runs at once on the calling thread. On a
 	// rejected or cancelled promise fn is neither called nor kept.
 	@Override
-	public com.torvatro.haxeui.stream.setup.Promise<Value> whenDelivered(haxe.lang.Function fn)
+	public com.torvatro.uimodels.stream.setup.Promise<Value> whenDelivered(haxe.lang.Function fn)
 	{
-		com.torvatro.haxeui.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
+		com.torvatro.uimodels.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
 		if (result == null)
 		{
 			this.onValue(new FnWire<>(fn));
@@ -456,7 +456,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	// Registered in every state. onError never replays an existing rejection, so fn is not called
 	// for an error that has already happened.
 	@Override
-	public com.torvatro.haxeui.stream.setup.Promise<Value> catchError(haxe.lang.Function fn)
+	public com.torvatro.uimodels.stream.setup.Promise<Value> catchError(haxe.lang.Function fn)
 	{
 		this.onError(new FnWire<>(fn));
 		return this;
@@ -465,9 +465,9 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	
 	// Like whenDelivered, but fn takes no argument.
 	@Override
-	public com.torvatro.haxeui.stream.setup.Promise<Value> thenNotify(haxe.lang.Function fn)
+	public com.torvatro.uimodels.stream.setup.Promise<Value> thenNotify(haxe.lang.Function fn)
 	{
-		com.torvatro.haxeui.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
+		com.torvatro.uimodels.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
 		if (result == null)
 		{
 			this.onValue(new VoidWire<>(fn));
@@ -495,11 +495,11 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	// bubbling wire is added first and in every state, so errors of this promise reach it. If this
 	// promise is already rejected or cancelled, the dependent is returned still pending.
 	@Override
-	public <T> com.torvatro.haxeui.stream.setup.Promise<T> then(haxe.lang.Function promiseFactory)
+	public <T> com.torvatro.uimodels.stream.setup.Promise<T> then(haxe.lang.Function promiseFactory)
 	{
-		com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise dependentPromise = new com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise<T>(((com.torvatro.haxeui.stream.setup.impl.AtomicResult) (null) ), this);
-		this.onError(new BubbleErrorWire<>(((com.torvatro.haxeui.stream.setup.ErrorHandler) (dependentPromise) )));
-		com.torvatro.haxeui.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
+		com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise dependentPromise = new com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise<T>(((com.torvatro.uimodels.stream.setup.impl.AtomicResult) (null) ), this);
+		this.onError(new BubbleErrorWire<>(((com.torvatro.uimodels.stream.setup.ErrorHandler) (dependentPromise) )));
+		com.torvatro.uimodels.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
 		if (result == null)
 		{
 			this.onValue(new DeliverValueWire<>(dependentPromise, promiseFactory));
@@ -540,17 +540,17 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	// this promise is pushed onto the head of the catcher list. deliverError later finds it there
 	// and turns an error into this promise's own value.
 	@Override
-	public com.torvatro.haxeui.stream.setup.Promise<Value> errorThen(haxe.lang.Function promiseFactory)
+	public com.torvatro.uimodels.stream.setup.Promise<Value> errorThen(haxe.lang.Function promiseFactory)
 	{
-		com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise promise = this;
-		com.torvatro.haxeui.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
+		com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise promise = this;
+		com.torvatro.uimodels.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
 		if (result == null)
 		{
-			java.util.concurrent.atomic.AtomicReference<com.torvatro.haxeui.stream.setup.PromiseWire> nextRef = this.nextCatcher;
-			com.torvatro.haxeui.stream.setup.PromiseWire newWire = new DeliverValueWire<>(this, promiseFactory);
+			java.util.concurrent.atomic.AtomicReference<com.torvatro.uimodels.stream.setup.PromiseWire> nextRef = this.nextCatcher;
+			com.torvatro.uimodels.stream.setup.PromiseWire newWire = new DeliverValueWire<>(this, promiseFactory);
 			while (true)
 			{
-				com.torvatro.haxeui.stream.setup.PromiseWire prevWire = nextRef.get();
+				com.torvatro.uimodels.stream.setup.PromiseWire prevWire = nextRef.get();
 				newWire.set_next(prevWire);
 				boolean initialisedByCurrentThread = nextRef.compareAndSet(prevWire, newWire);
 				if (initialisedByCurrentThread)
@@ -579,7 +579,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 					Object msg = result.params[0];
 					Object newData = promiseFactory.__hx_invoke1_o(((double) (0) ), msg);
 					Value v = ((Value) (newData) );
-					com.torvatro.haxeui.stream.setup.impl.AtomicResult prevResult = this.deliveryResult.get();
+					com.torvatro.uimodels.stream.setup.impl.AtomicResult prevResult = this.deliveryResult.get();
 					this.deliverValue(v, prevResult);
 					break;
 				}
@@ -596,21 +596,21 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 			
 		}
 		
-		return ((com.torvatro.haxeui.stream.setup.Promise) (promise) );
+		return ((com.torvatro.uimodels.stream.setup.Promise) (promise) );
 	}
 	
 	
 	// promiseFactory must return a ThreadSafePromise, since the cast fails for other Promise
 	// types. While pending, a placeholder is returned and the PipeWire fills it later.
 	@Override
-	public <T> com.torvatro.haxeui.stream.setup.Promise<T> pipe(haxe.lang.Function promiseFactory)
+	public <T> com.torvatro.uimodels.stream.setup.Promise<T> pipe(haxe.lang.Function promiseFactory)
 	{
-		com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise newPromise = null;
-		com.torvatro.haxeui.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
+		com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise newPromise = null;
+		com.torvatro.uimodels.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
 		if (result == null)
 		{
-			newPromise = new com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise<Object>(((com.torvatro.haxeui.stream.setup.impl.AtomicResult) (null) ), this);
-			this.onError(new BubbleErrorWire<>(((com.torvatro.haxeui.stream.setup.ErrorHandler) (newPromise) )));
+			newPromise = new com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise<Object>(((com.torvatro.uimodels.stream.setup.impl.AtomicResult) (null) ), this);
+			this.onError(new BubbleErrorWire<>(((com.torvatro.uimodels.stream.setup.ErrorHandler) (newPromise) )));
 			this.onValue(new PipeWire<>(promiseFactory, newPromise));
 		}
 		else
@@ -622,8 +622,8 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 					Object v = result.params[0];
 					try
 					{
-						newPromise = ((com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise) (promiseFactory.__hx_invoke1_o(((double) (0) ), v)) );
-						this.onError(new BubbleErrorWire<>(((com.torvatro.haxeui.stream.setup.ErrorHandler) (newPromise) )));
+						newPromise = ((com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise) (promiseFactory.__hx_invoke1_o(((double) (0) ), v)) );
+						this.onError(new BubbleErrorWire<>(((com.torvatro.uimodels.stream.setup.ErrorHandler) (newPromise) )));
 						// The factory's promise may already be rejected; its error is then
 						// replayed through this promise's catchers.
 						java.lang.Object err = newPromise.err();
@@ -637,8 +637,8 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 					{
 						haxe.lang.Exceptions.setException(exception);
 						java.lang.Object err = (( (exception instanceof haxe.lang.HaxeException) ) ? (( (haxe.lang.HaxeException) (exception) )).obj : exception);
-						newPromise = new com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise<Object>(((com.torvatro.haxeui.stream.setup.impl.AtomicResult) (null) ), this);
-						this.onError(new BubbleErrorWire<>(((com.torvatro.haxeui.stream.setup.ErrorHandler) (newPromise) )));
+						newPromise = new com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise<Object>(((com.torvatro.uimodels.stream.setup.impl.AtomicResult) (null) ), this);
+						this.onError(new BubbleErrorWire<>(((com.torvatro.uimodels.stream.setup.ErrorHandler) (newPromise) )));
 						newPromise.reject(err);
 					}
 					
@@ -650,16 +650,16 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 				// wire is added after the error has passed.
 				case 1:
 				{
-					newPromise = new com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise<Object>(((com.torvatro.haxeui.stream.setup.impl.AtomicResult) (null) ), this);
-					this.onError(new BubbleErrorWire<>(((com.torvatro.haxeui.stream.setup.ErrorHandler) (newPromise) )));
+					newPromise = new com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise<Object>(((com.torvatro.uimodels.stream.setup.impl.AtomicResult) (null) ), this);
+					this.onError(new BubbleErrorWire<>(((com.torvatro.uimodels.stream.setup.ErrorHandler) (newPromise) )));
 					break;
 				}
 				
 				
 				case 2:
 				{
-					newPromise = new com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise<Object>(com.torvatro.haxeui.stream.setup.impl.AtomicResult.Cancelled, this);
-					this.onError(new BubbleErrorWire<>(((com.torvatro.haxeui.stream.setup.ErrorHandler) (newPromise) )));
+					newPromise = new com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise<Object>(com.torvatro.uimodels.stream.setup.impl.AtomicResult.Cancelled, this);
+					this.onError(new BubbleErrorWire<>(((com.torvatro.uimodels.stream.setup.ErrorHandler) (newPromise) )));
 					break;
 				}
 				
@@ -673,7 +673,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 			
 		}
 		
-		return ((com.torvatro.haxeui.stream.setup.Promise) (((com.torvatro.haxeui.stream.setup.Promise) (newPromise) )) );
+		return ((com.torvatro.uimodels.stream.setup.Promise) (((com.torvatro.uimodels.stream.setup.Promise) (newPromise) )) );
 	}
 	
 	
@@ -682,14 +682,14 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	// the dependent through a DeliverValueWire with a null transform. When delivered or cancelled,
 	// this promise is returned unchanged.
 	@Override
-	public com.torvatro.haxeui.stream.setup.Promise<Value> errorPipe(haxe.lang.Function promiseFactory)
+	public com.torvatro.uimodels.stream.setup.Promise<Value> errorPipe(haxe.lang.Function promiseFactory)
 	{
-		com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise dependentPromise = this;
-		com.torvatro.haxeui.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
+		com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise dependentPromise = this;
+		com.torvatro.uimodels.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
 		if (result == null)
 		{
-			dependentPromise = new com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise<Value>(((com.torvatro.haxeui.stream.setup.impl.AtomicResult) (null) ), this);
-			this.onError(new BubbleErrorWire<>(((com.torvatro.haxeui.stream.setup.ErrorHandler) (dependentPromise) )));
+			dependentPromise = new com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise<Value>(((com.torvatro.uimodels.stream.setup.impl.AtomicResult) (null) ), this);
+			this.onError(new BubbleErrorWire<>(((com.torvatro.uimodels.stream.setup.ErrorHandler) (dependentPromise) )));
 			this.onError(new PipeWire<>(promiseFactory, dependentPromise));
 			this.onValue(new DeliverValueWire<>(dependentPromise, ((haxe.lang.Function) (null) )));
 		}
@@ -709,8 +709,8 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 					Object msg = result.params[0];
 					// The factory's promise becomes the result, and further errors of this promise
 					// bubble into it.
-					dependentPromise = ((com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise) (promiseFactory.__hx_invoke1_o(((double) (0) ), msg)) );
-					this.onError(new BubbleErrorWire<>(((com.torvatro.haxeui.stream.setup.ErrorHandler) (dependentPromise) )));
+					dependentPromise = ((com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise) (promiseFactory.__hx_invoke1_o(((double) (0) ), msg)) );
+					this.onError(new BubbleErrorWire<>(((com.torvatro.uimodels.stream.setup.ErrorHandler) (dependentPromise) )));
 					break;
 				}
 				
@@ -725,7 +725,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 			
 		}
 		
-		return ((com.torvatro.haxeui.stream.setup.Promise) (dependentPromise) );
+		return ((com.torvatro.uimodels.stream.setup.Promise) (dependentPromise) );
 	}
 	
 	
@@ -733,12 +733,12 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	// the wire runs at once and a throw goes to handleError. On a rejected or cancelled promise
 	// the wire is dropped. Only the pending path checks for a null wire.
 	@Override
-	public void onValue(com.torvatro.haxeui.stream.setup.PromiseWire<Value> wire)
+	public void onValue(com.torvatro.uimodels.stream.setup.PromiseWire<Value> wire)
 	{
-		com.torvatro.haxeui.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
+		com.torvatro.uimodels.stream.setup.impl.AtomicResult result = this.deliveryResult.get();
 		if (result == null)
 		{
-			java.util.concurrent.atomic.AtomicReference<com.torvatro.haxeui.stream.setup.PromiseWire> nextRef = this.nextHandler;
+			java.util.concurrent.atomic.AtomicReference<com.torvatro.uimodels.stream.setup.PromiseWire> nextRef = this.nextHandler;
 			if (( wire == null ))
 			{
 				throw haxe.lang.HaxeException.wrap("Wire can\'t be null!");
@@ -747,7 +747,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 			// lock-free push onto the head of the handler list
 			while (true)
 			{
-				com.torvatro.haxeui.stream.setup.PromiseWire prevWire = nextRef.get();
+				com.torvatro.uimodels.stream.setup.PromiseWire prevWire = nextRef.get();
 				wire.set_next(prevWire);
 				boolean initialisedByCurrentThread = nextRef.compareAndSet(prevWire, wire);
 				if (initialisedByCurrentThread)
@@ -789,7 +789,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	// Keeps the catcher list ordered: plain catchers first in registration order, then bubbling
 	// wires, also in registration order.
 	@Override
-	public void onError(com.torvatro.haxeui.stream.setup.PromiseWire wire)
+	public void onError(com.torvatro.uimodels.stream.setup.PromiseWire wire)
 	{
 		if (( wire instanceof BubbleErrorWire ))
 		{
@@ -807,7 +807,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 				nextRef = this.nextCatcher;
 				while (( (nextRef.get() != null) ))
 				{
-					java.util.concurrent.atomic.AtomicReference prevRef2 = ((com.torvatro.haxeui.stream.setup.PromiseWire) (nextRef.get()) ).get_nextRef();
+					java.util.concurrent.atomic.AtomicReference prevRef2 = ((com.torvatro.uimodels.stream.setup.PromiseWire) (nextRef.get()) ).get_nextRef();
 					if (( prevRef2 == null ))
 					{
 						break;
@@ -839,20 +839,20 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 				{
 					break;
 				}
-				else if (( ((com.torvatro.haxeui.stream.setup.PromiseWire) (nextNextRef2.get()) ) instanceof BubbleErrorWire ))
+				else if (( ((com.torvatro.uimodels.stream.setup.PromiseWire) (nextNextRef2.get()) ) instanceof BubbleErrorWire ))
 				{
 					break;
 				}
 				else
 				{
-					nextNextRef2 = ((com.torvatro.haxeui.stream.setup.PromiseWire) (nextNextRef2.get()) ).get_nextRef();
+					nextNextRef2 = ((com.torvatro.uimodels.stream.setup.PromiseWire) (nextNextRef2.get()) ).get_nextRef();
 				}
 				
 			}
 			
 			// Example: with [A, B1] where B1 bubbles, a new plain wire C is linked into A's next
 			// reference, giving [A, C, B1].
-			java.util.concurrent.atomic.AtomicReference<com.torvatro.haxeui.stream.setup.PromiseWire> nextRef2 = nextNextRef2;
+			java.util.concurrent.atomic.AtomicReference<com.torvatro.uimodels.stream.setup.PromiseWire> nextRef2 = nextNextRef2;
 			if (( wire == null ))
 			{
 				throw haxe.lang.HaxeException.wrap("Wire can\'t be null!");
@@ -860,7 +860,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 			
 			while (true)
 			{
-				com.torvatro.haxeui.stream.setup.PromiseWire prevWire = ((com.torvatro.haxeui.stream.setup.PromiseWire) (nextRef2.get()) );
+				com.torvatro.uimodels.stream.setup.PromiseWire prevWire = ((com.torvatro.uimodels.stream.setup.PromiseWire) (nextRef2.get()) );
 				wire.set_next(prevWire);
 				boolean initialisedByCurrentThread = nextRef2.compareAndSet(prevWire, wire);
 				if (initialisedByCurrentThread)
@@ -883,24 +883,24 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	
 	
 	// Makes this promise the bubbling target for errors of the given promise.
-	public final <T> void catchErrorsOf(com.torvatro.haxeui.stream.setup.Promise<T> promise)
+	public final <T> void catchErrorsOf(com.torvatro.uimodels.stream.setup.Promise<T> promise)
 	{
-		promise.onError(new BubbleErrorWire<>(((com.torvatro.haxeui.stream.setup.ErrorHandler) (this) )));
+		promise.onError(new BubbleErrorWire<>(((com.torvatro.uimodels.stream.setup.ErrorHandler) (this) )));
 	}
 	
 	
 	// prevRes is the state the caller expects, null for a pending promise; any other current state
 	// throws "Already has result". Each handler that throws is reported through handleError, and
 	// the walk goes on with the next handler.
-	public void deliverValue(Value value, com.torvatro.haxeui.stream.setup.impl.AtomicResult prevRes)
+	public void deliverValue(Value value, com.torvatro.uimodels.stream.setup.impl.AtomicResult prevRes)
 	{
-		boolean initialisedByCurrentThread = this.deliveryResult.compareAndSet(prevRes, com.torvatro.haxeui.stream.setup.impl.AtomicResult.Delivered(value));
+		boolean initialisedByCurrentThread = this.deliveryResult.compareAndSet(prevRes, com.torvatro.uimodels.stream.setup.impl.AtomicResult.Delivered(value));
 		if (! (initialisedByCurrentThread) )
 		{
 			throw haxe.lang.HaxeException.wrap((((("Already has result: " + haxe.root.Std.string(this.deliveryResult.get())) + "\n\t while trying to deliver ‘") + haxe.root.Std.string(value)) + "’"));
 		}
 		
-		com.torvatro.haxeui.stream.setup.PromiseWire wire = this.nextHandler.get();
+		com.torvatro.uimodels.stream.setup.PromiseWire wire = this.nextHandler.get();
 		while (( wire != null ))
 		{
 			try
@@ -913,7 +913,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 				this.handleError((( (exception instanceof haxe.lang.HaxeException) ) ? (( (haxe.lang.HaxeException) (exception) )).obj : exception));
 			}
 			
-			wire = ((com.torvatro.haxeui.stream.setup.PromiseWire) (wire.get_next()) );
+			wire = ((com.torvatro.uimodels.stream.setup.PromiseWire) (wire.get_next()) );
 		}
 		
 	}
@@ -923,7 +923,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	{
 		// an errorThen wire on this promise turns the error into a value
 		DeliverValueWire dependentWire = null;
-		for (com.torvatro.haxeui.stream.setup.PromiseWire wire = this.nextCatcher.get(); true; wire = wire.get_next())
+		for (com.torvatro.uimodels.stream.setup.PromiseWire wire = this.nextCatcher.get(); true; wire = wire.get_next())
 		{
 			if (( wire == null ))
 			{
@@ -941,7 +941,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 		// If no catcher handles it, handleError throws to the caller.
 		if (( dependentWire == null ))
 		{
-			boolean initialisedByCurrentThread = this.deliveryResult.compareAndSet(null, com.torvatro.haxeui.stream.setup.impl.AtomicResult.Exception(msg));
+			boolean initialisedByCurrentThread = this.deliveryResult.compareAndSet(null, com.torvatro.uimodels.stream.setup.impl.AtomicResult.Exception(msg));
 			if (! (initialisedByCurrentThread) )
 			{
 				throw haxe.lang.HaxeException.wrap((((("Already has result: " + haxe.root.Std.string(this.deliveryResult.get())) + " while trying to reject with ‘") + haxe.root.Std.string(msg)) + "’"));
@@ -957,7 +957,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 			{
 				Object newData = dependentWire.transform.__hx_invoke1_o(((double) (0) ), msg);
 				Value v = ((Value) (newData) );
-				com.torvatro.haxeui.stream.setup.impl.AtomicResult prevRes = this.deliveryResult.get();
+				com.torvatro.uimodels.stream.setup.impl.AtomicResult prevRes = this.deliveryResult.get();
 				this.deliverValue(v, prevRes);
 			}
 			catch (java.lang.Throwable exception)
@@ -982,7 +982,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 		java.lang.Object errorToThrow = err;
 		boolean errorWasSet = false;
 		boolean errorWasHandled = false;
-		com.torvatro.haxeui.stream.setup.PromiseWire wire = this.nextCatcher.get();
+		com.torvatro.uimodels.stream.setup.PromiseWire wire = this.nextCatcher.get();
 		while (( wire != null ))
 		{
 			try
@@ -1024,7 +1024,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 				
 			}
 			
-			wire = ((com.torvatro.haxeui.stream.setup.PromiseWire) (wire.get_next()) );
+			wire = ((com.torvatro.uimodels.stream.setup.PromiseWire) (wire.get_next()) );
 		}
 		
 		// A wire that threw does not count as handling. With no catchers, or only throwing ones,
@@ -1046,28 +1046,28 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 		{
 			case "deliveryResult":
 			{
-				this.deliveryResult = ((java.util.concurrent.atomic.AtomicReference<com.torvatro.haxeui.stream.setup.impl.AtomicResult>) (value) );
+				this.deliveryResult = ((java.util.concurrent.atomic.AtomicReference<com.torvatro.uimodels.stream.setup.impl.AtomicResult>) (value) );
 				return value;
 			}
 			
 			
 			case "parentPromise":
 			{
-				this.parentPromise = ((com.torvatro.haxeui.stream.setup.Promise) (value) );
+				this.parentPromise = ((com.torvatro.uimodels.stream.setup.Promise) (value) );
 				return value;
 			}
 			
 			
 			case "nextCatcher":
 			{
-				this.nextCatcher = ((java.util.concurrent.atomic.AtomicReference<com.torvatro.haxeui.stream.setup.PromiseWire>) (value) );
+				this.nextCatcher = ((java.util.concurrent.atomic.AtomicReference<com.torvatro.uimodels.stream.setup.PromiseWire>) (value) );
 				return value;
 			}
 			
 			
 			case "nextHandler":
 			{
-				this.nextHandler = ((java.util.concurrent.atomic.AtomicReference<com.torvatro.haxeui.stream.setup.PromiseWire>) (value) );
+				this.nextHandler = ((java.util.concurrent.atomic.AtomicReference<com.torvatro.uimodels.stream.setup.PromiseWire>) (value) );
 				return value;
 			}
 			
@@ -1268,7 +1268,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 			
 			case "catchErrorsOf":
 			{
-				this.catchErrorsOf(((com.torvatro.haxeui.stream.setup.Promise) (dynargs.__get(0)) ));
+				this.catchErrorsOf(((com.torvatro.uimodels.stream.setup.Promise) (dynargs.__get(0)) ));
 				return null;
 			}
 			
@@ -1290,14 +1290,14 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 			
 			case "onError":
 			{
-				this.onError(((com.torvatro.haxeui.stream.setup.PromiseWire) (dynargs.__get(0)) ));
+				this.onError(((com.torvatro.uimodels.stream.setup.PromiseWire) (dynargs.__get(0)) ));
 				return null;
 			}
 			
 			
 			case "onValue":
 			{
-				this.onValue(((com.torvatro.haxeui.stream.setup.PromiseWire<Value>) (dynargs.__get(0)) ));
+				this.onValue(((com.torvatro.uimodels.stream.setup.PromiseWire<Value>) (dynargs.__get(0)) ));
 				return null;
 			}
 			
@@ -1372,7 +1372,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 			
 			case "deliverValue":
 			{
-				this.deliverValue(((Value) (dynargs.__get(0)) ), ((com.torvatro.haxeui.stream.setup.impl.AtomicResult) (dynargs.__get(1)) ));
+				this.deliverValue(((Value) (dynargs.__get(0)) ), ((com.torvatro.uimodels.stream.setup.impl.AtomicResult) (dynargs.__get(1)) ));
 				return null;
 			}
 			
@@ -1426,13 +1426,13 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	
 	
 	// Cancelled in turn only by a silent cancel of this promise.
-	public com.torvatro.haxeui.stream.setup.Promise parentPromise;
+	public com.torvatro.uimodels.stream.setup.Promise parentPromise;
 	
 	// null while pending; see the class comment for the result indexes.
-	public java.util.concurrent.atomic.AtomicReference<com.torvatro.haxeui.stream.setup.impl.AtomicResult> deliveryResult;
+	public java.util.concurrent.atomic.AtomicReference<com.torvatro.uimodels.stream.setup.impl.AtomicResult> deliveryResult;
 	
-	public java.util.concurrent.atomic.AtomicReference<com.torvatro.haxeui.stream.setup.PromiseWire> nextCatcher;
+	public java.util.concurrent.atomic.AtomicReference<com.torvatro.uimodels.stream.setup.PromiseWire> nextCatcher;
 	
-	public java.util.concurrent.atomic.AtomicReference<com.torvatro.haxeui.stream.setup.PromiseWire> nextHandler;
+	public java.util.concurrent.atomic.AtomicReference<com.torvatro.uimodels.stream.setup.PromiseWire> nextHandler;
 	
 }

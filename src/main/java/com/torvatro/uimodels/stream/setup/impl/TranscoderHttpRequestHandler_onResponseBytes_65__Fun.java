@@ -1,9 +1,9 @@
-package com.torvatro.haxeui.stream.setup.impl;
+package com.torvatro.uimodels.stream.setup.impl;
 
 @SuppressWarnings(value={"rawtypes"})
 public class TranscoderHttpRequestHandler_onResponseBytes_65__Fun<T> extends haxe.lang.Function
 {
-	public    TranscoderHttpRequestHandler_onResponseBytes_65__Fun(java.lang.String responseString, com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestHandler<T> _g)
+	public    TranscoderHttpRequestHandler_onResponseBytes_65__Fun(java.lang.String responseString, com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestHandler<T> _g)
 	{
 		super(0, 0);
 		this.responseString = responseString;
@@ -13,7 +13,7 @@ public class TranscoderHttpRequestHandler_onResponseBytes_65__Fun<T> extends hax
 	
 	public  java.lang.String responseString;
 	
-	public  com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestHandler<T> _g;
+	public  com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestHandler<T> _g;
 	
 	// httpCode and error are read from _g at run time, so an error stored after queueing still
 	// reaches handleResponse.

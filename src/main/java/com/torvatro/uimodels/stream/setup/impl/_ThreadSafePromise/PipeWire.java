@@ -1,6 +1,6 @@
-package com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise;
+package com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise;
 
-import com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise;
+import com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise;
 
 import haxe.lang.Closure;
 import haxe.lang.EmptyObject;
@@ -16,7 +16,7 @@ public class PipeWire<Value, T> extends WireBase<Value>
 	public PipeWire(Function nextPromise, ThreadSafePromise<T> deliverable) {
 		super(EmptyObject.EMPTY);
 		{
-			com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.PipeWire.__hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_PipeWire(this, nextPromise, deliverable);
+			com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise.PipeWire.__hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_PipeWire(this, nextPromise, deliverable);
 		}
 
 	}
@@ -68,20 +68,20 @@ public class PipeWire<Value, T> extends WireBase<Value>
 		deliverable.cancel( waiting );
 	}
 	
-	public static <Value, T> void __hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_PipeWire(PipeWire<Value, T> __hx_this, Function nextPromise, ThreadSafePromise<T> deliverable) {
-		com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.WireBase.__hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_WireBase(((WireBase<Value> )(__hx_this) ));
+	public static <Value, T> void __hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_PipeWire(PipeWire<Value, T> __hx_this, Function nextPromise, ThreadSafePromise<T> deliverable) {
+		com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise.WireBase.__hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_WireBase(((WireBase<Value> )(__hx_this) ));
 		__hx_this.nextPromise = nextPromise;
 		__hx_this.deliverable = deliverable;
 	}
 	
 	
-	public static <Value, T> Object __hx_create(Array arr) {
-		return new PipeWire<Value, T>(((Function)(arr.__get(0)) ), ((ThreadSafePromise<T>)(arr.__get(1)) ));
+	public static <T> Object __hx_create(Array arr) {
+		return new PipeWire<Object, T>(((Function)(arr.__get(0)) ), ((ThreadSafePromise<T>)(arr.__get(1)) ));
 	}
 	
 	
-	public static <Value, T> Object __hx_createEmpty() {
-		return new PipeWire<Value, T>(((EmptyObject) (EmptyObject.EMPTY) ));
+	public static <T> Object __hx_createEmpty() {
+		return new PipeWire<Object, T>(((EmptyObject) (EmptyObject.EMPTY) ));
 	}
 	
 	

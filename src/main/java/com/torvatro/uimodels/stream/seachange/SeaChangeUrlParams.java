@@ -1,4 +1,4 @@
-package com.torvatro.haxeui.stream.seachange;
+package com.torvatro.uimodels.stream.seachange;
 
 /**
  * Classifies a streaming URL. A plain http or https URL plays internally. Anything else is treated
@@ -14,11 +14,11 @@ public class SeaChangeUrlParams extends haxe.lang.HxObject
 	
 	public SeaChangeUrlParams(java.lang.String streamingUrl)
 	{
-		com.torvatro.haxeui.stream.seachange.SeaChangeUrlParams.__hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangeUrlParams(this, streamingUrl);
+		com.torvatro.uimodels.stream.seachange.SeaChangeUrlParams.__hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangeUrlParams(this, streamingUrl);
 	}
 	
 	
-	public static   void __hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangeUrlParams(com.torvatro.haxeui.stream.seachange.SeaChangeUrlParams urlParams, java.lang.String streamingUrl)
+	public static   void __hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangeUrlParams(com.torvatro.uimodels.stream.seachange.SeaChangeUrlParams urlParams, java.lang.String streamingUrl)
 	{
 		{
 			urlParams.mStreamingUrl = streamingUrl;
@@ -63,7 +63,7 @@ public class SeaChangeUrlParams extends haxe.lang.HxObject
 	public   boolean isExternalPlaybackUrl()
 	{
 		// A null or empty URL counts as internal.
-		if ((( ( this.mStreamingUrl != null ) && ( this.mStreamingUrl.length() > 0 ) ) && ( !com.torvatro.haxeui.stream.seachange.SeaChangeUrlParams.FORMAT_FOR_INTERNAL_PLAYBACK.match(this.mStreamingUrl.toUpperCase()) ) )) 
+		if ((( ( this.mStreamingUrl != null ) && ( this.mStreamingUrl.length() > 0 ) ) && ( !com.torvatro.uimodels.stream.seachange.SeaChangeUrlParams.FORMAT_FOR_INTERNAL_PLAYBACK.match(this.mStreamingUrl.toUpperCase()) ) )) 
 		{
 			return true;
 		}
@@ -74,12 +74,12 @@ public class SeaChangeUrlParams extends haxe.lang.HxObject
 	
 	public   void parseExternalUrl()
 	{
-		haxe.root.Array params = haxe.lang.StringExt.split(this.mStreamingUrl, com.torvatro.haxeui.stream.seachange.SeaChangeUrlParams.DELIMITER_ON_URL);
-		this.mImplicitIntent = ((java.lang.String) (params.__get(com.torvatro.haxeui.stream.seachange.SeaChangeUrlParams.CUSTOM_URL_LOCATION)) );
-		if (( params.length == com.torvatro.haxeui.stream.seachange.SeaChangeUrlParams.URL_PARAM_LENGTH )) 
+		haxe.root.Array params = haxe.lang.StringExt.split(this.mStreamingUrl, com.torvatro.uimodels.stream.seachange.SeaChangeUrlParams.DELIMITER_ON_URL);
+		this.mImplicitIntent = ((java.lang.String) (params.__get(com.torvatro.uimodels.stream.seachange.SeaChangeUrlParams.CUSTOM_URL_LOCATION)) );
+		if (( params.length == com.torvatro.uimodels.stream.seachange.SeaChangeUrlParams.URL_PARAM_LENGTH )) 
 		{
-			this.mAppId = ((java.lang.String) (params.__get(com.torvatro.haxeui.stream.seachange.SeaChangeUrlParams.PACKAGE_NAME_LOCATION)) );
-			this.mAppName = ((java.lang.String) (params.__get(com.torvatro.haxeui.stream.seachange.SeaChangeUrlParams.APPLICATION_NAME_LOCATION)) );
+			this.mAppId = ((java.lang.String) (params.__get(com.torvatro.uimodels.stream.seachange.SeaChangeUrlParams.PACKAGE_NAME_LOCATION)) );
+			this.mAppName = ((java.lang.String) (params.__get(com.torvatro.uimodels.stream.seachange.SeaChangeUrlParams.APPLICATION_NAME_LOCATION)) );
 		}
 		
 	}
@@ -111,7 +111,7 @@ public class SeaChangeUrlParams extends haxe.lang.HxObject
 	
 	public static   java.lang.Object __hx_createEmpty()
 	{
-		return new com.torvatro.haxeui.stream.seachange.SeaChangeUrlParams(((haxe.lang.EmptyObject) (haxe.lang.EmptyObject.EMPTY) ));
+		return new com.torvatro.uimodels.stream.seachange.SeaChangeUrlParams(((haxe.lang.EmptyObject) (haxe.lang.EmptyObject.EMPTY) ));
 	}
 	
 	
@@ -119,7 +119,7 @@ public class SeaChangeUrlParams extends haxe.lang.HxObject
 	{
 		// The streaming URL comes from the first argument. The constructor then classifies and
 		// parses it as usual.
-		return new com.torvatro.haxeui.stream.seachange.SeaChangeUrlParams(haxe.lang.Runtime.toString(arr.__get(0)));
+		return new com.torvatro.uimodels.stream.seachange.SeaChangeUrlParams(haxe.lang.Runtime.toString(arr.__get(0)));
 	}
 	
 	

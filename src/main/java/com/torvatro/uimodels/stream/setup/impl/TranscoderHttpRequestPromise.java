@@ -1,10 +1,10 @@
-package com.torvatro.haxeui.stream.setup.impl;
+package com.torvatro.uimodels.stream.setup.impl;
 
 /**
  * Settles with the parsed JSON on a 200 reply without eTranscoderError, and otherwise rejects with
  * a TranscoderHttpRequestError.
  */
-public  class TranscoderHttpRequestPromise<T> extends com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise<T>
+public  class TranscoderHttpRequestPromise<T> extends com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise<T>
 {
 	public    TranscoderHttpRequestPromise(final haxe.lang.EmptyObject empty)
 	{
@@ -12,21 +12,21 @@ public  class TranscoderHttpRequestPromise<T> extends com.torvatro.haxeui.stream
 	}
 	
 	
-	public    TranscoderHttpRequestPromise(unnamed.HttpClient client, unnamed.HttpRequest httpRequest)
+	public    TranscoderHttpRequestPromise(com.torvatro.platform.network.http.HttpClientJava client, com.torvatro.platform.network.http.HttpRequest httpRequest)
 	{
 		super(((haxe.lang.EmptyObject) (haxe.lang.EmptyObject.EMPTY) ));
-		com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestPromise.__hx_ctor_com_torvatro_haxeui_stream_setup_impl_TranscoderHttpRequestPromise(this, client, httpRequest);
+		com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestPromise.__hx_ctor_com_torvatro_uimodels_stream_setup_impl_TranscoderHttpRequestPromise(this, client, httpRequest);
 	}
 	
 	
 	/**
 	 * client and httpRequest are kept only so cancel can abort the send.
 	 */
-	public static  <T_c> void __hx_ctor_com_torvatro_haxeui_stream_setup_impl_TranscoderHttpRequestPromise(com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestPromise<T_c> __hx_this, unnamed.HttpClient client, unnamed.HttpRequest httpRequest)
+	public static  <T_c> void __hx_ctor_com_torvatro_uimodels_stream_setup_impl_TranscoderHttpRequestPromise(com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestPromise<T_c> __hx_this, com.torvatro.platform.network.http.HttpClientJava client, com.torvatro.platform.network.http.HttpRequest httpRequest)
 	{
 		__hx_this.client = client;
 		__hx_this.httpRequest = httpRequest;
-		com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise.__hx_ctor_com_torvatro_haxeui_stream_setup_impl_ThreadSafePromise(__hx_this, null, null);
+		com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise.__hx_ctor_com_torvatro_uimodels_stream_setup_impl_ThreadSafePromise(__hx_this, null, null);
 	}
 	
 	
@@ -35,37 +35,42 @@ public  class TranscoderHttpRequestPromise<T> extends com.torvatro.haxeui.stream
 	 * With it false, that reply is rejected as InvalidJSON.
 	 */
 	@SuppressWarnings(value={"unchecked"})
-	public static <T1> com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestPromise<T1> request(unnamed.HttpClient client, boolean allowNullResponse, java.lang.String url, int port, java.lang.String method, byte[] body)
+	public static <T1> com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestPromise<T1> request(com.torvatro.platform.network.http.HttpClientJava client, boolean allowNullResponse, java.lang.String url, int port, java.lang.String method, byte[] body)
 	{
 		if (method == null)
 		{
 			method = "GET";
 		}
 		
-		final unnamed.HttpRequest httpRequest = new unnamed.HttpRequest(url, port, method, body, null);
-		final com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestPromise<T1> promise = new com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestPromise<T1>(((unnamed.HttpClient) (client) ), ((unnamed.HttpRequest) (httpRequest) ));
+		// The platform request takes the whole URL; port is used only when url does not name one.
+		final com.torvatro.platform.network.http.HttpRequest httpRequest = new com.torvatro.platform.network.http.HttpRequest();
+		httpRequest.requestUrl = (((port > 0) && (url.indexOf(":", url.indexOf("//") + 2) < 0)) ? (url.replaceFirst("^(\\w+://[^/]+)", "$1:" + port)) : (url));
+		httpRequest.requestMethod = method;
+		httpRequest.requestBody = body;
+		httpRequest.isHttps = url.startsWith("https:");
+		final com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestPromise<T1> promise = new com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestPromise<T1>(((com.torvatro.platform.network.http.HttpClientJava) (client) ), ((com.torvatro.platform.network.http.HttpRequest) (httpRequest) ));
 		// The request is sent before the promise is returned. Results reach the promise only
 		// through the core thread closures.
-		client.send(httpRequest, new com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestHandler<T1>((((allowNullResponse)) ? (new haxe.lang.Closure(promise, "handleResponse")) : (new haxe.lang.Closure(promise, "handleNonNullResponse")))));
+		client.execute(httpRequest, new com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestHandler<T1>((((allowNullResponse)) ? (new haxe.lang.Closure(promise, "handleResponse")) : (new haxe.lang.Closure(promise, "handleNonNullResponse")))));
 		return promise;
 	}
 	
 	
 	public static   java.lang.Object __hx_createEmpty()
 	{
-		return new com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestPromise<java.lang.Object>(((haxe.lang.EmptyObject) (haxe.lang.EmptyObject.EMPTY) ));
+		return new com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestPromise<java.lang.Object>(((haxe.lang.EmptyObject) (haxe.lang.EmptyObject.EMPTY) ));
 	}
 	
 	
 	public static   java.lang.Object __hx_create(haxe.root.Array arr)
 	{
-		return new com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestPromise<java.lang.Object>(((unnamed.HttpClient) (arr.__get(0)) ), ((unnamed.HttpRequest) (arr.__get(1)) ));
+		return new com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestPromise<java.lang.Object>(((com.torvatro.platform.network.http.HttpClientJava) (arr.__get(0)) ), ((com.torvatro.platform.network.http.HttpRequest) (arr.__get(1)) ));
 	}
 	
 	
-	public  unnamed.HttpClient client;
+	public  com.torvatro.platform.network.http.HttpClientJava client;
 	
-	public  unnamed.HttpRequest httpRequest;
+	public  com.torvatro.platform.network.http.HttpRequest httpRequest;
 	
 	/**
 	 * A null mayInterruptArg counts as false. The request is cancelled at most once, because the
@@ -85,12 +90,12 @@ public  class TranscoderHttpRequestPromise<T> extends com.torvatro.haxeui.stream
 	}
 	
 	
-	public   void handleNonNullResponse(int statusCode, java.lang.Object response, com.torvatro.haxeui.net.HttpClientError error, java.lang.String body)
+	public   void handleNonNullResponse(int statusCode, java.lang.Object response, com.torvatro.platform.network.http.HttpClientError error, java.lang.String body)
 	{
 		// Any 200 with no parsed value and no error is rejected here, even when the body is empty.
 		if ((statusCode == 200) && ((response == null) && (error == null)))
 		{
-			this.reject(com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestError.InvalidJSON(statusCode, body));
+			this.reject(com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestError.InvalidJSON(statusCode, body));
 		}
 		else
 		{
@@ -100,7 +105,7 @@ public  class TranscoderHttpRequestPromise<T> extends com.torvatro.haxeui.stream
 	}
 	
 	
-	public   void handleResponse(int statusCode, java.lang.Object response, com.torvatro.haxeui.net.HttpClientError error, java.lang.String body)
+	public   void handleResponse(int statusCode, java.lang.Object response, com.torvatro.platform.network.http.HttpClientError error, java.lang.String body)
 	{
 		final java.lang.Object Json = body;
 		// True only when a parsed response carries a non-null eTranscoderError, so
@@ -109,7 +114,7 @@ public  class TranscoderHttpRequestPromise<T> extends com.torvatro.haxeui.stream
 		// A client error wins over both the status code and the body.
 		if (error != null)
 		{
-			this.reject(com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestError.ClientError(statusCode, error, body));
+			this.reject(com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestError.ClientError(statusCode, error, body));
 		}
 		else
 		{
@@ -119,7 +124,7 @@ public  class TranscoderHttpRequestPromise<T> extends com.torvatro.haxeui.stream
 				// literal null. An empty body delivers null.
 				if ((response == null) && ! (haxe.lang.Runtime.valEq(body, "")) )
 				{
-					this.reject(com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestError.InvalidJSON(statusCode, body));
+					this.reject(com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestError.InvalidJSON(statusCode, body));
 				}
 				else
 				{
@@ -131,7 +136,7 @@ public  class TranscoderHttpRequestPromise<T> extends com.torvatro.haxeui.stream
 			{
 				// NotOK carries the parsed response when there is one, or else the raw text; a 500
 				// with body "oops" yields NotOK(500, "oops").
-				this.reject(com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestError.NotOK(statusCode, ((((response != null)) ? (response) : (((java.lang.Object) (Json) ))))));
+				this.reject(com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestError.NotOK(statusCode, ((((response != null)) ? (response) : (((java.lang.Object) (Json) ))))));
 			}
 			
 		}
@@ -146,14 +151,14 @@ public  class TranscoderHttpRequestPromise<T> extends com.torvatro.haxeui.stream
 			{
 				case "client":
 				{
-					this.client = ((unnamed.HttpClient) (value) );
+					this.client = ((com.torvatro.platform.network.http.HttpClientJava) (value) );
 					return value;
 				}
 				
 				
 				case "httpRequest":
 				{
-					this.httpRequest = ((unnamed.HttpRequest) (value) );
+					this.httpRequest = ((com.torvatro.platform.network.http.HttpRequest) (value) );
 					return value;
 				}
 				
@@ -235,14 +240,14 @@ public  class TranscoderHttpRequestPromise<T> extends com.torvatro.haxeui.stream
 				{
 					// Reflective calls take the arguments in the order statusCode, response,
 					// error, body, matching what the request handler passes.
-					this.handleResponse(haxe.lang.Runtime.toInt(dynargs.__get(0)), dynargs.__get(1), ((com.torvatro.haxeui.net.HttpClientError) (dynargs.__get(2)) ), haxe.lang.Runtime.toString(dynargs.__get(3)));
+					this.handleResponse(haxe.lang.Runtime.toInt(dynargs.__get(0)), dynargs.__get(1), ((com.torvatro.platform.network.http.HttpClientError) (dynargs.__get(2)) ), haxe.lang.Runtime.toString(dynargs.__get(3)));
 					break;
 				}
 				
 				
 				case "handleNonNullResponse":
 				{
-					this.handleNonNullResponse(haxe.lang.Runtime.toInt(dynargs.__get(0)), dynargs.__get(1), ((com.torvatro.haxeui.net.HttpClientError) (dynargs.__get(2)) ), haxe.lang.Runtime.toString(dynargs.__get(3)));
+					this.handleNonNullResponse(haxe.lang.Runtime.toInt(dynargs.__get(0)), dynargs.__get(1), ((com.torvatro.platform.network.http.HttpClientError) (dynargs.__get(2)) ), haxe.lang.Runtime.toString(dynargs.__get(3)));
 					break;
 				}
 				

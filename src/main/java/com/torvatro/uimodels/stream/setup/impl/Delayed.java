@@ -1,7 +1,7 @@
-package com.torvatro.haxeui.stream.setup.impl;
+package com.torvatro.uimodels.stream.setup.impl;
 
 import com.torvatro.core.pf.timers.TimerScopeEnum;
-import com.torvatro.haxeui.stream.setup.Promise;
+import com.torvatro.uimodels.stream.setup.Promise;
 
 import haxe.lang.Closure;
 import haxe.lang.EmptyObject;
@@ -10,7 +10,7 @@ import haxe.lang.Function;
 import haxe.lang.HaxeException;
 import haxe.root.Array;
 
-import unnamed.TimerManager;
+import com.torvatro.core.pf.timers.TimerManager;
 
 /**
  * A promise whose value is produced by running its action when trigger() is called.
@@ -25,12 +25,12 @@ public class Delayed<T> extends ThreadSafePromise<T>
     }
     public Delayed(Function action) {
         super(EmptyObject.EMPTY);
-        __hx_ctor_com_torvatro_haxeui_stream_setup_impl_Delayed(this, action);
+        __hx_ctor_com_torvatro_uimodels_stream_setup_impl_Delayed(this, action);
     }
 
     
-    static public <T> void __hx_ctor_com_torvatro_haxeui_stream_setup_impl_Delayed( final Delayed<T> delayed, final Function action ) {
-        ThreadSafePromise.__hx_ctor_com_torvatro_haxeui_stream_setup_impl_ThreadSafePromise( delayed, null, null );
+    static public <T> void __hx_ctor_com_torvatro_uimodels_stream_setup_impl_Delayed( final Delayed<T> delayed, final Function action ) {
+        ThreadSafePromise.__hx_ctor_com_torvatro_uimodels_stream_setup_impl_ThreadSafePromise( delayed, null, null );
         delayed.action = new DelayedDefaultAction<>();
         delayed.action = action;
     }

@@ -1,6 +1,6 @@
-package com.torvatro.haxeui.stream.setup.impl;
+package com.torvatro.uimodels.stream.setup.impl;
 
-import com.torvatro.haxeui.stream.setup.Promise;
+import com.torvatro.uimodels.stream.setup.Promise;
 
 import haxe.lang.Closure;
 import haxe.lang.EmptyObject;
@@ -21,10 +21,10 @@ public class RetryingPromise<T> extends ThreadSafePromise<T>
 
 	public RetryingPromise( Function action, int delayBetweenTries, int triesRemaining ) {
 		super(EmptyObject.EMPTY);
-		__hx_ctor_com_torvatro_haxeui_stream_setup_impl_RetryingPromise(this, action, delayBetweenTries, triesRemaining);
+		__hx_ctor_com_torvatro_uimodels_stream_setup_impl_RetryingPromise(this, action, delayBetweenTries, triesRemaining);
 	}
 
-	public static <T_c> void __hx_ctor_com_torvatro_haxeui_stream_setup_impl_RetryingPromise(RetryingPromise<T_c> promise, Function action, int delayBetweenTries, int triesRemaining) {
+	public static <T_c> void __hx_ctor_com_torvatro_uimodels_stream_setup_impl_RetryingPromise(RetryingPromise<T_c> promise, Function action, int delayBetweenTries, int triesRemaining) {
 		// Zero or a negative count throws here, before action is ever called.
 		if (triesRemaining <= 0) {
 			throw HaxeException.wrap(("maxTries < 1, never try?!"));
@@ -32,7 +32,7 @@ public class RetryingPromise<T> extends ThreadSafePromise<T>
 
 		// The base state must exist before the first try, because tryToResolve and retry check
 		// isPending.
-		ThreadSafePromise.__hx_ctor_com_torvatro_haxeui_stream_setup_impl_ThreadSafePromise(promise, null, null);
+		ThreadSafePromise.__hx_ctor_com_torvatro_uimodels_stream_setup_impl_ThreadSafePromise(promise, null, null);
 		promise.action = action;
 		promise.delayBetweenTries = delayBetweenTries;
 		promise.triesRemaining = triesRemaining;

@@ -1,6 +1,6 @@
-package com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise;
+package com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise;
 
-import com.torvatro.haxeui.stream.setup.ErrorHandler;
+import com.torvatro.uimodels.stream.setup.ErrorHandler;
 
 import haxe.lang.EmptyObject;
 import haxe.root.Array;
@@ -22,14 +22,14 @@ public class BubbleErrorWire<T> extends WireBase<T>
 	{
 		super(EmptyObject.EMPTY);
 		{
-			com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.BubbleErrorWire.__hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_BubbleErrorWire(this, handler);
+			com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise.BubbleErrorWire.__hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_BubbleErrorWire(this, handler);
 		}
 	}
 	
 	
 	// Base setup runs first, so nextWire exists before handler is stored.
-	public static <T> void __hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_BubbleErrorWire(BubbleErrorWire<T> __hx_this, ErrorHandler handler) {
-		com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.WireBase.__hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_WireBase(((WireBase<T> )(__hx_this) ));
+	public static <T> void __hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_BubbleErrorWire(BubbleErrorWire<T> __hx_this, ErrorHandler handler) {
+		com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise.WireBase.__hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_WireBase(((WireBase<T> )(__hx_this) ));
 		__hx_this.handler = handler;
 	}
 	

@@ -1,10 +1,10 @@
-package com.torvatro.haxeui.stream.setup.impl;
+package com.torvatro.uimodels.stream.setup.impl;
 
 /**
  * Collects a response body as text and, once it is complete, parses it as JSON on the core thread.
  * It then passes the status, parsed value, error and raw body to jsonHandler.
  */
-public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implements unnamed.HttpResponseHandler
+public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implements com.torvatro.platform.network.http.IHttpClientListener
 {
 	
 	/**
@@ -18,7 +18,7 @@ public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implemen
 	
 	public    TranscoderHttpRequestHandler(haxe.lang.Function jsonHandler)
 	{
-		TranscoderHttpRequestHandler.__hx_ctor_com_torvatro_haxeui_stream_setup_impl_TranscoderHttpRequestHandler(this, jsonHandler);
+		TranscoderHttpRequestHandler.__hx_ctor_com_torvatro_uimodels_stream_setup_impl_TranscoderHttpRequestHandler(this, jsonHandler);
 	}
 	
 	
@@ -26,7 +26,7 @@ public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implemen
 	 * httpCode stays 0 until onResponseStart reports the real status, and error stays null unless
 	 * onError runs.
 	 */
-	public static  <T_c> void __hx_ctor_com_torvatro_haxeui_stream_setup_impl_TranscoderHttpRequestHandler(com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestHandler<T_c> __hx_this, haxe.lang.Function jsonHandler)
+	public static  <T_c> void __hx_ctor_com_torvatro_uimodels_stream_setup_impl_TranscoderHttpRequestHandler(com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestHandler<T_c> __hx_this, haxe.lang.Function jsonHandler)
 	{
 		__hx_this.responseBuf = new haxe.root.StringBuf();
 		__hx_this.httpCode = 0;
@@ -36,13 +36,13 @@ public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implemen
 	
 	public static   java.lang.Object __hx_createEmpty()
 	{
-		return new com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestHandler<java.lang.Object>(((haxe.lang.EmptyObject) (haxe.lang.EmptyObject.EMPTY) ));
+		return new com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestHandler<java.lang.Object>(((haxe.lang.EmptyObject) (haxe.lang.EmptyObject.EMPTY) ));
 	}
 	
 	
 	public static   java.lang.Object __hx_create(haxe.root.Array arr)
 	{
-		return new com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestHandler<java.lang.Object>(((haxe.lang.Function) (arr.__get(0)) ));
+		return new com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestHandler<java.lang.Object>(((haxe.lang.Function) (arr.__get(0)) ));
 	}
 	
 	
@@ -50,11 +50,11 @@ public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implemen
 	
 	public  haxe.lang.Function jsonHandler;
 	
-	public  com.torvatro.haxeui.net.HttpClientError error;
+	public  com.torvatro.platform.network.http.HttpClientError error;
 	
 	public  int httpCode;
 	
-	@Override public   void onResponseStart(int code)
+	@Override public   void onHttpResponseStart(int code)
 	{
 		this.httpCode = code;
 	}
@@ -64,7 +64,7 @@ public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implemen
 	 * Only the first byteLen bytes of byteArr are decoded, and a chunk with byteLen 0 adds
 	 * nothing. The buffered text is handed off only when done is true.
 	 */
-	@Override public   void onResponseBytes(byte[] byteArr, int byteLen, boolean done)
+	@Override public   void onHttpResponseBytes(byte[] byteArr, int byteLen, boolean done)
 	{
 		if (byteLen > 0)
 		{
@@ -77,9 +77,9 @@ public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implemen
 			// released just after.
 			final java.lang.String responseString = this.responseBuf.toString();
 			{
-				com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestHandler_onResponseBytes_65__Fun<T> _g_closure;
-				_g_closure = new com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestHandler_onResponseBytes_65__Fun<T>(responseString, this);
-				unnamed.CoreThreadDispatcher.transferToCoreThread(((haxe.lang.Function) (_g_closure) ));
+				com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestHandler_onResponseBytes_65__Fun<T> _g_closure;
+				_g_closure = new com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestHandler_onResponseBytes_65__Fun<T>(responseString, this);
+				com.torvatro.core.util.CoreThread.transferToCoreThread(((haxe.lang.Function) (_g_closure) ));
 			}
 			
 			// The buffer is gone after done, so a later onResponseBytes call would fail here; done
@@ -94,9 +94,9 @@ public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implemen
 	 * Error bodies use the same buffer and JSON path, so jsonHandler can tell them apart from
 	 * success only by statusCode.
 	 */
-	@Override public   void onErrorResponseBytes(byte[] byteArr, int byteLen, boolean done)
+	@Override public   void onHttpResponseErrorBytes(byte[] byteArr, int byteLen, boolean done)
 	{
-		this.onResponseBytes(byteArr, byteLen, done);
+		this.onHttpResponseBytes(byteArr, byteLen, done);
 	}
 	
 	
@@ -104,19 +104,19 @@ public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implemen
 	 * error is stored before queueing, so a closure that runs later also sees it. httpCode is 0
 	 * here if onResponseStart never ran.
 	 */
-	@Override public   void onError(com.torvatro.haxeui.net.HttpClientError e)
+	@Override public   void onHttpResponseError(com.torvatro.platform.network.http.HttpClientError e)
 	{
 		this.error = e;
 		{
-			com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestHandler_onError_89__Fun<T> _g_closure;
-			_g_closure = new com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestHandler_onError_89__Fun<T>(e, this);
-			unnamed.CoreThreadDispatcher.transferToCoreThread(((haxe.lang.Function) (_g_closure) ));
+			com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestHandler_onError_89__Fun<T> _g_closure;
+			_g_closure = new com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestHandler_onError_89__Fun<T>(e, this);
+			com.torvatro.core.util.CoreThread.transferToCoreThread(((haxe.lang.Function) (_g_closure) ));
 		}
 		
 	}
 	
 	
-	@Override public   void onRetrying()
+	public   void onRetrying()
 	{
 	}
 	
@@ -124,7 +124,7 @@ public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implemen
 	/**
 	 * Runs on the core thread. An empty body skips parsing, and the handler receives a null value.
 	 */
-	public   void handleResponse(int statusCode, java.lang.String responseBody, com.torvatro.haxeui.net.HttpClientError e)
+	public   void handleResponse(int statusCode, java.lang.String responseBody, com.torvatro.platform.network.http.HttpClientError e)
 	{
 		{
 			try
@@ -222,7 +222,7 @@ public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implemen
 				
 				case "error":
 				{
-					this.error = ((com.torvatro.haxeui.net.HttpClientError) (value) );
+					this.error = ((com.torvatro.platform.network.http.HttpClientError) (value) );
 					return value;
 				}
 				
@@ -255,9 +255,9 @@ public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implemen
 		{
 			switch (field)
 			{
-				case "onResponseStart":
+				case "onHttpResponseStart":
 				{
-					return new haxe.lang.Closure(this, "onResponseStart");
+					return new haxe.lang.Closure(this, "onHttpResponseStart");
 				}
 				
 				
@@ -291,9 +291,9 @@ public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implemen
 				}
 				
 				
-				case "onErrorResponseBytes":
+				case "onHttpResponseErrorBytes":
 				{
-					return new haxe.lang.Closure(this, "onErrorResponseBytes");
+					return new haxe.lang.Closure(this, "onHttpResponseErrorBytes");
 				}
 				
 				
@@ -303,15 +303,15 @@ public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implemen
 				}
 				
 				
-				case "onResponseBytes":
+				case "onHttpResponseBytes":
 				{
-					return new haxe.lang.Closure(this, "onResponseBytes");
+					return new haxe.lang.Closure(this, "onHttpResponseBytes");
 				}
 				
 				
-				case "onError":
+				case "onHttpResponseError":
 				{
-					return new haxe.lang.Closure(this, "onError");
+					return new haxe.lang.Closure(this, "onHttpResponseError");
 				}
 				
 				
@@ -357,23 +357,23 @@ public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implemen
 		{
 			switch (field)
 			{
-				case "onResponseStart":
+				case "onHttpResponseStart":
 				{
-					this.onResponseStart(haxe.lang.Runtime.toInt(dynargs.__get(0)));
+					this.onHttpResponseStart(haxe.lang.Runtime.toInt(dynargs.__get(0)));
 					break;
 				}
 				
 				
 				case "handleResponse":
 				{
-					this.handleResponse(haxe.lang.Runtime.toInt(dynargs.__get(0)), haxe.lang.Runtime.toString(dynargs.__get(1)), ((com.torvatro.haxeui.net.HttpClientError) (dynargs.__get(2)) ));
+					this.handleResponse(haxe.lang.Runtime.toInt(dynargs.__get(0)), haxe.lang.Runtime.toString(dynargs.__get(1)), ((com.torvatro.platform.network.http.HttpClientError) (dynargs.__get(2)) ));
 					break;
 				}
 				
 				
-				case "onErrorResponseBytes":
+				case "onHttpResponseErrorBytes":
 				{
-					this.onErrorResponseBytes(((byte[]) (dynargs.__get(0)) ), haxe.lang.Runtime.toInt(dynargs.__get(1)), haxe.lang.Runtime.toBool(dynargs.__get(2)));
+					this.onHttpResponseErrorBytes(((byte[]) (dynargs.__get(0)) ), haxe.lang.Runtime.toInt(dynargs.__get(1)), haxe.lang.Runtime.toBool(dynargs.__get(2)));
 					break;
 				}
 				
@@ -385,16 +385,16 @@ public class TranscoderHttpRequestHandler<T> extends haxe.lang.HxObject implemen
 				}
 				
 				
-				case "onResponseBytes":
+				case "onHttpResponseBytes":
 				{
-					this.onResponseBytes(((byte[]) (dynargs.__get(0)) ), haxe.lang.Runtime.toInt(dynargs.__get(1)), haxe.lang.Runtime.toBool(dynargs.__get(2)));
+					this.onHttpResponseBytes(((byte[]) (dynargs.__get(0)) ), haxe.lang.Runtime.toInt(dynargs.__get(1)), haxe.lang.Runtime.toBool(dynargs.__get(2)));
 					break;
 				}
 				
 				
-				case "onError":
+				case "onHttpResponseError":
 				{
-					this.onError(((com.torvatro.haxeui.net.HttpClientError) (dynargs.__get(0)) ));
+					this.onHttpResponseError(((com.torvatro.platform.network.http.HttpClientError) (dynargs.__get(0)) ));
 					break;
 				}
 				

@@ -1,4 +1,4 @@
-package com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise;
+package com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise;
 
 import haxe.lang.Closure;
 import haxe.lang.EmptyObject;
@@ -18,8 +18,8 @@ public class FnWire<T> extends WireBase<T>
 	}
 	
 	
-	public static <T> void __hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_FnWire(FnWire<T> __hx_this, Function handler) {
-		com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.WireBase.__hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_WireBase(((WireBase<T> )(__hx_this) ));
+	public static <T> void __hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_FnWire(FnWire<T> __hx_this, Function handler) {
+		com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise.WireBase.__hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_WireBase(((WireBase<T> )(__hx_this) ));
 		__hx_this.handler = handler;
 	}
 	
@@ -105,7 +105,7 @@ public class FnWire<T> extends WireBase<T>
 	public  FnWire(Function handler ){
 		super(EmptyObject.EMPTY);
 		{
-			com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.FnWire.__hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_FnWire(this, handler);
+			com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise.FnWire.__hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_FnWire(this, handler);
 		}
 		
 		

@@ -1,4 +1,4 @@
-package com.torvatro.haxeui.stream.seachange;
+package com.torvatro.uimodels.stream.seachange;
 
 /**
  * Groups a channel, an id and the assets added to it, in the order they were added.
@@ -15,7 +15,7 @@ public class SeaChangePlaylist extends haxe.lang.HxObject
     
     public SeaChangePlaylist()
     {
-        com.torvatro.haxeui.stream.seachange.SeaChangePlaylist.__hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangePlaylist(this);
+        com.torvatro.uimodels.stream.seachange.SeaChangePlaylist.__hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangePlaylist(this);
     }
     
     
@@ -23,15 +23,15 @@ public class SeaChangePlaylist extends haxe.lang.HxObject
      * Starts with an empty asset list, so after normal construction getAssets never returns null
      * unless the field is later set to null by name.
      */
-    public static void __hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangePlaylist(com.torvatro.haxeui.stream.seachange.SeaChangePlaylist playlist)
+    public static void __hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangePlaylist(com.torvatro.uimodels.stream.seachange.SeaChangePlaylist playlist)
     {
-        playlist.asset = new haxe.root.Array<com.torvatro.haxeui.stream.seachange.SeaChangeAsset>();
+        playlist.asset = new haxe.root.Array<com.torvatro.uimodels.stream.seachange.SeaChangeAsset>();
     }
     
     
     public static java.lang.Object __hx_createEmpty()
     {
-        return new com.torvatro.haxeui.stream.seachange.SeaChangePlaylist(haxe.lang.EmptyObject.EMPTY);
+        return new com.torvatro.uimodels.stream.seachange.SeaChangePlaylist(haxe.lang.EmptyObject.EMPTY);
     }
     
     
@@ -40,23 +40,23 @@ public class SeaChangePlaylist extends haxe.lang.HxObject
      */
     public static java.lang.Object __hx_create(haxe.root.Array arr)
     {
-        return new com.torvatro.haxeui.stream.seachange.SeaChangePlaylist();
+        return new com.torvatro.uimodels.stream.seachange.SeaChangePlaylist();
     }
     
     
-    public haxe.root.Array<com.torvatro.haxeui.stream.seachange.SeaChangeAsset> asset;
+    public haxe.root.Array<com.torvatro.uimodels.stream.seachange.SeaChangeAsset> asset;
     
-    public com.torvatro.haxeui.stream.seachange.SeaChangeChannel channel;
+    public com.torvatro.uimodels.stream.seachange.SeaChangeChannel channel;
     
     public java.lang.String id;
     
-    public void add(com.torvatro.haxeui.stream.seachange.SeaChangeAsset asset)
+    public void add(com.torvatro.uimodels.stream.seachange.SeaChangeAsset asset)
     {
         // asset can be null here after the EmptyObject constructor or after __hx_setField("asset",
         // null).
         if ((this.asset == null))
         {
-            this.asset = new haxe.root.Array<com.torvatro.haxeui.stream.seachange.SeaChangeAsset>();
+            this.asset = new haxe.root.Array<com.torvatro.uimodels.stream.seachange.SeaChangeAsset>();
         }
         
         // No duplicate or null check; the same asset added twice appears twice.
@@ -67,13 +67,13 @@ public class SeaChangePlaylist extends haxe.lang.HxObject
     /**
      * Returns the stored array itself, so a caller that pushes to it changes this playlist.
      */
-    public haxe.root.Array<com.torvatro.haxeui.stream.seachange.SeaChangeAsset> getAssets()
+    public haxe.root.Array<com.torvatro.uimodels.stream.seachange.SeaChangeAsset> getAssets()
     {
         return this.asset;
     }
     
     
-    public com.torvatro.haxeui.stream.seachange.SeaChangeChannel getChannel()
+    public com.torvatro.uimodels.stream.seachange.SeaChangeChannel getChannel()
     {
         return this.channel;
     }
@@ -89,7 +89,7 @@ public class SeaChangePlaylist extends haxe.lang.HxObject
         {
             case "asset":
             {
-                this.asset = ((haxe.root.Array<com.torvatro.haxeui.stream.seachange.SeaChangeAsset>) (value));
+                this.asset = ((haxe.root.Array<com.torvatro.uimodels.stream.seachange.SeaChangeAsset>) (value));
                 return value;
             }
             
@@ -103,7 +103,7 @@ public class SeaChangePlaylist extends haxe.lang.HxObject
             
             case "channel":
             {
-                this.channel = ((com.torvatro.haxeui.stream.seachange.SeaChangeChannel) (value));
+                this.channel = ((com.torvatro.uimodels.stream.seachange.SeaChangeChannel) (value));
                 return value;
             }
             
@@ -172,7 +172,7 @@ public class SeaChangePlaylist extends haxe.lang.HxObject
         {
             case "add":
             {
-                this.add(((com.torvatro.haxeui.stream.seachange.SeaChangeAsset) (dynamicArgs.__get(0))));
+                this.add(((com.torvatro.uimodels.stream.seachange.SeaChangeAsset) (dynamicArgs.__get(0))));
                 return null;
             }
             

@@ -1,6 +1,6 @@
-package com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise;
+package com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise;
 
-import com.torvatro.haxeui.stream.setup.impl.ThreadSafePromise;
+import com.torvatro.uimodels.stream.setup.impl.ThreadSafePromise;
 
 import haxe.lang.Closure;
 import haxe.lang.EmptyObject;
@@ -41,21 +41,21 @@ public class DeliverValueWire<Value, T> extends WireBase<Value>
 		deferred.cancel( waiting );
 	}
 	
-	public static <Value, T> void __hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_DeliverValueWire(DeliverValueWire<Value, T> __hx_this, ThreadSafePromise<T> deferred, Function transform) {
-		com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.WireBase.__hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_WireBase(((WireBase<Value> )(__hx_this) ));
+	public static <Value, T> void __hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_DeliverValueWire(DeliverValueWire<Value, T> __hx_this, ThreadSafePromise<T> deferred, Function transform) {
+		com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise.WireBase.__hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_WireBase(((WireBase<Value> )(__hx_this) ));
 		__hx_this.deferred = deferred;
 		__hx_this.transform = transform;
 	}
 	
 	
-	public static <Value, T> Object __hx_create(Array arr) {
+	public static <T> Object __hx_create(Array arr) {
 		// Slot 0 is deferred and slot 1 is transform, which may be null.
-		return new DeliverValueWire<Value, T>(((ThreadSafePromise<T>)(arr.__get(0)) ), ((Function)(arr.__get(1)) ));
+		return new DeliverValueWire<Object, T>(((ThreadSafePromise<T>)(arr.__get(0)) ), ((Function)(arr.__get(1)) ));
 	}
 	
 	
-	public static <Value, T> Object __hx_createEmpty() {
-		return new DeliverValueWire<Value, T>(((EmptyObject) (EmptyObject.EMPTY) ));
+	public static <T> Object __hx_createEmpty() {
+		return new DeliverValueWire<Object, T>(((EmptyObject) (EmptyObject.EMPTY) ));
 	}
 	
 	
@@ -176,7 +176,7 @@ public class DeliverValueWire<Value, T> extends WireBase<Value>
 	public  DeliverValueWire(ThreadSafePromise<T> deferred, Function transform ){
 		super(EmptyObject.EMPTY);
 		{
-			com.torvatro.haxeui.stream.setup.impl._ThreadSafePromise.DeliverValueWire.__hx_ctor_com_torvatro_haxeui_stream_setup_impl__ThreadSafePromise_DeliverValueWire(this, deferred, transform);
+			com.torvatro.uimodels.stream.setup.impl._ThreadSafePromise.DeliverValueWire.__hx_ctor_com_torvatro_uimodels_stream_setup_impl__ThreadSafePromise_DeliverValueWire(this, deferred, transform);
 		}
 		
 		

@@ -1,9 +1,9 @@
-package com.torvatro.haxeui.stream.setup.impl;
+package com.torvatro.uimodels.stream.setup.impl;
 
 @SuppressWarnings(value={"rawtypes"})
 public class TranscoderHttpRequestHandler_onError_89__Fun<T> extends haxe.lang.Function
 {
-	public    TranscoderHttpRequestHandler_onError_89__Fun(com.torvatro.haxeui.net.HttpClientError error, com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestHandler<T> _g)
+	public    TranscoderHttpRequestHandler_onError_89__Fun(com.torvatro.platform.network.http.HttpClientError error, com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestHandler<T> _g)
 	{
 		super(0, 0);
 		this.error = error;
@@ -11,9 +11,9 @@ public class TranscoderHttpRequestHandler_onError_89__Fun<T> extends haxe.lang.F
 	}
 	
 	
-	public  com.torvatro.haxeui.net.HttpClientError error;
+	public  com.torvatro.platform.network.http.HttpClientError error;
 	
-	public  com.torvatro.haxeui.stream.setup.impl.TranscoderHttpRequestHandler<T> _g;
+	public  com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestHandler<T> _g;
 	
 	// jsonHandler and httpCode are read from _g when this runs, not when it is queued. The parsed
 	// value and the raw body are both passed as null.

@@ -1,4 +1,4 @@
-package com.torvatro.haxeui.stream.seachange;
+package com.torvatro.uimodels.stream.seachange;
 
 import haxe.lang.EmptyObject;
 import haxe.lang.HxObject;
@@ -17,11 +17,11 @@ public class SeaChangeChannel extends HxObject
 	
 	public SeaChangeChannel()
 	{
-		__hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangeChannel(this);
+		__hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangeChannel(this);
 	}
 	
 	
-	public static  void __hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangeChannel(SeaChangeChannel channel)
+	public static  void __hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangeChannel(SeaChangeChannel channel)
 	{
 	}
 	

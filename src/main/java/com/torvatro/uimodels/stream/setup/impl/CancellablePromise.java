@@ -1,4 +1,4 @@
-package com.torvatro.haxeui.stream.setup.impl;
+package com.torvatro.uimodels.stream.setup.impl;
 
 import haxe.lang.Closure;
 import haxe.lang.EmptyObject;
@@ -11,12 +11,12 @@ public class CancellablePromise<T> extends ThreadSafePromise<T> {
     }
     public CancellablePromise(AtomicResult deliveryResult, ThreadSafePromise next) {
         super(EmptyObject.EMPTY);
-        __hx_ctor_com_torvatro_haxeui_stream_setup_impl_CancellablePromise(this, deliveryResult, next);
+        __hx_ctor_com_torvatro_uimodels_stream_setup_impl_CancellablePromise(this, deliveryResult, next);
     }
 
     
-    static public <T> void __hx_ctor_com_torvatro_haxeui_stream_setup_impl_CancellablePromise(CancellablePromise<T> promise,AtomicResult deliveryResult,ThreadSafePromise next) {
-        ThreadSafePromise.__hx_ctor_com_torvatro_haxeui_stream_setup_impl_ThreadSafePromise(promise,deliveryResult,next);
+    static public <T> void __hx_ctor_com_torvatro_uimodels_stream_setup_impl_CancellablePromise(CancellablePromise<T> promise,AtomicResult deliveryResult,ThreadSafePromise next) {
+        ThreadSafePromise.__hx_ctor_com_torvatro_uimodels_stream_setup_impl_ThreadSafePromise(promise,deliveryResult,next);
     }
     
     public static java.lang.Object __hx_createEmpty() { return new CancellablePromise<>( EmptyObject.EMPTY ); }

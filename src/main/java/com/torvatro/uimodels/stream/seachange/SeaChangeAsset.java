@@ -1,4 +1,4 @@
-package com.torvatro.haxeui.stream.seachange;
+package com.torvatro.uimodels.stream.seachange;
 
 import haxe.lang.EmptyObject;
 import haxe.lang.HxObject;
@@ -21,11 +21,11 @@ public class SeaChangeAsset extends HxObject
 	
 	public SeaChangeAsset()
 	{
-		__hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangeAsset(this);
+		__hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangeAsset(this);
 	}
 	
 	
-	public static  void __hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangeAsset(SeaChangeAsset asset)
+	public static  void __hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangeAsset(SeaChangeAsset asset)
 	{
 	}
 	

@@ -1,6 +1,6 @@
-package com.torvatro.haxeui.stream.setup.impl;
+package com.torvatro.uimodels.stream.setup.impl;
 
-import com.torvatro.haxeui.stream.setup.Promise;
+import com.torvatro.uimodels.stream.setup.Promise;
 
 import haxe.lang.ParamEnum;
 

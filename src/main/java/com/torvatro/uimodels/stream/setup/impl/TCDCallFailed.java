@@ -1,8 +1,8 @@
-package com.torvatro.haxeui.stream.setup.impl;
+package com.torvatro.uimodels.stream.setup.impl;
 
 import haxe.lang.ParamEnum;
 
-import unnamed.Query;
+
 
 public class TCDCallFailed extends ParamEnum
 {
@@ -18,12 +18,12 @@ public class TCDCallFailed extends ParamEnum
 	}
 
 
-	public static TCDCallFailed Error( Object error, Query q ) {
+	public static TCDCallFailed Error( Object error, Object q ) {
 		return new TCDCallFailed(0, new Object[]{error, q});
 	}
 
 
-	public static TCDCallFailed Timeout( int failureTimeMs, Query q ) {
+	public static TCDCallFailed Timeout( int failureTimeMs, Object q ) {
 		return new TCDCallFailed(1, new Object[]{failureTimeMs, q});
 	}
 
