@@ -88,6 +88,7 @@ public interface DeviceManagerBase extends haxe.lang.IHxObject,DeviceManager
 		 * Return TranscoderList Array
 		 */
 		Array<DeviceInternal> getTranscoderList();
+		DeviceInternal getCurrentDeviceInternal();
 		
 	
 		void onContextResponseForServiceInfo(boolean success);

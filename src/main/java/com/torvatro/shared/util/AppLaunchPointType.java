@@ -1,0 +1,9 @@
+package com.torvatro.shared.util;
+
+/**
+ * The TV applications whose launch point URI a device can give.
+ */
+public enum AppLaunchPointType
+{
+	NETFLIX
+}

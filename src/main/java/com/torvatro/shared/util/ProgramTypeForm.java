@@ -1,0 +1,33 @@
+package com.torvatro.shared.util;
+
+/**
+ * The grammatical forms in which a program type name is shown; MdoUtil.getIndexFromProgramTypeFormOrDefault maps each to its index.
+ */
+public enum ProgramTypeForm
+{
+	STANDARD,
+	CAPITAL,
+	PLURAL,
+	PLURAL_CAPITAL,
+	DETERMINER,
+	DETERMINER_CAPITAL,
+	DETERMINER_PLURAL,
+	DETERMINER_PLURAL_CAPITAL,
+	ARTICLE,
+	ARTICLE_CAPITAL,
+	ARTICLE_PLURAL,
+	ARTICLE_PLURAL_CAPITAL,
+	NEXT,
+	NEXT_CAPITAL,
+	NEXT_ALL_CAPITAL,
+	NEXT_PLURAL,
+	NEXT_PLURAL_CAPITAL,
+	OTHER,
+	OTHER_CAPITAL,
+	OTHER_PLURAL,
+	OTHER_PLURAL_CAPITAL,
+	CURRENT,
+	CURRENT_CAPITAL,
+	CURRENT_PLURAL,
+	CURRENT_PLURAL_CAPITAL
+}

@@ -1,0 +1,10 @@
+package com.torvatro.uimodels.model.contentmodel;
+
+/**
+ * Kind of content a social share link points to.
+ */
+public enum SocialShareContentType
+{
+	UNKNOWN
+
+}

@@ -1,0 +1,48 @@
+package com.torvatro.uimodels.model.contentmodel;
+
+/**
+ * Status message shown for a content item.
+ * Each constant's index is its position in __hx_constructs.
+ */
+public  class StatusMessageEnum extends haxe.lang.Enum
+{
+	public StatusMessageEnum(int index)
+	{
+		super(index);
+	}
+
+	public static final com.torvatro.uimodels.model.contentmodel.StatusMessageEnum STATUS_MESSAGE_RECORDING_NOT_AVAILABLE_FOR_CHANNEL = new com.torvatro.uimodels.model.contentmodel.StatusMessageEnum(0);
+
+	public static final com.torvatro.uimodels.model.contentmodel.StatusMessageEnum STATUS_MESSAGE_PPV_AIRING_NOW = new com.torvatro.uimodels.model.contentmodel.StatusMessageEnum(1);
+
+	public static final com.torvatro.uimodels.model.contentmodel.StatusMessageEnum STATUS_MESSAGE_PPV_AIRING_NOW_PURCHASED = new com.torvatro.uimodels.model.contentmodel.StatusMessageEnum(2);
+
+	public static final com.torvatro.uimodels.model.contentmodel.StatusMessageEnum STATUS_MESSAGE_PPV_AIRING_NOW_UNAVAILABLE_TO_PURCHASE = new com.torvatro.uimodels.model.contentmodel.StatusMessageEnum(3);
+
+	public static final com.torvatro.uimodels.model.contentmodel.StatusMessageEnum STATUS_MESSAGE_PPV_AIRING_UNAVAILABLE = new com.torvatro.uimodels.model.contentmodel.StatusMessageEnum(4);
+
+	public static final com.torvatro.uimodels.model.contentmodel.StatusMessageEnum STATUS_MESSAGE_PPV_COST_UNAVAILABLE = new com.torvatro.uimodels.model.contentmodel.StatusMessageEnum(5);
+
+	public static final com.torvatro.uimodels.model.contentmodel.StatusMessageEnum STATUS_MESSAGE_PPV_DEVICE_RESTRICTED = new com.torvatro.uimodels.model.contentmodel.StatusMessageEnum(6);
+
+	public static final com.torvatro.uimodels.model.contentmodel.StatusMessageEnum STATUS_MESSAGE_PPV_INFO_ERROR = new com.torvatro.uimodels.model.contentmodel.StatusMessageEnum(7);
+
+	public static final com.torvatro.uimodels.model.contentmodel.StatusMessageEnum STATUS_MESSAGE_PPV_LOCATION_RESTRICTED = new com.torvatro.uimodels.model.contentmodel.StatusMessageEnum(8);
+
+	public static final com.torvatro.uimodels.model.contentmodel.StatusMessageEnum STATUS_MESSAGE_PPV_PURCHASED = new com.torvatro.uimodels.model.contentmodel.StatusMessageEnum(9);
+
+	public static final com.torvatro.uimodels.model.contentmodel.StatusMessageEnum STATUS_MESSAGE_PPV_RENT_NONRECORDABLE = new com.torvatro.uimodels.model.contentmodel.StatusMessageEnum(10);
+
+	public static final com.torvatro.uimodels.model.contentmodel.StatusMessageEnum STATUS_MESSAGE_PPV_RENT_RECORDABLE = new com.torvatro.uimodels.model.contentmodel.StatusMessageEnum(11);
+
+	public static final com.torvatro.uimodels.model.contentmodel.StatusMessageEnum STATUS_MESSAGE_PPV_RESTRICTED = new com.torvatro.uimodels.model.contentmodel.StatusMessageEnum(12);
+
+
+	@Override public  java.lang.String getTag()
+	{
+		return com.torvatro.uimodels.model.contentmodel.StatusMessageEnum.__hx_constructs[this.index];
+	}
+
+	public static  final java.lang.String[] __hx_constructs = new java.lang.String[]{"STATUS_MESSAGE_RECORDING_NOT_AVAILABLE_FOR_CHANNEL", "STATUS_MESSAGE_PPV_AIRING_NOW", "STATUS_MESSAGE_PPV_AIRING_NOW_PURCHASED", "STATUS_MESSAGE_PPV_AIRING_NOW_UNAVAILABLE_TO_PURCHASE", "STATUS_MESSAGE_PPV_AIRING_UNAVAILABLE", "STATUS_MESSAGE_PPV_COST_UNAVAILABLE", "STATUS_MESSAGE_PPV_DEVICE_RESTRICTED", "STATUS_MESSAGE_PPV_INFO_ERROR", "STATUS_MESSAGE_PPV_LOCATION_RESTRICTED", "STATUS_MESSAGE_PPV_PURCHASED", "STATUS_MESSAGE_PPV_RENT_NONRECORDABLE", "STATUS_MESSAGE_PPV_RENT_RECORDABLE", "STATUS_MESSAGE_PPV_RESTRICTED"};
+
+}

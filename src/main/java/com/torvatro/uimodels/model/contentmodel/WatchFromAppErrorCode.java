@@ -1,0 +1,10 @@
+package com.torvatro.uimodels.model.contentmodel;
+
+/**
+ * Error reported when watching in a partner app fails.
+ */
+public enum WatchFromAppErrorCode
+{
+	UNKNOWN
+
+}

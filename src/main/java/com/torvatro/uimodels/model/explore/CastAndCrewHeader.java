@@ -1,0 +1,10 @@
+package com.torvatro.uimodels.model.explore;
+
+/**
+ * Header of a cast-and-crew list section.
+ */
+public enum CastAndCrewHeader
+{
+	NONE, CREW
+
+}

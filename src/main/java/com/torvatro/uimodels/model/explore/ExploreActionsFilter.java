@@ -1,0 +1,10 @@
+package com.torvatro.uimodels.model.explore;
+
+/**
+ * Filter of the explore screen's action list.
+ */
+public enum ExploreActionsFilter
+{
+	EPISODES, CAST, DOWNLOADS
+
+}

@@ -1,0 +1,21 @@
+package com.torvatro.uimodels.model.parentalcontrol;
+
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public enum ParentalControlsSettingsResponse
+{
+	FAILED_TO_FETCH_PC_DATA,
+	FAILED_TO_STORE_PC_DATA,
+	PC_DATA_CHANGED,
+	PC_DATA_RECEIVED,
+	PC_LOCK_CHANGED,
+	PC_LOCK_SUCCEEDED,
+	PC_QUERY_FAILED,
+	PC_QUERY_FAILED_PIN_INVALID,
+	PC_STATE_CHANGED,
+	PC_TURN_OFF_SUCCEEDED,
+	PC_TURN_ON_SUCCEEDED,
+	PC_UNLOCK_SUCCEEDED,
+	PIN_CHALLENGE_SUCCEEDED,
+	PIN_CHANGE_FAILED,
+	PIN_CHANGE_SUCCEEDED
+}

@@ -1,0 +1,11 @@
+package com.torvatro.uimodels.model.parentalcontrol;
+
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public enum RatingValueLabelType
+{
+	ADULT,
+	NONE,
+	ALLOW_ALL,
+	ALLOW_ALL_EXCEPT_ADULT,
+	BLOCK_ALL
+}

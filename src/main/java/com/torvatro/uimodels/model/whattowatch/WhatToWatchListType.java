@@ -1,0 +1,9 @@
+package com.torvatro.uimodels.model.whattowatch;
+
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public enum WhatToWatchListType
+{
+	MIXED,
+	LIVE_CHANNELS,
+	MOVIE_ONLY
+}

@@ -1,0 +1,10 @@
+package com.torvatro.uimodels.stream;
+
+/**
+ * What a streaming session switches to: another channel or another offer.
+ */
+public enum StreamingContentType
+{
+	CHANNEL, OFFER
+
+}

@@ -1,0 +1,10 @@
+package com.torvatro.uimodels.stream.setup;
+
+/**
+ * State of the transcoder setup.
+ */
+public enum TranscoderSetupState
+{
+	IDLE, SCANNING_FOR_DEVICES, QUERYING_DEVICE, WAITING_FOR_USER, REGISTERING_DEVICE, VERIFYING_SHARING_GROUP, WAITING_FOR_SOFTWARE_UPDATE, WAITING_FOR_REBOOT, SETTING_UP_OOH_STREAMING, COMPLETED
+
+}
