@@ -10,6 +10,7 @@ public class ApplicationActivationSearch extends TrioObject
 	public ApplicationActivationSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_ApplicationActivationSearch(this); }
 	public ApplicationActivationSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_ApplicationActivationSearch(ApplicationActivationSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 2171); }
+	public static ApplicationActivationSearch create(haxe.root.Array<ApplicationActivationType> field775) { ApplicationActivationSearch me = new ApplicationActivationSearch(); me.mFields.set(775, (Object) field775); return me; }
 	public static Object __hx_createEmpty() { return new ApplicationActivationSearch(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new ApplicationActivationSearch(); }
 }

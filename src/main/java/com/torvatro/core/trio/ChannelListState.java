@@ -11,6 +11,7 @@ public class ChannelListState extends TrioObject
 	public ChannelListState(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_ChannelListState(ChannelListState __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7122); }
 	public static ChannelListState create(boolean value) { ChannelListState me = new ChannelListState(); me.mFields.set(6001, (Object) value); return me; }
+	public final boolean get_value() { return haxe.lang.Runtime.toBool(this.mFields.get(6001)); }
 	public static Object __hx_createEmpty() { return new ChannelListState(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new ChannelListState(); }
 }

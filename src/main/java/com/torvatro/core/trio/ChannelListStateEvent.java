@@ -11,6 +11,7 @@ public class ChannelListStateEvent extends TrioObject
 	public ChannelListStateEvent(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_ChannelListStateEvent(ChannelListStateEvent __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7123); }
 	public static ChannelListStateEvent create(ChannelListState channelListState) { ChannelListStateEvent me = new ChannelListStateEvent(); me.mFields.set(6007, (Object) channelListState); return me; }
+	public final ChannelListState get_channelListState() { return (ChannelListState) this.mFields.get(6007); }
 	public static Object __hx_createEmpty() { return new ChannelListStateEvent(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new ChannelListStateEvent(); }
 }

@@ -6,7 +6,7 @@ public class CloudRecordingSavedPositionSet extends TrioObject
 {
 	public static String STRUCT_NAME = "cloudRecordingSavedPositionSet";
 	public static int STRUCT_NUM = 7159;
-	public static boolean initialized = TrioObjectRegistry.register("cloudRecordingSavedPositionSet", 7159, CloudRecordingSavedPositionSet.class, "S228nptString");
+	public static boolean initialized = TrioObjectRegistry.register("cloudRecordingSavedPositionSet", 7159, CloudRecordingSavedPositionSet.class, ".16bodyId K217recId S228nptString");
 	public CloudRecordingSavedPositionSet() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_CloudRecordingSavedPositionSet(this); }
 	public CloudRecordingSavedPositionSet(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_CloudRecordingSavedPositionSet(CloudRecordingSavedPositionSet __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7159); }

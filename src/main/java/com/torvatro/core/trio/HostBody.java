@@ -10,6 +10,7 @@ public class HostBody extends TrioObject
 	public HostBody() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_HostBody(this); }
 	public HostBody(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_HostBody(HostBody __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7345); }
+	public final String get_formattedTsn() { return haxe.lang.Runtime.toString(this.mFields.get(491)); }
 	public static Object __hx_createEmpty() { return new HostBody(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new HostBody(); }
 }

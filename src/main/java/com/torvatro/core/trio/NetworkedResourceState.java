@@ -11,6 +11,7 @@ public class NetworkedResourceState extends TrioObject
 	public NetworkedResourceState(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_NetworkedResourceState(NetworkedResourceState __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7523); }
 	public static NetworkedResourceState create(boolean tStateReady) { NetworkedResourceState me = new NetworkedResourceState(); me.mFields.set(1595, (Object) tStateReady); return me; }
+	public final boolean get_tStateReady() { return haxe.lang.Runtime.toBool(this.mFields.get(1595)); }
 	public static Object __hx_createEmpty() { return new NetworkedResourceState(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new NetworkedResourceState(); }
 }

@@ -10,6 +10,7 @@ public class NetworkedResourceStateEventRegister extends TrioObject
 	public NetworkedResourceStateEventRegister() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_NetworkedResourceStateEventRegister(this); }
 	public NetworkedResourceStateEventRegister(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_NetworkedResourceStateEventRegister(NetworkedResourceStateEventRegister __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 2332); }
+	public static NetworkedResourceStateEventRegister create(haxe.root.Array<String> field1596) { NetworkedResourceStateEventRegister me = new NetworkedResourceStateEventRegister(); me.mFields.set(1596, (Object) field1596); return me; }
 	public static Object __hx_createEmpty() { return new NetworkedResourceStateEventRegister(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new NetworkedResourceStateEventRegister(); }
 }

@@ -11,6 +11,9 @@ public class ServiceStateEvent extends TrioObject
 	public ServiceStateEvent(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_ServiceStateEvent(ServiceStateEvent __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7742); }
 	public static ServiceStateEvent create(boolean value, boolean value2, MindAvailability mindAvailability, boolean value3) { ServiceStateEvent me = new ServiceStateEvent(); me.mFields.set(6001, (Object) value); me.mFields.set(6002, (Object) value2); me.mFields.set(6069, (Object) mindAvailability); me.mFields.set(6039, (Object) value3); return me; }
+	public final MindAvailability get_mindAvailability() { return (MindAvailability) this.mFields.get(6069); }
+	public final boolean get_value() { return haxe.lang.Runtime.toBool(this.mFields.get(6001)); }
+	public final boolean get_value2() { return haxe.lang.Runtime.toBool(this.mFields.get(6002)); }
 	public static Object __hx_createEmpty() { return new ServiceStateEvent(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new ServiceStateEvent(); }
 }

@@ -1135,4 +1135,17 @@ public class CommonRequestBuilder extends haxe.lang.HxObject
 	}
 	
 	
+	/**
+	 * Saves the playback position (an NPT string) of a cloud recording.
+	 */
+	public static com.torvatro.core.trio.CloudRecordingSavedPositionSet createCloudRecordingSavedPosition(com.torvatro.core.trio.Id bodyId, com.torvatro.core.trio.Id cloudRecordingId, java.lang.String nptString)
+	{
+		com.torvatro.core.trio.CloudRecordingSavedPositionSet request = new com.torvatro.core.trio.CloudRecordingSavedPositionSet();
+		setValue(request, BODY_ID, bodyId);
+		setValue(request, 217, cloudRecordingId);
+		setValue(request, 228, nptString);
+		return request;
+	}
+	
+	
 }

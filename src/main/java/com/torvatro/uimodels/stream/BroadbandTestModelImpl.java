@@ -1,0 +1,10 @@
+package com.torvatro.uimodels.stream;
+
+public class BroadbandTestModelImpl extends haxe.lang.HxObject implements com.torvatro.uimodels.stream.BroadbandTestModel
+{
+	public BroadbandTestModelImpl(haxe.lang.EmptyObject empty)
+	{
+	}
+
+
+}
