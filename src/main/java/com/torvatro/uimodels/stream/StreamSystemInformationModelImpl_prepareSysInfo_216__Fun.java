@@ -30,8 +30,8 @@ public class StreamSystemInformationModelImpl_prepareSysInfo_216__Fun extends ha
 			TranscoderWithData x = (TranscoderWithData) __fn_dyn1;
 		}
 		
-		final  java.lang.Object mainSysInfo = mainDynResult.get()._2;
-		final  java.lang.Object svcSysInfo = svcResult.get()._2;
+		final  java.lang.Object mainSysInfo = ((TranscoderWithData) (mainDynResult.get()) )._2;
+		final  java.lang.Object svcSysInfo = ((TranscoderWithData) (svcResult.get()) )._2;
 		// The extended state field takes priority over the plain one. If neither is set, state is
 		// -1. Example: main info with only svcStreamingState = 3 gives state 3.
 		String fld = "svcStreamingStateExt";
