@@ -580,7 +580,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 					}
 					, new Closure(ParentalControlSettingsModelImpl.this, "onErrorWhileStoringSettings"));
 					
-					query.start();
+					query.start(null, null);
 
 					return null;
 				}
@@ -1410,7 +1410,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 							return null;
 						}
 					});
-				query.start();
+				query.start(null, null);
 				
 				return null;
 			}
@@ -1648,7 +1648,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 						return null;
 					}
 				});
-				query.start();
+				query.start(null, null);
 				
 				return null;
 			}
@@ -1843,7 +1843,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 							}
 						});
 					
-				updateQuery.start();
+				updateQuery.start(null, null);
 				
 				return null;
 			}
@@ -1871,7 +1871,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 				mPcSettingsGetQuery = query;
 				query.setQueryResponseHandlers(new Closure(ParentalControlSettingsModelImpl.this, "onSettingsReceived"),
 						new Closure(ParentalControlSettingsModelImpl.this, "onErrorWhileGettingSettings"));
-				query.start();
+				query.start(null, null);
 				
 				return null;
 			}
@@ -1911,7 +1911,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 							}
 						});
 					
-				updateQuery.start();
+				updateQuery.start(null, null);
 
  				return null;
  			}
@@ -1951,7 +1951,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 							}
 						});
 					
-				updateQuery.start();
+				updateQuery.start(null, null);
 				
 				return null;
 			}
@@ -1989,7 +1989,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 						}
 					});
 						
-				updateQuery.start();
+				updateQuery.start(null, null);
 				return null;
 			}
 			});
@@ -2015,7 +2015,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 				mPCStateQuery = stateQuery;
 				stateQuery.setMonitorQueryHandlers( new Closure(ParentalControlSettingsModelImpl.this, "onParentalControlsStateSuccessResponse"),
 						new Closure(ParentalControlSettingsModelImpl.this, "onParentalControlsStateErrorResponse") );		
-				stateQuery.start();
+				stateQuery.start(null, null);
 				
 				return null;
 			}
@@ -2058,7 +2058,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 							}
 						});
 
-					updateQuery.start();
+					updateQuery.start(null, null);
 					
 					return null;
 				}
