@@ -28,6 +28,7 @@ public class QueryProperties extends haxe.lang.HxObject
 		__hx_this.responseCacheTime = ( (haxe.lang.Runtime.eq(responseCacheTime, null)) ? (0) : (haxe.lang.Runtime.toInt(responseCacheTime)) );
 		__hx_this.timeoutValue = ( (( timeoutValue == null )) ? (com.torvatro.core.trio.mindrpc.QueryTimeoutValue.STANDARD) : (timeoutValue) );
 		__hx_this.customTimeout = -1;
+		__hx_this.maxItemsToFetch = -1;
 	}
 	
 	
@@ -39,6 +40,9 @@ public class QueryProperties extends haxe.lang.HxObject
 	
 	// a timeout in milliseconds given in place of timeoutValue, or -1
 	public int customTimeout;
+	
+	// the most items a list query fetches per request, or -1 for no limit of the caller's own
+	public int maxItemsToFetch;
 	
 	/**
 	 * The timeout in milliseconds (-1: no timeout of the query's own).

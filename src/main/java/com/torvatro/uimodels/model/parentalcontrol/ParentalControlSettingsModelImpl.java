@@ -656,7 +656,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 
 	public ParentalSettings getPpsParentalSettings()
 	{
-		UserAccountInfoImpl accountInfo = UserAccountInfoImpl.getInstance();
+		UserAccountInfoImpl accountInfo = (UserAccountInfoImpl) UserAccountInfoImpl.getInstance();
 		return accountInfo.getParentalControlSettings();
 	}
 	

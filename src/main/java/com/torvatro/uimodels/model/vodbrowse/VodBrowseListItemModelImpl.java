@@ -135,7 +135,7 @@ public class VodBrowseListItemModelImpl extends ListItemModel implements VodBrow
          impl.mTitleModel.setTitle(fields.hasTitle() ? fields.get_title() : null);
          impl.mIsMovie = fields.getCollectionTypeOrDefault(null) == CollectionType.MOVIE;
          impl.mIsSong = fields.getCollectionTypeOrDefault(null) == CollectionType.SONG;
-         impl.mTitleModel.setMovieYear(Runtime.toInt(fields.getMovieYearOrDefault(defaultMovieYear)));
+         impl.mTitleModel.setMovieYear(Runtime.toInt(fields.getMovieYearOrDefault(Runtime.toInt(defaultMovieYear))));
          impl.mIsFolder = false;
          impl.mIsApplication = false;
          impl.mIsSeries = false;
