@@ -6,7 +6,7 @@ public class DomainToken extends TrioObject
 {
 	public static String STRUCT_NAME = "domainToken";
 	public static int STRUCT_NUM = 7253;
-	public static boolean initialized = TrioObjectRegistry.register("domainToken", 7253, DomainToken.class, "");
+	public static boolean initialized = TrioObjectRegistry.register("domainToken", 7253, DomainToken.class, "S9166token");
 	public DomainToken() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_DomainToken(this); }
 	public DomainToken(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_DomainToken(DomainToken __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7253); }

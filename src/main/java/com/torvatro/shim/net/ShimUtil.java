@@ -635,6 +635,16 @@ public class ShimUtil extends HxObject
 	}
 	
 	
+	/**
+	 * The UI device type sent in launch and analytics parameters: the same device class as
+	 * getStreamingDeviceTypeForUi, under the UiDeviceType constant of that name.
+	 */
+	public static UiDeviceType getUiDeviceType()
+	{
+		return UiDeviceType.valueOf(ShimUtil.getStreamingDeviceTypeForUi().name());
+	}
+	
+	
 	public static String getDeviceTypeForPCDReporting()
 	{
 		DeviceType devt = DeviceAndroidJava.getDeviceType();

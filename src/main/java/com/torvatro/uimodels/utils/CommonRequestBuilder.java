@@ -142,10 +142,12 @@ public class CommonRequestBuilder extends haxe.lang.HxObject
 	 * bodyAuthenticate with a domainTokenCredential: the domain token got from the service login
 	 * (SAML) and the provisioning domain it belongs to.
 	 */
-	public static BodyAuthenticate getDomainTokenBodyAuthenticateRequest(DomainToken domainToken, java.lang.String domain)
+	public static BodyAuthenticate getDomainTokenBodyAuthenticateRequest(java.lang.String domainToken, java.lang.String domain)
 	{
+		DomainToken token = new DomainToken();
+		setValue(token, 9166, domainToken);
 		DomainTokenCredential credential = new DomainTokenCredential();
-		setValue(credential, 9103, domainToken);
+		setValue(credential, 9103, token);
 		setValue(credential, 9104, domain);
 		BodyAuthenticate request = new BodyAuthenticate();
 		setValue(request, 9100, credential);

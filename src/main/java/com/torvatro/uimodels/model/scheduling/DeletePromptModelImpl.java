@@ -149,7 +149,7 @@ public class DeletePromptModelImpl extends HxObject implements DeletePromptModel
 			return null;
 		}
 		
-		String deleteTypeName = this.mDeleteType.getTag();
+		String deleteTypeName = this.mDeleteType.name();
 		int index = 0;
 		while (( index < this.mActions.length ))
 		{

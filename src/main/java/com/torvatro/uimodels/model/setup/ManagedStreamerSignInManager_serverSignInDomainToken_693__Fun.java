@@ -25,9 +25,9 @@ public class ManagedStreamerSignInManager_serverSignInDomainToken_693__Fun exten
 			signInManager.mSamlLoginWith = -1;
 			// enumEq compares constructor and argument, so a SIGNIN_SOFT_TSN state is kept and
 			// every other state becomes SERVER(SIGNIN).
-			if (!haxe.lang.Runtime.toBool(Type.enumEq(((_ManagedStreamerSignInManager.SignInState) (signInManager.mSignInState) ), ((_ManagedStreamerSignInManager.SignInState) (_ManagedStreamerSignInManager.SignInState.SERVER(((_ManagedStreamerSignInManager.ServerState) (_ManagedStreamerSignInManager.ServerState.SIGNIN_SOFT_TSN) ))) ))))
+			if (!haxe.lang.Runtime.toBool(Type.enumEq(((com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.SignInState) (signInManager.mSignInState) ), ((com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.SignInState) (com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.SignInState.SERVER(((com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.ServerState) (com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.ServerState.SIGNIN_SOFT_TSN) ))) ))))
 			{
-				signInManager.mSignInState = _ManagedStreamerSignInManager.SignInState.SERVER(((_ManagedStreamerSignInManager.ServerState) (_ManagedStreamerSignInManager.ServerState.SIGNIN) ));
+				signInManager.mSignInState = com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.SignInState.SERVER(((com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.ServerState) (com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.ServerState.SIGNIN) ));
 			}
 			
 			signInManager.mLastSignInAsLocal = false;

@@ -35,7 +35,7 @@ public class ManagedStreamerSignInManager_serverSignInInternal_652__Fun extends 
 			signInManager.mUserName = userName;
 			signInManager.mPassword = password;
 			// Always SERVER(SIGNIN); the domain-token path keeps SIGNIN_SOFT_TSN instead.
-			signInManager.mSignInState = _ManagedStreamerSignInManager.SignInState.SERVER(((_ManagedStreamerSignInManager.ServerState) (_ManagedStreamerSignInManager.ServerState.SIGNIN) ));
+			signInManager.mSignInState = com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.SignInState.SERVER(((com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.ServerState) (com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.ServerState.SIGNIN) ));
 			signInManager.mLastSignInAsLocal = false;
 			
 			// The local calendar is built lazily from the UTC one

@@ -19,7 +19,7 @@ public class ManagedStreamerSignInManager_startSamlSignIn_780__Fun extends Funct
 	public Object __hx_invoke0_o() 
 	{
 		{
-			signInManager.mSignInState = _ManagedStreamerSignInManager.SignInState.SAML(((_ManagedStreamerSignInManager.SamlState) (_ManagedStreamerSignInManager.SamlState.AUTH_CONFIG_GET) ));
+			signInManager.mSignInState = com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.SignInState.SAML(((com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.SamlState) (com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.SamlState.AUTH_CONFIG_GET) ));
 			// The runtime flag selects the SLS endpoint query; without it the authentication
 			// configuration get is used.
 			signInManager.mSamlLoginWith = (com.torvatro.core.dependencyvalues.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.SLS_SERVICE_LOGIN_ENDPOINT_SEARCH_ENABLED, null, null) ? ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_SLS_QUERY : ManagedStreamerSignInManager.SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET);

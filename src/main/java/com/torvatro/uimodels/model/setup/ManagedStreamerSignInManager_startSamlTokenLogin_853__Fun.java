@@ -30,7 +30,7 @@ public class ManagedStreamerSignInManager_startSamlTokenLogin_853__Fun extends F
 			
 			// Mode and state are set before either branch starts the login.
 			signInManager.mSamlLoginWith = ManagedStreamerSignInManager.SAML_LOGIN_WITH_SAVED_SAML_TOKEN;
-			signInManager.mSignInState = _ManagedStreamerSignInManager.SignInState.SAML(((_ManagedStreamerSignInManager.SamlState) (_ManagedStreamerSignInManager.SamlState.WEBVIEW_LOGIN_DONE) ));
+			signInManager.mSignInState = com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.SignInState.SAML(((com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.SamlState) (com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.SamlState.WEBVIEW_LOGIN_DONE) ));
 			signInManager.mLastSignInAsLocal = false;
 			
 			// The first login creates the context and records its info; later ones go straight to
