@@ -264,7 +264,7 @@ public class AbstractContentsDownloader extends HxObject implements IContentsDow
 			}
 			else if (trimmed.startsWith(AbstractContentsDownloader.MEDIA_SEQUENCE_TAG))
 			{
-				segmentIndex = Std.parseInt(trimmed.substring(AbstractContentsDownloader.MEDIA_SEQUENCE_TAG.length()));
+				segmentIndex = haxe.lang.Runtime.toInt(Std.parseInt(trimmed.substring(AbstractContentsDownloader.MEDIA_SEQUENCE_TAG.length())));
 			}
 			else if (trimmed.startsWith(SideLoadingFileUtils.PLAYLIST_END_TAG))
 			{

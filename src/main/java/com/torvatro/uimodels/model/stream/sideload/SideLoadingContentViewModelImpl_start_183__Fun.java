@@ -1,6 +1,7 @@
 package com.torvatro.uimodels.model.stream.sideload;
 
 import com.torvatro.core.trio.ContentSearch;
+import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.Id;
 import com.torvatro.shared.common.ActionsErrorType;
 import com.torvatro.shared.common.actions.ActionsError;
@@ -32,7 +33,7 @@ public class SideLoadingContentViewModelImpl_start_183__Fun extends Function {
 			if (this.model.isConnected())
 			{
 				Id bodyId = new Id(haxe.lang.Runtime.toString(this.model.mSideloadingItemMetaData.get_bodyId()));
-				ContentSearch csq = null;
+				ITrioObject csq = null;
 				// Content id takes priority over collection id. If both are null, csq stays null
 				// and is passed on as it is.
 				if (this.model.mSideloadingItemMetaData.get_contentId() != null)
