@@ -116,7 +116,7 @@ import haxe.root.Lambda;
 import haxe.root.Std;
 import haxe.root.Type;
 
-public class DeviceGlobalData extends HxObject implements ReEncryptionDelegate, DeviceGlobalDataModelInternal
+public class DeviceGlobalData extends HxObject implements ReEncryptionDelegate
                 ,DeviceGlobalDataModelInternal, DeviceWakeUpAttemptListener, IBodyConfigModelListener {
 	
 /**

@@ -43,6 +43,7 @@ public class BootstrapFactories extends HxObject
 	{
 		ModelFactory.setFactory(new ModelFactoryImpl());
 		MiscellaneousFactory.setFactory(new MiscellaneousFactoryInternalImpl());
+		HydraVideoModelFactory.setFactory(new HydraVideoModelFactoryImpl());
 	}
 	
 }

@@ -143,24 +143,18 @@ public class ModelFactoryImpl extends HxObject implements ModelFactoryInternal
 		return new com.torvatro.uimodels.model.search.SearchListModelImpl();
 	}
 	
+	/**
+	 * The disk meter kinds the app knows are CLOUD and NONE (DiskMeterType): the one disk meter is
+	 * the current device's cloud DVR meter, which reads NONE for a device without cloud storage.
+	 */
 	@Override public com.torvatro.uimodels.model.diskmeter.DiskMeterModel getDvrDiskMeterModel()
 	{
-		if (this.mDvrDiskMeterModel == null)
-		{
-			this.mDvrDiskMeterModel = new com.torvatro.uimodels.model.diskmeter.DvrDiskMeterModelImpl();
-		}
-		
-		return this.mDvrDiskMeterModel;
+		return this.getCloudDvrDiskMeterModel();
 	}
 	
 	@Override public com.torvatro.uimodels.model.diskmeter.DiskMeterModel getMobileDeviceDiskMeterModel()
 	{
-		if (this.mMobileDeviceDiskMeterModel == null)
-		{
-			this.mMobileDeviceDiskMeterModel = new com.torvatro.uimodels.model.diskmeter.MobileDeviceDiskMeterModelImpl();
-		}
-		
-		return this.mMobileDeviceDiskMeterModel;
+		return this.getCloudDvrDiskMeterModel();
 	}
 	
 	@Override public com.torvatro.uimodels.model.diskmeter.DiskMeterModel getCloudDvrDiskMeterModel()
@@ -417,7 +411,7 @@ public class ModelFactoryImpl extends HxObject implements ModelFactoryInternal
 	{
 		if (this.mSideLoadingManager == null)
 		{
-			this.mSideLoadingManager = new com.torvatro.uimodels.stream.sideload.SideLoadingManagerImpl();
+			this.mSideLoadingManager = new com.torvatro.uimodels.model.stream.sideload.SideLoadingManagerImpl();
 		}
 		
 		return this.mSideLoadingManager;
@@ -446,10 +440,6 @@ public class ModelFactoryImpl extends HxObject implements ModelFactoryInternal
 	public com.torvatro.uimodels.net.NetworkConnectionManagerImpl mNetworkConnectionManager;
 	
 	public com.torvatro.uimodels.model.eam.EamModel mEamModel;
-	
-	public com.torvatro.uimodels.model.diskmeter.DiskMeterModel mDvrDiskMeterModel;
-	
-	public com.torvatro.uimodels.model.diskmeter.DiskMeterModel mMobileDeviceDiskMeterModel;
 	
 	public com.torvatro.uimodels.model.diskmeter.DiskMeterModel mCloudDvrDiskMeterModel;
 	

@@ -53,7 +53,7 @@ public class OrderableListModelImpl_commitBatchReorder_127__Fun extends Function
 			}
 		}
 		
-		reorderQuery.start(((Object) (null) ), ((Object) (null) ));
+		reorderQuery.start(null, null);
 		return null;
 	}
 

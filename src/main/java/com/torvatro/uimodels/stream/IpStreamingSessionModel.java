@@ -1418,6 +1418,14 @@ public class IpStreamingSessionModel extends AbstractStreamingSessionModel imple
                 "onSessionAuthorizeResponse"}, new String[]{"lineNumber"}, new double[]{622.0}));
     }
 
+    /**
+     * A session model shows no sign-in errors itself.
+     */
+    @Override
+    public boolean onGetIsUiListener() {
+        return false;
+    }
+
     @Override
     public void onSignInAttemptStarted() {}
 

@@ -16,7 +16,7 @@ public  class IpStreamingSessionModel_onScreenInForegroud_807__Fun extends haxe.
 		// The watch-started event is sent only while the video player is not due to close.
 		if (( ! (this.model.mNeedToCloseVideoPlayer) )) 
 		{
-			Object vars = null;
+			haxe.ds.StringMap<String> vars = null;
 			this.model.trackPlayerAnalyticsEvent("watchStartedEvent", vars);
 		}
 		

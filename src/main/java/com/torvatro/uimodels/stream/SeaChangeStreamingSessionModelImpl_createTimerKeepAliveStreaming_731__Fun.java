@@ -16,7 +16,7 @@ public  class SeaChangeStreamingSessionModelImpl_createTimerKeepAliveStreaming_7
 		if (this.model.mKeepAliveStreamingTimer == null)
 		{
 			{
-				com.torvatro.core.pf.timers.TimerManager timerManager = com.torvatro.core.pf.timers.TimerManager.get();
+				com.torvatro.core.pf.timers.ITimerManager timerManager = com.torvatro.core.pf.timers.TimerManager.get();
 				this.model.mKeepAliveStreamingTimer = timerManager.createRunningTimer(com.torvatro.core.pf.timers.TimerScopeEnum.APP, new haxe.lang.Closure(this.model, "onKeepAliveTimerFired"), false, "Stream Session Keep Alive", com.torvatro.uimodels.stream.SeaChangeStreamingSessionModelImpl.KEEP_ALIVE_PERIOD, 0);
 			}
 			

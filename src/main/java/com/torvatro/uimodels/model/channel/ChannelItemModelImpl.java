@@ -56,6 +56,7 @@ public class ChannelItemModelImpl extends HxObject implements ChannelItemModel, 
 		model.mChannel = channel;
 		model.mPosition = position;
 		model.mModelChangeListener = modelChangeListener;
+		model.mBoundAppModel = new BoundAppModelImpl(channel);
 	}
 	
 	

@@ -1,26 +1,17 @@
 package com.torvatro.uimodels.model.setup;
 
-import com.torvatro.core.pf.timers.ITimer;
 import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
 import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.PartnerBodyInfo;
-import com.torvatro.core.trio.mindrpc.IContextListener;
 import com.torvatro.shared.common.NetworkConnectivityListener;
-import com.torvatro.shared.util.IDeviceAvailabilityListener;
-import com.torvatro.shared.util.IGlobalInfoListener;
-import com.torvatro.uimodels.common.SignInDiagnosticLogger;
 import com.torvatro.uimodels.model.DeviceInternal;
 import com.torvatro.uimodels.model.DeviceManagerListener;
-import com.torvatro.uimodels.model.IModelListener;
 import com.torvatro.uimodels.model.LocalDeviceListener;
 import com.torvatro.uimodels.model.ServiceInfo;
-import com.torvatro.uimodels.model.ServiceInfoContextHelper;
 import com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.ServerState;
 import com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.SignInState;
-import com.torvatro.uimodels.utils.ISoftwareUpgradeListener;
 import haxe.lang.DynamicObject;
 import haxe.lang.EmptyObject;
-import haxe.lang.HxObject;
 import haxe.root.Array;
 import haxe.lang.Closure;
 import com.torvatro.core.trio.AuthenticationConfiguration;
@@ -32,7 +23,6 @@ import com.torvatro.core.trio.mindrpc.ContextErrorEnum;
 import com.torvatro.shared.util.CertificateIdentifier;
 import com.torvatro.shared.util.Device;
 import com.torvatro.uimodels.model.DeviceModel;
-import com.torvatro.uimodels.model.watchvideo.WatchVideoDrmType;
 import haxe.lang.Function;
 import com.torvatro.core.dependencyvalues.RuntimeValues;
 import com.torvatro.core.pf.timers.TimerManager;
@@ -63,26 +53,16 @@ import com.torvatro.uimodels.common.ISharedPreferencesEditor;
 import com.torvatro.uimodels.model.DeviceManagerNetScan;
 import com.torvatro.uimodels.model.UserAccountInfoImpl;
 import com.torvatro.uimodels.model.devicemanagement.DeviceManagementModel;
-import com.torvatro.uimodels.model.devicemanagement.DeviceManagementModelImpl;
-import com.torvatro.uimodels.model.parentalcontrol.AccountParentalControlModelImpl;
 import com.torvatro.uimodels.net.MrpcServiceManager;
-import com.torvatro.uimodels.stream.drm.DrmConfigurationModelImpl;
-import com.torvatro.uimodels.utils.EncryptionUtils;
 import haxe.root.Date;
 import java.util.GregorianCalendar;
-import com.torvatro.core.trio.AuthenticationConfigurationGet;
-import com.torvatro.core.trio.AuthenticationConfigurationSearch;
 import com.torvatro.core.trio.SchemaConfigConstants;
 import com.torvatro.core.trio.StreamingDeviceType;
-import com.torvatro.core.trio.mindrpc.MindRpcConfig;
 import com.torvatro.shared.util.CertificateManager;
-import com.torvatro.shared.util.CertificateManagerImpl;
 import com.torvatro.shared.util.Properties;
 import com.torvatro.shared.util.SignInUtils;
 import com.torvatro.uimodels.utils.CommonRequestBuilder;
 import haxe.lang.StringExt;
-import haxe.xml.Parser;
-import com.torvatro.core.pf.timers.TimerScopeEnum;
 import com.torvatro.uimodels.common.SignInRequestEnum;
 import com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.DeviceState;
 import com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.SamlState;
@@ -111,16 +91,13 @@ import com.torvatro.core.trio.TrioHelpers;
 import com.torvatro.core.trio.mindrpc.QueryTimeoutValue;
 import com.torvatro.core.util.ILogger;
 import com.torvatro.uimodels.model.ModelListenerDelegate;
-import com.torvatro.uimodels.utils.RateAppDialogUtility;
-import com.torvatro.uimodels.utils.SlsModelListenerDelegate;
 
 public class ManagedStreamerSignInManager
-	extends HxObject
-	implements AuthenticationConfigurationProvider, DeviceManagerListener, ISoftwareUpgradeListener,
-		ServiceInfoContextHelper, IDeviceAvailabilityListener, LocalDeviceListener, NetworkConnectivityListener,
-		IGlobalInfoListener, IContextListener, ISignInManager
+	extends DefaultSignInManager
 {
 	public ManagedStreamerSignInManager() {
+		// The base is built empty; the ctor helper below sets every field and runs init() once.
+		super(EmptyObject.EMPTY);
 		__hx_ctor_com_torvatro_uimodels_model_setup_ManagedStreamerSignInManager(this);
 	}
 	/**
@@ -129,6 +106,7 @@ public class ManagedStreamerSignInManager
 	 * arrays are null until something fills them in.
 	 */
 	public ManagedStreamerSignInManager(EmptyObject empty) {
+		super(empty);
 	}
 	/**
 	 * The Haxe runtime's array argument is ignored, so this always runs the full constructor,
@@ -190,44 +168,6 @@ public class ManagedStreamerSignInManager
 		}
 		return com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager.gSignInManager;
 	}
-	/**
-	 * This is an instance field, not static or final, despite its constant-style name. Each
-	 * instance carries its own value, it can be reassigned, and a lookup by name returns whatever
-	 * it holds at that moment.
-	 */
-	public String LAST_MIND_ENV_PREF_KEY;
-	/**
-	 * The TEST_ONLY setters write the state or field directly and skip the normal sign-in flow, so
-	 * tests can start from any state.
-	 */
-	public void TEST_ONLYsetServerSignIn() {
-		this.mSignInState = SignInState.SERVER(ServerState.SIGNIN);
-	}
-	public void TEST_ONLYsetServerSignInDone() {
-		this.mSignInState = SignInState.SERVER(ServerState.SIGNIN_DONE);
-	}
-	public void TEST_ONLYsetServerSoftTsn() {
-		this.mSignInState = SignInState.SERVER(ServerState.SIGNIN_SOFT_TSN);
-	}
-	public void TEST_ONLYsetIssuer(String value) {
-		this.mIssuer = value;
-	}
-	public void TEST_ONLYsetUrl(String value) {
-		this.mUrl = value;
-	}
-	public void TEST_ONLYsetSamlSignInWith(int value) {
-		this.mSamlLoginWith = value;
-	}
-	/**
-	 * This exposes parseServiceLoginResponse to tests without changing its visibility.
-	 */
-	public void TEST_ONLYparseServiceLoginResponse(ITrioObject loginResponse) {
-		this.parseServiceLoginResponse(loginResponse);
-	}
-	public void TEST_ONLYserverSignInDomainToken(String domainToken) {
-		this.serverSignInDomainToken(domainToken);
-	}
-	public static boolean SAML_LOGIN;
 	public static int SAML_LOGIN_WITH_SAVED_SAML_TOKEN;
 	public static int SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET;
 	public static int SAML_LOGIN_AUTHENTICATION_CONFIGURATION_DONE;
@@ -236,105 +176,13 @@ public class ManagedStreamerSignInManager
 	 * ready (onContextReady), then goes on with the authentication configuration query.
 	 */
 	public static int SAML_LOGIN_AUTHENTICATION_SLS_QUERY;
-	public Array<RemoteMindEnvironment> mRemoteMindEnvs;
-	public static int SOFTWARE_CHECK_INTERVAL_IN_MILLIS;
 	public static String TAG;
-	public static int LOCAL_MODE_RETRIVE_DEVICE_LIST_RETRY_DELAY;
-	public static int LOCAL_MODE_RETRIVE_DEVICE_LIST_MAX_RETRIES;
-	public static int LOCAL_MODE_RETRIVE_DEVICE_LIST_ELP_MAX_RETRIES;
-	public static int DEVICE_BODY_AUTHENTICATE_FAILURE_MAX_RETRIES;
-	/**
-	 * Filled only by AuthenticationConfigurationList responses, with one model per entry that
-	 * passed the field check.
-	 */
-	public Array<AuthenticationConfigurationModel> mAuthenticationConfigurationModels;
-	public  IQueryQuestionAnswer mAuthenticationConfigurationQuery;
-	public  IQueryQuestionAnswer mMultiFeatureSearchQuery;
-	public  DeviceInternal mDevice;
-	public  IQueryQuestionAnswer mServiceLoginQuery;
-	// Both cert callbacks destroy this query and set it to null once they finish with the
-	// response.
-	public  IQueryQuestionAnswer mSoftClientCertGetQuery;
-	public  ITimer mLocalModeRetriveDeviceListRetryTimer;
-	/**
-	 * Allows one extra bodyAuthenticate attempt in onContextError. Once it reaches 1, further
-	 * non-credential errors go to onSignInQueryError.
-	 */
-	public  int mDeviceBodyAuthenticateFailureRetryCount;
-	public  PartnerBodyInfo mPartnerBodyInfo;
-	/**
-	 * Local-mode device-list retry count, compared against a limit in onContextError. It is reset
-	 * to 0 once the limit is reached.
-	 */
-	public  int mLocalModeRetriveDeviceListRetries;
-	public  boolean mForceReconnectAtStart;
-	public  boolean mNeedToAdjustStreamingResource;
-	public  Array<ISignInListener> mSignInListener;
 	/**
 	 * The DEVICE, SERVER and SAML variants carry a parameter, so state checks use Type.enumEq
 	 * rather than ==.
 	 */
 	public  SignInState mSignInState;
-	public  boolean mShouldRetryOnNoSoftTsnFound;
-    /**
-     * These fields are public and mutable, so any holder of a reference can assign them directly
-     * without going through a method. Renaming one also needs the matching case string in
-     * __hx_getField changed, or a lookup by the old name falls through to the superclass.
-     */
-	public  boolean mShouldRetryOnCreditialFailed;
-	public  ISignInListener mApplicationModelSignInListener;
 	public  SignInState mDeviceSignInStateBeforeCollectInfo;
-	public  SignInDiagnosticLogger mSignInDiagnosticLogger;
-	/**
-	 * Non-null means an SLS sign-in is running; isSlsInProgress checks only this.
-	 */
-	public  IModelListener mSlsModelListener;
-	/**
-	 * Set from field 55 by a single configuration, or by the last EXTERNAL_SSO entry in a list.
-	 */
-	public  String mUrl;
-	public  String mUserName;
-	public  String mPassword;
-	public  String mDomainToken;
-	/**
-	 * Not cleared when a single configuration lacks field 61, so an earlier value can remain.
-	 */
-	public  String mLogoutUrl;
-	/**
-	 * Assigned on every successful parse, either from the response or from DEFAULT_SAML_ISSUER.
-	 */
-	public  String mIssuer;
-	/**
-	 * Read by name, this comes back boxed as a Double. A caller that casts the result to Integer
-	 * or Long will fail at run time.
-	 */
-/**
- * Held as a double, so numeric reflective reads return it unchanged, unlike the int fields beside
- * it.
- */
-	/**
-	 * Holds the start time during sign-in, then the elapsed time once serverSignInDone has run.
-	 */
-	public  double mLoginTime;
-	/**
-	 * Read by name, this comes back boxed as an Integer, not as a primitive int.
-	 */
-	/**
-	 * Holds one of the SAML_LOGIN_* constants, which reconnecting() reads to pick the step to
-	 * resume.
-	 */
-	public  int mSamlLoginWith;
-	/**
-	 * Set once the forced update check has started, and never cleared in this class.
-	 */
-	public  boolean mForcedUpdateInitiatedOnce;
-	/**
-	 * Compared with the device's local mode in reconnecting(), and a change there forces a device
-	 * sign-in.
-	 */
-	public  boolean mLastSignInAsLocal;
-	public  ServiceInfo mLastSamlContextServiceInfo;
-	public  String mSAMLToken;
 	/**
 	 * Back-off model of a sign-in being retried; null while no back-off runs.
 	 */
@@ -353,70 +201,14 @@ public class ManagedStreamerSignInManager
 	public  Object mForceRetryCallBackId;
 	public  IQueryQuestionAnswer mAuthenticationTokenGetQuery;
 	public  Array<Object> mFeatureListUpdateListener;
-	public  Array<IAuthenticationConfigurationListener> mSignInAuthenticationConfigurationListener;
-	public static Object __meta__;
 
 	static {
-		// Haxe field metadata: methods that tests may override
-		DynamicObject getSignInDiagnosticLoggerMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject getNetworkConnectionManagerMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject getDefaultSchemaVersionMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject getDefaultMindVersionMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject getDefaultRemoteMindIdMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject storeRateAppAuthenticationTimeMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject getServiceInfoFromContextMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject getSamlTokenMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject getCaDeviceIdMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject clearUserAccountInfoMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject setPartnerBodyInfoDataMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject clearAccountParentalControlPrefMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject setParentalSettingsMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject onServiceLoginErrorMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject createDeviceManagementModelMeta = new DynamicObject(new String[]{"test_overidable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject createAndSaveDrmConfigurationModelMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject startAuthenticationConfigurationQueryMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject startServiceLoginMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject getPartnerBusinessRuleModelMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject shouldUseDeviceCertMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject getCertificateManagerMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject setMmaContextSslCertMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		// The names here are in alphabetical order, and each metadata object sits at the same
-		// index as its name. A new entry must go into both arrays at matching positions, or a name
-		// ends up paired with another method's metadata.
-		DynamicObject fieldsMeta = new DynamicObject(new String[]{"clearAccountParentalControlPref",
-				"clearUserAccountInfo", "createAndSaveDrmConfigurationModel", "createDeviceManagementModel",
-				"getCaDeviceId", "getCertificateManager", "getDefaultMindVersion", "getDefaultRemoteMindId",
-				"getDefaultSchemaVersion", "getNetworkConnectionManager", "getPartnerBusinessRuleModel", "getSamlToken",
-				"getServiceInfoFromContext", "getSignInDiagnosticLogger", "onServiceLoginError", "setMmaContextSslCert",
-				"setParentalSettings", "setPartnerBodyInfoData", "shouldUseDeviceCert",
-				"startAuthenticationConfigurationQuery", "startServiceLogin", "storeRateAppAuthenticationTime"},
-				new Object[]{clearAccountParentalControlPrefMeta, clearUserAccountInfoMeta,
-				createAndSaveDrmConfigurationModelMeta, createDeviceManagementModelMeta, getCaDeviceIdMeta,
-				getCertificateManagerMeta, getDefaultMindVersionMeta, getDefaultRemoteMindIdMeta,
-				getDefaultSchemaVersionMeta, getNetworkConnectionManagerMeta, getPartnerBusinessRuleModelMeta,
-				getSamlTokenMeta, getServiceInfoFromContextMeta, getSignInDiagnosticLoggerMeta,
-				onServiceLoginErrorMeta, setMmaContextSslCertMeta, setParentalSettingsMeta,
-				setPartnerBodyInfoDataMeta, shouldUseDeviceCertMeta, startAuthenticationConfigurationQueryMeta,
-				startServiceLoginMeta, storeRateAppAuthenticationTimeMeta}, new String[0], new double[0]);
-		// The class metadata holds a single "fields" entry, which maps each test-overridable
-		// method to its metadata object.
-		__meta__ = new DynamicObject(new String[]{"fields"}, new Object[]{fieldsMeta}, new String[0], new double[0]);
 		TAG = "ManagedStreamerSignInManager";
-		// SAML login is off unless something sets this flag after the class loads.
-		SAML_LOGIN = false;
 		// 2, 3 and 4 are the SAML login mode codes stored in mSamlLoginWith.
 		SAML_LOGIN_WITH_SAVED_SAML_TOKEN = 2;
 		SAML_LOGIN_AUTHENTICATION_CONFIGURATION_GET = 3;
 		SAML_LOGIN_AUTHENTICATION_CONFIGURATION_DONE = 4;
 		SAML_LOGIN_AUTHENTICATION_SLS_QUERY = 5;
-		// 7200000 ms is 2 hours (2 x 60 x 60 x 1000).
-		SOFTWARE_CHECK_INTERVAL_IN_MILLIS = 7200000;
-		LOCAL_MODE_RETRIVE_DEVICE_LIST_RETRY_DELAY = 1000;
-		// The ELP path allows 9 retries, three times the 3 allowed on the regular local-mode path.
-		LOCAL_MODE_RETRIVE_DEVICE_LIST_MAX_RETRIES = 3;
-		LOCAL_MODE_RETRIVE_DEVICE_LIST_ELP_MAX_RETRIES = 9;
-		// A failed device body authentication is retried at most once.
-		DEVICE_BODY_AUTHENTICATE_FAILURE_MAX_RETRIES = 1;
 	}
 /**
  * One instance is the object handed over for each of these listener and provider interfaces. Its
@@ -433,91 +225,36 @@ public class ManagedStreamerSignInManager
 		// added here.
 		switch (field) {
 			// Every method case builds a new Closure from this instance and the name string on
-			// each lookup. Two lookups of "getRemoteMindPreferenceKey" therefore give two distinct
+			// each lookup. Two lookups of "onServiceLoginError" therefore give two distinct
 			// objects, and a reference comparison between them is false.
-			case "getRemoteMindPreferenceKey":
-				return new Closure(this, "getRemoteMindPreferenceKey");
 			case "onServiceLoginError":
 				return new Closure(this, "onServiceLoginError");
 			case "onMultiFeatureSearchError":
 				return new Closure(this, "onMultiFeatureSearchError");
 			case "deviceSignInProcessBodyAuthenticateResponse":
 				return new Closure(this, "deviceSignInProcessBodyAuthenticateResponse");
-			// Field cases return the value held at lookup time. A later assignment to the field is
-			// not reflected in a value already handed out. A primitive comes back as its own boxed
-			// copy, while an object field returns the same reference the field holds.
-			case "LAST_MIND_ENV_PREF_KEY":
-				return this.LAST_MIND_ENV_PREF_KEY;
-			case "getAuthenticationConfigurationCount":
-				return new Closure(this, "getAuthenticationConfigurationCount");
 			case "handleLoginFailure":
 				return new Closure(this, "handleLoginFailure");
-			case "mNeedToAdjustStreamingResource":
-				return this.mNeedToAdjustStreamingResource;
-			case "storeRateAppAuthenticationTime":
-				return new Closure(this, "storeRateAppAuthenticationTime");
-			case "sanitizeBodyId":
-				return new Closure(this, "sanitizeBodyId");
-			case "getNetworkConnectionManager":
-				return new Closure(this, "getNetworkConnectionManager");
 			case "serverSignInInternal":
 				return new Closure(this, "serverSignInInternal");
-			case "mServiceLoginQuery":
-				return this.mServiceLoginQuery;
 			case "cancelSignIn":
 				return new Closure(this, "cancelSignIn");
-			case "isNetworkConnectionError":
-				return new Closure(this, "isNetworkConnectionError");
 			case "fireSignOutDone":
 				return new Closure(this, "fireSignOutDone");
 			case "signInWithDevice":
 				return new Closure(this, "signInWithDevice");
-			case "createDeviceManagementModel":
-				return new Closure(this, "createDeviceManagementModel");
 			case "addSignInListener":
 				return new Closure(this, "addSignInListener");
-			case "mAuthenticationConfigurationQuery":
-				return this.mAuthenticationConfigurationQuery;
-			case "getSignInWithDeviceRequest":
-				return new Closure(this, "getSignInWithDeviceRequest");
-			case "getUserTypeFromAuthType":
-				return new Closure(this, "getUserTypeFromAuthType");
 			case "onDeviceUnavailable":
 				return new Closure(this, "onDeviceUnavailable");
 			case "cleanSlsAndExitDisconnectedStateIfNeeded":
 				return new Closure(this, "cleanSlsAndExitDisconnectedStateIfNeeded");
-			// Names starting with TEST_ONLY are resolved exactly like every other case. Nothing in
-			// this lookup limits them to any particular caller.
-			case "TEST_ONLYserverSignInDomainToken":
-				return new Closure(this, "TEST_ONLYserverSignInDomainToken");
-			case "mLocalModeRetriveDeviceListRetryTimer":
-				return this.mLocalModeRetriveDeviceListRetryTimer;
-			case "removeAllSignInListener":
-				return new Closure(this, "removeAllSignInListener");
 			case "checkSoftTsnServiceInfo":
 				return new Closure(this, "checkSoftTsnServiceInfo");
-			case "removeLicensePlateFlowListener":
-				return new Closure(this, "removeLicensePlateFlowListener");
-			case "updateLoggerUserId":
-				return new Closure(this, "updateLoggerUserId");
-			case "getDefaultSchemaVersion":
-				return new Closure(this, "getDefaultSchemaVersion");
 			case "getSlsDomain":
 				return new Closure(this, "getSlsDomain");
-			case "updateDevice":
-				return new Closure(this, "updateDevice");
 			case "isInDeviceSignInState":
 				return new Closure(this, "isInDeviceSignInState");
-			case "getLastSelectedRemoteMind":
-				return new Closure(this, "getLastSelectedRemoteMind");
-			case "getDefaultMindVersion":
-				return new Closure(this, "getDefaultMindVersion");
-			case "mDomainToken":
-				return this.mDomainToken;
-			case "getCountOfRemoteMinds":
-				return new Closure(this, "getCountOfRemoteMinds");
-			case "isSAMLLogin":
-				return new Closure(this, "isSAMLLogin");
 			case "loginWithSavedSamlToken":
 				return new Closure(this, "loginWithSavedSamlToken");
 			case "serverSignInDone":
@@ -538,40 +275,16 @@ public class ManagedStreamerSignInManager
 				return new Closure(this, "startSamlSignInWhenReady");
 			case "onContextReady":
 				return new Closure(this, "onContextReady");
-			case "onAirplaneMode":
-				return new Closure(this, "onAirplaneMode");
 			case "cancelSignInIfActive":
 				return new Closure(this, "cancelSignInIfActive");
-			case "createAndSaveDrmConfigurationModel":
-				return new Closure(this, "createAndSaveDrmConfigurationModel");
 			case "getCurrentUserAuthenticationProviderType":
 				return new Closure(this, "getCurrentUserAuthenticationProviderType");
-			case "mForcedUpdateInitiatedOnce":
-				return this.mForcedUpdateInitiatedOnce;
-			case "addLicensePlateFlowListener":
-				return new Closure(this, "addLicensePlateFlowListener");
-			case "clearAccountParentalControlPref":
-				return new Closure(this, "clearAccountParentalControlPref");
-			case "mShouldRetryOnCreditialFailed":
-				return this.mShouldRetryOnCreditialFailed;
 			case "updateUserCredentials":
 				return new Closure(this, "updateUserCredentials");
 			case "startAuthenticationConfigurationQuery":
 				return new Closure(this, "startAuthenticationConfigurationQuery");
-			case "mLocalModeRetriveDeviceListRetries":
-				return this.mLocalModeRetriveDeviceListRetries;
-			case "TEST_ONLYsetSamlSignInWith":
-				return new Closure(this, "TEST_ONLYsetSamlSignInWith");
-			case "getPassword":
-				return new Closure(this, "getPassword");
-			case "TEST_ONLYsetServerSoftTsn":
-				return new Closure(this, "TEST_ONLYsetServerSoftTsn");
 			case "doCreateUserAccountDevices":
 				return new Closure(this, "doCreateUserAccountDevices");
-			case "onSoftwareUpdateCheckFailed":
-				return new Closure(this, "onSoftwareUpdateCheckFailed");
-			case "getCertificateManager":
-				return new Closure(this, "getCertificateManager");
 			case "getAuthenticationConfigurationByType":
 				return new Closure(this, "getAuthenticationConfigurationByType");
 			case "setCurrentUserAuthenticationProviderType":
@@ -582,40 +295,20 @@ public class ManagedStreamerSignInManager
 				return new Closure(this, "setMmaContextSslCert");
 			case "addFeatureListUpdateListener":
 				return new Closure(this, "addFeatureListUpdateListener");
-			case "getAuthenticationConfigurationDomain":
-				return new Closure(this, "getAuthenticationConfigurationDomain");
-			case "addConfigurationListener":
-				return new Closure(this, "addConfigurationListener");
-			case "TEST_ONLYsetIssuer":
-				return new Closure(this, "TEST_ONLYsetIssuer");
-			case "setTermOfUse":
-				return new Closure(this, "setTermOfUse");
 			case "startMultiFeatureSearchQuery":
 				return new Closure(this, "startMultiFeatureSearchQuery");
-			case "removeAllConfigurationListener":
-				return new Closure(this, "removeAllConfigurationListener");
 			case "onSignInQueryError":
 				return new Closure(this, "onSignInQueryError");
-			case "getPartnerBodyInfoBodyId":
-				return new Closure(this, "getPartnerBodyInfoBodyId");
 			case "startSoftClientCertGetQuery":
 				return new Closure(this, "startSoftClientCertGetQuery");
-			case "addSoftwareUpgradeListener":
-				return new Closure(this, "addSoftwareUpgradeListener");
 			case "getFriendlyUsername":
 				return new Closure(this, "getFriendlyUsername");
 			case "isInServerState":
 				return new Closure(this, "isInServerState");
 			case "createSamlContextWithHostInfo":
 				return new Closure(this, "createSamlContextWithHostInfo");
-			case "getAuthenticationConfigurationSearchRequest":
-				return new Closure(this, "getAuthenticationConfigurationSearchRequest");
 			case "signOutDevice":
 				return new Closure(this, "signOutDevice");
-			case "getCaDeviceId":
-				return new Closure(this, "getCaDeviceId");
-			case "mAuthenticationConfigurationModels":
-				return this.mAuthenticationConfigurationModels;
 			case "closeAndCleanConnection":
 				return new Closure(this, "closeAndCleanConnection");
 			case "shutdownContext":
@@ -624,46 +317,22 @@ public class ManagedStreamerSignInManager
 				return new Closure(this, "getMindVersionForBodyId");
 			case "mSignInState":
 				return this.mSignInState;
-			case "getDomainToken":
-				return new Closure(this, "getDomainToken");
 			case "onSignInQueryResponse":
 				return new Closure(this, "onSignInQueryResponse");
-			case "removeConfigurationListener":
-				return new Closure(this, "removeConfigurationListener");
-			case "getDefaultServiceInfo":
-				return new Closure(this, "getDefaultServiceInfo");
 			case "mDeviceSignInStateBeforeCollectInfo":
 				return this.mDeviceSignInStateBeforeCollectInfo;
-			case "getDefaultConfigXml":
-				return new Closure(this, "getDefaultConfigXml");
-			case "mSAMLToken":
-				return this.mSAMLToken;
 			case "clearSamlToken":
 				return new Closure(this, "clearSamlToken");
 			case "getAuthenticationConfigurationByIndex":
 				return new Closure(this, "getAuthenticationConfigurationByIndex");
-			case "encryptPassword":
-				return new Closure(this, "encryptPassword");
 			case "onMultiFeatureSearchResponse":
 				return new Closure(this, "onMultiFeatureSearchResponse");
-			case "mSoftClientCertGetQuery":
-				return this.mSoftClientCertGetQuery;
 			case "cancelSamlSignIn":
 				return new Closure(this, "cancelSamlSignIn");
-			case "isSlsInProgress":
-				return new Closure(this, "isSlsInProgress");
-			case "mSamlLoginWith":
-				return this.mSamlLoginWith;
-			case "isTermOfUseSelected":
-				return new Closure(this, "isTermOfUseSelected");
 			case "onUserAccountDevicesCreated":
 				return new Closure(this, "onUserAccountDevicesCreated");
-			case "removeListener":
-				return new Closure(this, "removeListener");
 			case "checkNetworkAndNotifyListenersIfNeeded":
 				return new Closure(this, "checkNetworkAndNotifyListenersIfNeeded");
-			case "setParentalSettings":
-				return new Closure(this, "setParentalSettings");
 			case "resignInWithDevice":
 				return new Closure(this, "resignInWithDevice");
 			case "doSignInWithDeviceAfterCheckingMultiFeature":
@@ -680,164 +349,70 @@ public class ManagedStreamerSignInManager
 				return new Closure(this, "reconnecting");
 			case "forceScanAndReconnecting":
 				return new Closure(this, "forceScanAndReconnecting");
-			case "getSignInDiagnosticLogger":
-				return new Closure(this, "getSignInDiagnosticLogger");
-			case "isIgnoreSslCertErrorFromSamlIdp":
-				return new Closure(this, "isIgnoreSslCertErrorFromSamlIdp");
-			case "mDevice":
-				return this.mDevice;
 			case "init":
 				return new Closure(this, "init");
-			case "mUrl":
-				return this.mUrl;
-			case "TEST_ONLYparseServiceLoginResponse":
-				return new Closure(this, "TEST_ONLYparseServiceLoginResponse");
 			case "onLostInternetConnection":
 				return new Closure(this, "onLostInternetConnection");
 			case "onLostServerConnectivity":
 				return new Closure(this, "onLostServerConnectivity");
 			case "globalInfoReady":
 				return new Closure(this, "globalInfoReady");
-			case "removeSoftwareUpgradeListener":
-				return new Closure(this, "removeSoftwareUpgradeListener");
 			case "exitFromDisconnectedStateIfNeeded":
 				return new Closure(this, "exitFromDisconnectedStateIfNeeded");
-			case "mIssuer":
-				return this.mIssuer;
-			case "mLastSamlContextServiceInfo":
-				return this.mLastSamlContextServiceInfo;
-			case "mSignInAuthenticationConfigurationListener":
-				return this.mSignInAuthenticationConfigurationListener;
-			case "TEST_ONLYsetUrl":
-				return new Closure(this, "TEST_ONLYsetUrl");
 			case "collectDeviceGlobalInfo":
 				return new Closure(this, "collectDeviceGlobalInfo");
-			case "getUsernameTypeBodyAuthenticateRequest":
-				return new Closure(this, "getUsernameTypeBodyAuthenticateRequest");
 			case "serverSignInDomainToken":
 				return new Closure(this, "serverSignInDomainToken");
 			case "clearSavedCredential":
 				return new Closure(this, "clearSavedCredential");
 			case "enterDisconnectedStateIfNeeded":
 				return new Closure(this, "enterDisconnectedStateIfNeeded");
-			case "notifySignInListeners":
-				return new Closure(this, "notifySignInListeners");
-			case "getLocalmindAuthenticationVersion":
-				return new Closure(this, "getLocalmindAuthenticationVersion");
-			case "mLoginTime":
-				return this.mLoginTime;
-			case "getSignInServerRequest":
-				return new Closure(this, "getSignInServerRequest");
-			case "mUserName":
-				return this.mUserName;
-			case "addListener":
-				return new Closure(this, "addListener");
-			case "mSignInListener":
-				return this.mSignInListener;
-			case "doesPartnerBodyInfoHasParentalSettings":
-				return new Closure(this, "doesPartnerBodyInfoHasParentalSettings");
 			case "removeAllFeatureListUpdateListener":
 				return new Closure(this, "removeAllFeatureListUpdateListener");
-			case "TEST_ONLYsetServerSignInDone":
-				return new Closure(this, "TEST_ONLYsetServerSignInDone");
-			case "mShouldRetryOnNoSoftTsnFound":
-				return this.mShouldRetryOnNoSoftTsnFound;
-			case "mLogoutUrl":
-				return this.mLogoutUrl;
 			case "onSoftwareIsUpToDate":
 				return new Closure(this, "onSoftwareIsUpToDate");
-			case "getMiddlemindAuthenticationVersion":
-				return new Closure(this, "getMiddlemindAuthenticationVersion");
 			case "deviceChangeToLocal":
 				return new Closure(this, "deviceChangeToLocal");
-			case "clearSavedPassword":
-				return new Closure(this, "clearSavedPassword");
 			case "doSignInWithDevice":
 				return new Closure(this, "doSignInWithDevice");
-			case "TEST_ONLYsetServerSignIn":
-				return new Closure(this, "TEST_ONLYsetServerSignIn");
 			case "requestNewSamlToken":
 				return new Closure(this, "requestNewSamlToken");
-			case "mApplicationModelSignInListener":
-				return this.mApplicationModelSignInListener;
-			case "getAuthenticationConfigurationGetRequest":
-				return new Closure(this, "getAuthenticationConfigurationGetRequest");
 			case "removeFeatureListUpdateListener":
 				return new Closure(this, "removeFeatureListUpdateListener");
-			case "mPartnerBodyInfo":
-				return this.mPartnerBodyInfo;
-			case "savePartnerBodyInfo":
-				return new Closure(this, "savePartnerBodyInfo");
-			case "obtainDeviceCertOrSignInWithDevice":
-				return new Closure(this, "obtainDeviceCertOrSignInWithDevice");
 			case "onSoftClientCertGetResponse":
 				return new Closure(this, "onSoftClientCertGetResponse");
-			case "removeSignInListener":
-				return new Closure(this, "removeSignInListener");
 			case "getServiceLoginServerRequest":
 				return new Closure(this, "getServiceLoginServerRequest");
-			case "mMultiFeatureSearchQuery":
-				return this.mMultiFeatureSearchQuery;
 			case "onSamlToken":
 				return new Closure(this, "onSamlToken");
 			case "getSamlToken":
 				return new Closure(this, "getSamlToken");
-			case "globalExtraInfoReady":
-				return new Closure(this, "globalExtraInfoReady");
-			case "getServiceInfoFromContext":
-				return new Closure(this, "getServiceInfoFromContext");
 			case "mFeatureListUpdateListener":
 				return this.mFeatureListUpdateListener;
 			case "parseAuthenticationConfigurationResponse":
 				return new Closure(this, "parseAuthenticationConfigurationResponse");
 			case "createUserAccountDevices":
 				return new Closure(this, "createUserAccountDevices");
-			case "getDefaultRemoteMindId":
-				return new Closure(this, "getDefaultRemoteMindId");
 			case "startServiceLogin":
 				return new Closure(this, "startServiceLogin");
-			case "contentScreenGlobalInfoReady":
-				return new Closure(this, "contentScreenGlobalInfoReady");
-			case "setPartnerBodyInfoData":
-				return new Closure(this, "setPartnerBodyInfoData");
-			case "getProviderType":
-				return new Closure(this, "getProviderType");
 			case "obtainDeviceCertOrSignInFor":
 				return new Closure(this, "obtainDeviceCertOrSignInFor");
-			case "isUserAuthenticationProviderTypeSupported":
-				return new Closure(this, "isUserAuthenticationProviderTypeSupported");
 			case "onOptionalUpdateAvailable":
 				return new Closure(this, "onOptionalUpdateAvailable");
 			case "fireLostNetwork":
 				return new Closure(this, "fireLostNetwork");
-			case "mLastSignInAsLocal":
-				return this.mLastSignInAsLocal;
 			case "createContextForServiceInfo":
 				return new Closure(this, "createContextForServiceInfo");
-			case "logUnsafePrivacy":
-				return new Closure(this, "logUnsafePrivacy");
 			case "clearUserAccountInfo":
 				return new Closure(this, "clearUserAccountInfo");
-			case "getRemoteMindAt":
-				return new Closure(this, "getRemoteMindAt");
 			case "startSlsServiceLoginEndpointSearch":
 				return new Closure(this, "startSlsServiceLoginEndpointSearch");
 			case "checkAndHandleCanceledSignIn":
 				return new Closure(this, "checkAndHandleCanceledSignIn");
-			case "mForceReconnectAtStart":
-				return this.mForceReconnectAtStart;
-			case "mSlsModelListener":
-				return this.mSlsModelListener;
-			case "mSignInDiagnosticLogger":
-				return this.mSignInDiagnosticLogger;
 			case "getEligibleAnyBodyArray":
 				return new Closure(this, "getEligibleAnyBodyArray");
 			case "startSamlTokenLogin":
 				return new Closure(this, "startSamlTokenLogin");
-			case "isBackOffSupported_REMOVE_WHEN_JIRA_11861_COMPLETED":
-				return new Closure(this, "isBackOffSupported_REMOVE_WHEN_JIRA_11861_COMPLETED");
-			case "getPartnerBusinessRuleModel":
-				return new Closure(this, "getPartnerBusinessRuleModel");
 			case "onSoftwareUpdateFirstRetryStarted":
 				return new Closure(this, "onSoftwareUpdateFirstRetryStarted");
 			case "isInSamlState":
@@ -846,16 +421,6 @@ public class ManagedStreamerSignInManager
 				return new Closure(this, "trackDomainTokenClearedEvent");
 			case "samlTokenLogin":
 				return new Closure(this, "samlTokenLogin");
-			case "mDeviceBodyAuthenticateFailureRetryCount":
-				return this.mDeviceBodyAuthenticateFailureRetryCount;
-			case "getUserName":
-				return new Closure(this, "getUserName");
-			case "mPassword":
-				return this.mPassword;
-			case "mRemoteMindEnvs":
-				return this.mRemoteMindEnvs;
-			case "serverSignIn":
-				return new Closure(this, "serverSignIn");
 			case "hasUiSignInListenerAttached":
 				return new Closure(this, "hasUiSignInListenerAttached");
 			case "clearDomainToken":
@@ -872,10 +437,6 @@ public class ManagedStreamerSignInManager
 				return new Closure(this, "signOut");
 			case "shouldUseDeviceCert":
 				return new Closure(this, "shouldUseDeviceCert");
-			case "setProviderType":
-				return new Closure(this, "setProviderType");
-			case "hasSignInListenerAttached":
-				return new Closure(this, "hasSignInListenerAttached");
 			case "mSignInRetryModel":
 				return this.mSignInRetryModel;
 			case "mLicensePlateModel":
@@ -912,37 +473,6 @@ public class ManagedStreamerSignInManager
 		// hides any member of the same name that the superclass lookup would resolve.
 		return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
 	}
-/**
- * Sign-in manager. Provides reflective field access and field-name listing for the
- * sign-in manager's retry counters, login time and SAML login state.
- */
-
-	/**
-	 * Numeric reflective read. Only these four fields are matched here, each returned as a double;
-	 * int values widen to double exactly. Any other name goes to the superclass with the same
-	 * throwErrors and isCheck flags.
-	 */
-	@Override
-	public double __hx_getField_f(String field, boolean throwErrors, boolean isCheck) {
-		switch(field) {
-			case "mLocalModeRetriveDeviceListRetries": {
-				return (double) this.mLocalModeRetriveDeviceListRetries;
-			}
-			case "mSamlLoginWith": {
-				return (double) this.mSamlLoginWith;
-			}
-			case "mLoginTime": {
-				// Already a double, so it is returned without a cast.
-				return this.mLoginTime;
-			}
-			case "mDeviceBodyAuthenticateFailureRetryCount": {
-				return (double) this.mDeviceBodyAuthenticateFailureRetryCount;
-			}
-			default: {
-				return super.__hx_getField_f(field, throwErrors, isCheck);
-			}
-		}
-	}
 
 	/**
 	 * Appends this class's field names to baseArr first, then lets the superclass append its own.
@@ -951,47 +481,11 @@ public class ManagedStreamerSignInManager
 	 */
 	@Override
 	public void __hx_getFields(Array<String> baseArr) {
-		baseArr.push("mSlsModelListener");
 		baseArr.push("mSignInRetryModel");
 		baseArr.push("mLicensePlateModel");
 		baseArr.push("mSigninFailTime");
 		baseArr.push("mForceRetryCallBackId");
 		baseArr.push("mAuthenticationTokenGetQuery");
-		baseArr.push("mAuthenticationConfigurationModels");
-		baseArr.push("mDeviceBodyAuthenticateFailureRetryCount");
-		baseArr.push("mLocalModeRetriveDeviceListRetries");
-		baseArr.push("mLocalModeRetriveDeviceListRetryTimer");
-		baseArr.push("mSignInDiagnosticLogger");
-		baseArr.push("mForceReconnectAtStart");
-		baseArr.push("mNeedToAdjustStreamingResource");
-		baseArr.push("mShouldRetryOnNoSoftTsnFound");
-		baseArr.push("mShouldRetryOnCreditialFailed");
-		baseArr.push("mApplicationModelSignInListener");
-		baseArr.push("mPartnerBodyInfo");
-		baseArr.push("mLoginTime");
-		baseArr.push("mSoftClientCertGetQuery");
-		baseArr.push("mMultiFeatureSearchQuery");
-		baseArr.push("mAuthenticationConfigurationQuery");
-		baseArr.push("mServiceLoginQuery");
-		baseArr.push("mLogoutUrl");
-		baseArr.push("mIssuer");
-		baseArr.push("mUrl");
-		baseArr.push("mSamlLoginWith");
-		baseArr.push("mForcedUpdateInitiatedOnce");
-		baseArr.push("mLastSamlContextServiceInfo");
-		baseArr.push("mLastSignInAsLocal");
-		baseArr.push("mRemoteMindEnvs");
-		baseArr.push("mDeviceSignInStateBeforeCollectInfo");
-		baseArr.push("mSignInState");
-		baseArr.push("mDomainToken");
-		baseArr.push("mSAMLToken");
-		baseArr.push("mPassword");
-		baseArr.push("mUserName");
-		baseArr.push("mDevice");
-		baseArr.push("mFeatureListUpdateListener");
-		baseArr.push("mSignInAuthenticationConfigurationListener");
-		baseArr.push("mSignInListener");
-		baseArr.push("LAST_MIND_ENV_PREF_KEY");
 		super.__hx_getFields(baseArr);
 	}
 /**
@@ -1011,13 +505,6 @@ public class ManagedStreamerSignInManager
         // call goes through this, so an override in a subclass is the one that runs. Arguments are
         // read by position only, and entries past the ones a case reads are ignored.
         switch(field) {
-            case "getRemoteMindPreferenceKey":
-                {
-                    // A case with a result returns it directly. A case for a method with no result
-                    // breaks out and ends at the trailing return null.
-                    return this.getRemoteMindPreferenceKey();
-                }
-                
             case "onServiceLoginError":
                 {
                     // Object arguments are plain casts. A null entry passes null into the method,
@@ -1039,12 +526,6 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "getAuthenticationConfigurationCount":
-                {
-                    // The int result is boxed to Integer because this method returns Object.
-                    return this.getAuthenticationConfigurationCount();
-                }
-                
             case "handleLoginFailure":
                 {
                     // The five arguments are read in a fixed order: response code, two strings,
@@ -1052,24 +533,6 @@ public class ManagedStreamerSignInManager
                     // any cast and silently passes the wrong values.
                     this.handleLoginFailure(((SignInResponseCode) (dynargs.__get(0)) ), haxe.lang.Runtime.toString(dynargs.__get(1)), haxe.lang.Runtime.toString(dynargs.__get(2)), haxe.lang.Runtime.toBool(dynargs.__get(3)), haxe.lang.Runtime.toBool(dynargs.__get(4)));
                     break;
-                }
-                
-            case "storeRateAppAuthenticationTime":
-                {
-                    this.storeRateAppAuthenticationTime();
-                    break;
-                }
-                
-            case "sanitizeBodyId":
-                {
-                    // Both the argument and the result are runtime Array values, not Java
-                    // collections.
-                    return this.sanitizeBodyId(((Array) (dynargs.__get(0)) ));
-                }
-                
-            case "getNetworkConnectionManager":
-                {
-                    return this.getNetworkConnectionManager();
                 }
                 
             case "serverSignInInternal":
@@ -1086,12 +549,6 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "isNetworkConnectionError":
-                {
-                    // The boolean result is boxed to Boolean because this method returns Object.
-                    return this.isNetworkConnectionError(((ContextErrorEnum) (dynargs.__get(0)) ));
-                }
-                
             case "fireSignOutDone":
                 {
                     this.fireSignOutDone();
@@ -1104,25 +561,10 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "createDeviceManagementModel":
-                {
-                    return this.createDeviceManagementModel();
-                }
-                
             case "addSignInListener":
                 {
                     this.addSignInListener(((ISignInListener) (dynargs.__get(0)) ));
                     break;
-                }
-                
-            case "getSignInWithDeviceRequest":
-                {
-                    return this.getSignInWithDeviceRequest();
-                }
-                
-            case "getUserTypeFromAuthType":
-                {
-                    return this.getUserTypeFromAuthType(((AuthenticationType) (dynargs.__get(0)) ));
                 }
                 
             case "onDeviceUnavailable":
@@ -1137,20 +579,6 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            // Members prefixed TEST_ONLY sit in the same table as the rest, so they resolve by
-            // name exactly like any other member.
-            case "TEST_ONLYserverSignInDomainToken":
-                {
-                    this.TEST_ONLYserverSignInDomainToken(haxe.lang.Runtime.toString(dynargs.__get(0)));
-                    break;
-                }
-                
-            case "removeAllSignInListener":
-                {
-                    this.removeAllSignInListener();
-                    break;
-                }
-                
             case "checkSoftTsnServiceInfo":
                 {
                     // The response comes from slot 0 and the array from slot 1. A reversed order
@@ -1159,57 +587,14 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "removeLicensePlateFlowListener":
-                {
-                    this.removeLicensePlateFlowListener(((ILicensePlateFlowListener) (dynargs.__get(0)) ));
-                    break;
-                }
-                
-            case "updateLoggerUserId":
-                {
-                    this.updateLoggerUserId(haxe.lang.Runtime.toString(dynargs.__get(0)));
-                    break;
-                }
-                
-            case "getDefaultSchemaVersion":
-                {
-                    return this.getDefaultSchemaVersion();
-                }
-                
             case "getSlsDomain":
                 {
                     return this.getSlsDomain();
                 }
                 
-            case "updateDevice":
-                {
-                    this.updateDevice(((DeviceModel) (dynargs.__get(0)) ));
-                    break;
-                }
-                
             case "isInDeviceSignInState":
                 {
                     return this.isInDeviceSignInState();
-                }
-                
-            case "getLastSelectedRemoteMind":
-                {
-                    return this.getLastSelectedRemoteMind();
-                }
-                
-            case "getDefaultMindVersion":
-                {
-                    return this.getDefaultMindVersion();
-                }
-                
-            case "getCountOfRemoteMinds":
-                {
-                    return this.getCountOfRemoteMinds();
-                }
-                
-            case "isSAMLLogin":
-                {
-                    return this.isSAMLLogin();
                 }
                 
             case "loginWithSavedSamlToken":
@@ -1271,41 +656,15 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "onAirplaneMode":
-                {
-                    this.onAirplaneMode();
-                    break;
-                }
-                
             case "cancelSignInIfActive":
                 {
                     this.cancelSignInIfActive();
                     break;
                 }
                 
-            case "createAndSaveDrmConfigurationModel":
-                {
-                    // The string comes from slot 0 and the DRM type from slot 1. Only the second
-                    // argument is cast, so a wrong type there throws.
-                    this.createAndSaveDrmConfigurationModel(haxe.lang.Runtime.toString(dynargs.__get(0)), ((WatchVideoDrmType) (dynargs.__get(1)) ));
-                    break;
-                }
-                
             case "getCurrentUserAuthenticationProviderType":
                 {
                     return this.getCurrentUserAuthenticationProviderType();
-                }
-                
-            case "addLicensePlateFlowListener":
-                {
-                    this.addLicensePlateFlowListener(((ILicensePlateFlowListener) (dynargs.__get(0)) ));
-                    break;
-                }
-                
-            case "clearAccountParentalControlPref":
-                {
-                    this.clearAccountParentalControlPref();
-                    break;
                 }
                 
             case "updateUserCredentials":
@@ -1322,42 +681,12 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "TEST_ONLYsetSamlSignInWith":
-                {
-                    this.TEST_ONLYsetSamlSignInWith(haxe.lang.Runtime.toInt(dynargs.__get(0)));
-                    // Integer arguments go through the runtime conversion rather than a cast,
-                    // unlike the object arguments in other cases.
-                    break;
-                }
-                
-            case "getPassword":
-                {
-                    return this.getPassword();
-                }
-                
-            case "TEST_ONLYsetServerSoftTsn":
-                {
-                    this.TEST_ONLYsetServerSoftTsn();
-                    break;
-                }
-                
             case "doCreateUserAccountDevices":
                 {
                     // Same argument layout as the other response-plus-array cases: response in
                     // slot 0, array in slot 1.
                     this.doCreateUserAccountDevices(((BodyAuthenticateResponse) (dynargs.__get(0)) ), ((Array) (dynargs.__get(1)) ));
                     break;
-                }
-                
-            case "onSoftwareUpdateCheckFailed":
-                {
-                    this.onSoftwareUpdateCheckFailed(haxe.lang.Runtime.toString(dynargs.__get(0)));
-                    break;
-                }
-                
-            case "getCertificateManager":
-                {
-                    return this.getCertificateManager();
                 }
                 
             case "getAuthenticationConfigurationByType":
@@ -1389,38 +718,9 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "getAuthenticationConfigurationDomain":
-                {
-                    return this.getAuthenticationConfigurationDomain();
-                }
-                
-            case "addConfigurationListener":
-                {
-                    this.addConfigurationListener(((IAuthenticationConfigurationListener) (dynargs.__get(0)) ));
-                    break;
-                }
-                
-            case "TEST_ONLYsetIssuer":
-                {
-                    this.TEST_ONLYsetIssuer(haxe.lang.Runtime.toString(dynargs.__get(0)));
-                    break;
-                }
-                
-            case "setTermOfUse":
-                {
-                    this.setTermOfUse(haxe.lang.Runtime.toBool(dynargs.__get(0)));
-                    break;
-                }
-                
             case "startMultiFeatureSearchQuery":
                 {
                     this.startMultiFeatureSearchQuery(haxe.lang.Runtime.toString(dynargs.__get(0)));
-                    break;
-                }
-                
-            case "removeAllConfigurationListener":
-                {
-                    this.removeAllConfigurationListener();
                     break;
                 }
                 
@@ -1430,20 +730,9 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "getPartnerBodyInfoBodyId":
-                {
-                    return this.getPartnerBodyInfoBodyId();
-                }
-                
             case "startSoftClientCertGetQuery":
                 {
                     this.startSoftClientCertGetQuery(((DeviceInternal) (dynargs.__get(0)) ));
-                    break;
-                }
-                
-            case "addSoftwareUpgradeListener":
-                {
-                    this.addSoftwareUpgradeListener();
                     break;
                 }
                 
@@ -1465,20 +754,10 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "getAuthenticationConfigurationSearchRequest":
-                {
-                    return this.getAuthenticationConfigurationSearchRequest();
-                }
-                
             case "signOutDevice":
                 {
                     this.signOutDevice();
                     break;
-                }
-                
-            case "getCaDeviceId":
-                {
-                    return this.getCaDeviceId();
                 }
                 
             case "closeAndCleanConnection":
@@ -1498,31 +777,10 @@ public class ManagedStreamerSignInManager
                     return this.getMindVersionForBodyId(haxe.lang.Runtime.toString(dynargs.__get(0)));
                 }
                 
-            case "getDomainToken":
-                {
-                    return this.getDomainToken();
-                }
-                
             case "onSignInQueryResponse":
                 {
                     this.onSignInQueryResponse(((BodyAuthenticateResponse) (dynargs.__get(0)) ));
                     break;
-                }
-                
-            case "removeConfigurationListener":
-                {
-                    this.removeConfigurationListener(((IAuthenticationConfigurationListener) (dynargs.__get(0)) ));
-                    break;
-                }
-                
-            case "getDefaultServiceInfo":
-                {
-                    return this.getDefaultServiceInfo();
-                }
-                
-            case "getDefaultConfigXml":
-                {
-                    return this.getDefaultConfigXml();
                 }
                 
             case "clearSamlToken":
@@ -1538,11 +796,6 @@ public class ManagedStreamerSignInManager
                     return this.getAuthenticationConfigurationByIndex(haxe.lang.Runtime.toInt(dynargs.__get(0)));
                 }
                 
-            case "encryptPassword":
-                {
-                    return this.encryptPassword(haxe.lang.Runtime.toString(dynargs.__get(0)));
-                }
-                
             case "onMultiFeatureSearchResponse":
                 {
                     this.onMultiFeatureSearchResponse(haxe.lang.Runtime.toString(dynargs.__get(0)));
@@ -1555,37 +808,15 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "isSlsInProgress":
-                {
-                    return this.isSlsInProgress();
-                }
-                
-            case "isTermOfUseSelected":
-                {
-                    return this.isTermOfUseSelected();
-                }
-                
             case "onUserAccountDevicesCreated":
                 {
                     this.onUserAccountDevicesCreated();
                     break;
                 }
                 
-            case "removeListener":
-                {
-                    this.removeListener(((IAuthenticationConfigurationListener) (dynargs.__get(0)) ));
-                    break;
-                }
-                
             case "checkNetworkAndNotifyListenersIfNeeded":
                 {
                     return this.checkNetworkAndNotifyListenersIfNeeded();
-                }
-                
-            case "setParentalSettings":
-                {
-                    this.setParentalSettings(((ParentalSettings) (dynargs.__get(0)) ));
-                    break;
                 }
                 
             case "resignInWithDevice":
@@ -1635,25 +866,9 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "getSignInDiagnosticLogger":
-                {
-                    return this.getSignInDiagnosticLogger();
-                }
-                
-            case "isIgnoreSslCertErrorFromSamlIdp":
-                {
-                    return this.isIgnoreSslCertErrorFromSamlIdp();
-                }
-                
             case "init":
                 {
                     this.init();
-                    break;
-                }
-                
-            case "TEST_ONLYparseServiceLoginResponse":
-                {
-                    this.TEST_ONLYparseServiceLoginResponse(((ITrioObject) (dynargs.__get(0)) ));
                     break;
                 }
                 
@@ -1675,21 +890,9 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "removeSoftwareUpgradeListener":
-                {
-                    this.removeSoftwareUpgradeListener();
-                    break;
-                }
-                
             case "exitFromDisconnectedStateIfNeeded":
                 {
                     this.exitFromDisconnectedStateIfNeeded();
-                    break;
-                }
-                
-            case "TEST_ONLYsetUrl":
-                {
-                    this.TEST_ONLYsetUrl(haxe.lang.Runtime.toString(dynargs.__get(0)));
                     break;
                 }
                 
@@ -1697,11 +900,6 @@ public class ManagedStreamerSignInManager
                 {
                     this.collectDeviceGlobalInfo();
                     break;
-                }
-                
-            case "getUsernameTypeBodyAuthenticateRequest":
-                {
-                    return this.getUsernameTypeBodyAuthenticateRequest();
                 }
                 
             case "serverSignInDomainToken":
@@ -1722,44 +920,9 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "notifySignInListeners":
-                {
-                    // The callback arrives as a runtime Function value and is cast, so a null
-                    // entry reaches the method as null.
-                    this.notifySignInListeners(((Function) (dynargs.__get(0)) ));
-                    break;
-                }
-                
-            case "getLocalmindAuthenticationVersion":
-                {
-                    return this.getLocalmindAuthenticationVersion();
-                }
-                
-            case "getSignInServerRequest":
-                {
-                    return this.getSignInServerRequest();
-                }
-                
-            case "addListener":
-                {
-                    this.addListener(((IAuthenticationConfigurationListener) (dynargs.__get(0)) ));
-                    break;
-                }
-                
-            case "doesPartnerBodyInfoHasParentalSettings":
-                {
-                    return this.doesPartnerBodyInfoHasParentalSettings();
-                }
-                
             case "removeAllFeatureListUpdateListener":
                 {
                     this.removeAllFeatureListUpdateListener();
-                    break;
-                }
-                
-            case "TEST_ONLYsetServerSignInDone":
-                {
-                    this.TEST_ONLYsetServerSignInDone();
                     break;
                 }
                 
@@ -1769,20 +932,9 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "getMiddlemindAuthenticationVersion":
-                {
-                    return this.getMiddlemindAuthenticationVersion();
-                }
-                
             case "deviceChangeToLocal":
                 {
                     this.deviceChangeToLocal();
-                    break;
-                }
-                
-            case "clearSavedPassword":
-                {
-                    this.clearSavedPassword();
                     break;
                 }
                 
@@ -1792,21 +944,10 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "TEST_ONLYsetServerSignIn":
-                {
-                    this.TEST_ONLYsetServerSignIn();
-                    break;
-                }
-                
             case "requestNewSamlToken":
                 {
                     this.requestNewSamlToken();
                     break;
-                }
-                
-            case "getAuthenticationConfigurationGetRequest":
-                {
-                    return this.getAuthenticationConfigurationGetRequest();
                 }
                 
             case "removeFeatureListUpdateListener":
@@ -1815,27 +956,9 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "savePartnerBodyInfo":
-                {
-                    this.savePartnerBodyInfo(((PartnerBodyInfo) (dynargs.__get(0)) ));
-                    break;
-                }
-                
-            case "obtainDeviceCertOrSignInWithDevice":
-                {
-                    this.obtainDeviceCertOrSignInWithDevice();
-                    break;
-                }
-                
             case "onSoftClientCertGetResponse":
                 {
                     this.onSoftClientCertGetResponse(((DeviceInternal) (dynargs.__get(0)) ));
-                    break;
-                }
-                
-            case "removeSignInListener":
-                {
-                    this.removeSignInListener(((ISignInListener) (dynargs.__get(0)) ));
                     break;
                 }
                 
@@ -1855,17 +978,6 @@ public class ManagedStreamerSignInManager
                     return this.getSamlToken();
                 }
                 
-            case "globalExtraInfoReady":
-                {
-                    this.globalExtraInfoReady();
-                    break;
-                }
-                
-            case "getServiceInfoFromContext":
-                {
-                    return this.getServiceInfoFromContext();
-                }
-                
             case "parseAuthenticationConfigurationResponse":
                 {
                     this.parseAuthenticationConfigurationResponse();
@@ -1878,43 +990,16 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "getDefaultRemoteMindId":
-                {
-                    return this.getDefaultRemoteMindId();
-                }
-                
             case "startServiceLogin":
                 {
                     this.startServiceLogin();
                     break;
                 }
                 
-            case "contentScreenGlobalInfoReady":
-                {
-                    this.contentScreenGlobalInfoReady();
-                    break;
-                }
-                
-            case "setPartnerBodyInfoData":
-                {
-                    this.setPartnerBodyInfoData(((PartnerBodyInfo) (dynargs.__get(0)) ));
-                    break;
-                }
-                
-            case "getProviderType":
-                {
-                    return this.getProviderType();
-                }
-                
             case "obtainDeviceCertOrSignInFor":
                 {
                     this.obtainDeviceCertOrSignInFor(((DeviceInternal) (dynargs.__get(0)) ));
                     break;
-                }
-                
-            case "isUserAuthenticationProviderTypeSupported":
-                {
-                    return this.isUserAuthenticationProviderTypeSupported(((UserAuthenticationProviderType) (dynargs.__get(0)) ));
                 }
                 
             case "onOptionalUpdateAvailable":
@@ -1937,23 +1022,10 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            case "logUnsafePrivacy":
-                {
-                    this.logUnsafePrivacy(haxe.lang.Runtime.toString(dynargs.__get(0)));
-                    break;
-                }
-                
             case "clearUserAccountInfo":
                 {
                     this.clearUserAccountInfo();
                     break;
-                }
-                
-            case "getRemoteMindAt":
-                {
-                    // The position is converted from the dynamic argument before the method is
-                    // called.
-                    return this.getRemoteMindAt(haxe.lang.Runtime.toInt(dynargs.__get(0)));
                 }
                 
             case "startSlsServiceLoginEndpointSearch":
@@ -1978,18 +1050,6 @@ public class ManagedStreamerSignInManager
                     break;
                 }
                 
-            // The case string must carry the full method name, suffix included. Changing either
-            // one without the other sends this name to the superclass.
-            case "isBackOffSupported_REMOVE_WHEN_JIRA_11861_COMPLETED":
-                {
-                    return this.isBackOffSupported_REMOVE_WHEN_JIRA_11861_COMPLETED();
-                }
-                
-            case "getPartnerBusinessRuleModel":
-                {
-                    return this.getPartnerBusinessRuleModel();
-                }
-                
             case "onSoftwareUpdateFirstRetryStarted":
                 {
                     this.onSoftwareUpdateFirstRetryStarted();
@@ -2010,19 +1070,6 @@ public class ManagedStreamerSignInManager
             case "samlTokenLogin":
                 {
                     this.samlTokenLogin();
-                    break;
-                }
-                
-            case "getUserName":
-                {
-                    return this.getUserName();
-                }
-                
-            case "serverSignIn":
-                {
-                    // Both arguments are strings from slots 0 and 1, so their order is not checked
-                    // before the call.
-                    this.serverSignIn(haxe.lang.Runtime.toString(dynargs.__get(0)), haxe.lang.Runtime.toString(dynargs.__get(1)));
                     break;
                 }
                 
@@ -2071,17 +1118,6 @@ public class ManagedStreamerSignInManager
             case "shouldUseDeviceCert":
                 {
                     return this.shouldUseDeviceCert(((DeviceInternal) (dynargs.__get(0)) ));
-                }
-                
-            case "setProviderType":
-                {
-                    this.setProviderType(((UserAuthenticationProviderType) (dynargs.__get(0)) ));
-                    break;
-                }
-                
-            case "hasSignInListenerAttached":
-                {
-                    return this.hasSignInListenerAttached();
                 }
                 
             case "cleanupSignInRetryModel":
@@ -2142,43 +1178,13 @@ public class ManagedStreamerSignInManager
         // methods with no result.
         return null;
     }
-/**
- * Coordinates sign-in and keeps its progress in mSignInState. It also registers as a listener for
- * devices, network, software upgrade and context changes, so its callbacks can arrive while a
- * sign-in is in progress.
- */
-	
-	
-	@Override
-	public void addConfigurationListener(IAuthenticationConfigurationListener listener) {
-		// This adds the listener as given, with no null or duplicate check, unlike addListener.
-		this.mSignInAuthenticationConfigurationListener.push(listener);
-	}
-	
-	
-	@Override
-	public void addListener(IAuthenticationConfigurationListener listener) {
-		if (( listener == null )) {
-			return;
-		}
-		// Skips listeners already registered, so repeated calls do not cause duplicate
-		// notifications.
-		if (( this.mSignInAuthenticationConfigurationListener.indexOf(listener, null) == -1 )) {
-			this.mSignInAuthenticationConfigurationListener.push(listener);
-		}
-	}
-	
-	
-	public void addSoftwareUpgradeListener() {
-		SoftwareUpgradeManagerImpl.get().addListener(this);
-	}
 	
 	
 	/**
 	 * Turns a pending cancellation into READY and notifies sign-in listeners once. Returns true
 	 * only when a cancellation was consumed, so callers can stop their current step.
 	 */
-	public boolean checkAndHandleCanceledSignIn() {
+	@Override public boolean checkAndHandleCanceledSignIn() {
 		if (haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.SIGN_IN_CANCELLED))) {
 			haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "ManagedStreamerSignInManager checkAndHandleCanceledSignIn(): cancelling sign-in"}));
 			// The state is reset before notifying, so listeners see READY and not a cancellation
@@ -2204,7 +1210,7 @@ public class ManagedStreamerSignInManager
 	 * Returns true only when the device is out of airplane mode and connected. Airplane mode is
 	 * checked first, so at most one of the two notifications is queued.
 	 */
-	public boolean checkNetworkAndNotifyListenersIfNeeded() {
+	@Override public boolean checkNetworkAndNotifyListenersIfNeeded() {
 		if (DeviceAndroidJava.isAirplaneModeOn()) {
 			// Listeners are notified later through the timer manager, not from inside the caller's
 			// stack.
@@ -2224,7 +1230,7 @@ public class ManagedStreamerSignInManager
 	 * are created. It either starts a new SAML context and returns early, or falls through to
 	 * doCreateUserAccountDevices. Both never happen in one call.
 	 */
-	public void checkSoftTsnServiceInfo(BodyAuthenticateResponse response, Array<AnyBody> bodyConfig) {
+	@Override public void checkSoftTsnServiceInfo(BodyAuthenticateResponse response, Array<AnyBody> bodyConfig) {
 		haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "ManagedStreamerSignInManager: for softtsn, checking if server sign in is required"}));
 		// -1 and null mean "no location found". If either is still unset at the comparison, no
 		// re-sign-in is attempted.
@@ -2322,11 +1328,6 @@ public class ManagedStreamerSignInManager
 	
 	
 	@Override
-	public void addLicensePlateFlowListener(ILicensePlateFlowListener listener) {
-	}
-	
-	
-	@Override
 	public void addSignInListener(ISignInListener listener) {
 		Array<ISignInListener> mSignInListener = this.mSignInListener;
 		if (( mSignInListener != null )) {
@@ -2380,36 +1381,10 @@ public class ManagedStreamerSignInManager
 	 * Marks any state except SIGN_OUT as cancelled, including READY. The flag takes effect later,
 	 * when checkAndHandleCanceledSignIn runs.
 	 */
-	public void cancelSignInIfActive() {
+	@Override public void cancelSignInIfActive() {
 		if (!haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.SIGN_OUT))) {
 			this.mSignInState = SignInState.SIGN_IN_CANCELLED;
 		}
-	}
-	
-	
-	/**
-	 * Reflective setter for numeric values. Int fields are truncated by the cast, so 3.9 is stored
-	 * as 3. Unknown names go to the superclass.
-	 */
-	@Override public double __hx_setField_f(String field, double value, boolean handleProperties) {
-		switch (field) {
-			case "mDeviceBodyAuthenticateFailureRetryCount":
-				this.mDeviceBodyAuthenticateFailureRetryCount = ((int) (value) );
-				return value;
-			case "mSamlLoginWith":
-				this.mSamlLoginWith = ((int) (value) );
-				return value;
-			case "mLocalModeRetriveDeviceListRetries":
-				this.mLocalModeRetriveDeviceListRetries = ((int) (value) );
-				return value;
-			case "mLoginTime":
-				this.mLoginTime = value;
-				return value;
-			default:
-				break;
-		}
-		
-		return super.__hx_setField_f(field, value, handleProperties);
 	}
 	
 	
@@ -2419,110 +1394,11 @@ public class ManagedStreamerSignInManager
 	 */
 	@Override public Object __hx_setField(String field, Object value, boolean handleProperties) {
 		switch (field) {
-			case "mDeviceBodyAuthenticateFailureRetryCount":
-				this.mDeviceBodyAuthenticateFailureRetryCount = haxe.lang.Runtime.toInt(value);
-				return value;
-			case "mServiceLoginQuery":
-				this.mServiceLoginQuery = ((IQueryQuestionAnswer) (value) );
-				return value;
-			case "mPassword":
-				this.mPassword = haxe.lang.Runtime.toString(value);
-				return value;
-			case "LAST_MIND_ENV_PREF_KEY":
-				this.LAST_MIND_ENV_PREF_KEY = haxe.lang.Runtime.toString(value);
-				return value;
-			case "mUserName":
-				this.mUserName = haxe.lang.Runtime.toString(value);
-				return value;
 			case "mFeatureListUpdateListener":
 				this.mFeatureListUpdateListener = ((Array) (value) );
 				return value;
-			case "mLastSignInAsLocal":
-				this.mLastSignInAsLocal = haxe.lang.Runtime.toBool(value);
-				return value;
-			case "mUrl":
-				this.mUrl = haxe.lang.Runtime.toString(value);
-				return value;
-			case "mLocalModeRetriveDeviceListRetryTimer":
-				this.mLocalModeRetriveDeviceListRetryTimer = ((ITimer) (value) );
-				return value;
-			case "mAuthenticationConfigurationModels":
-				this.mAuthenticationConfigurationModels = ((Array) (value) );
-				return value;
-			case "mMultiFeatureSearchQuery":
-				this.mMultiFeatureSearchQuery = ((IQueryQuestionAnswer) (value) );
-				return value;
-			case "mDevice":
-				this.mDevice = ((DeviceInternal) (value) );
-				return value;
-			case "mSoftClientCertGetQuery":
-				this.mSoftClientCertGetQuery = ((IQueryQuestionAnswer) (value) );
-				return value;
-			case "mSignInAuthenticationConfigurationListener":
-				this.mSignInAuthenticationConfigurationListener = ((Array) (value) );
-				return value;
-			case "mSignInListener":
-				this.mSignInListener = ((Array) (value) );
-				return value;
-			case "mRemoteMindEnvs":
-				this.mRemoteMindEnvs = ((Array) (value) );
-				return value;
-			case "mPartnerBodyInfo":
-				this.mPartnerBodyInfo = ( ( PartnerBodyInfo ) ( value ) );
-				return value;
-			case "mLastSamlContextServiceInfo":
-				this.mLastSamlContextServiceInfo = ((ServiceInfo) (value) );
-				return value;
-			case "mForcedUpdateInitiatedOnce":
-				this.mForcedUpdateInitiatedOnce = haxe.lang.Runtime.toBool(value);
-				return value;
-			case "mShouldRetryOnNoSoftTsnFound":
-				this.mShouldRetryOnNoSoftTsnFound = haxe.lang.Runtime.toBool(value);
-				return value;
-			case "mShouldRetryOnCreditialFailed":
-				this.mShouldRetryOnCreditialFailed = haxe.lang.Runtime.toBool(value);
-				return value;
-			case "mSlsModelListener":
-				this.mSlsModelListener = ((IModelListener) (value) );
-				return value;
-			case "mSAMLToken":
-				this.mSAMLToken = haxe.lang.Runtime.toString(value);
-				return value;
-			case "mIssuer":
-				this.mIssuer = haxe.lang.Runtime.toString(value);
-				return value;
-			case "mSignInDiagnosticLogger":
-				this.mSignInDiagnosticLogger = ((SignInDiagnosticLogger) (value) );
-				return value;
 			case "mDeviceSignInStateBeforeCollectInfo":
 				this.mDeviceSignInStateBeforeCollectInfo = ((SignInState) (value) );
-				return value;
-			case "mApplicationModelSignInListener":
-				this.mApplicationModelSignInListener = ((ISignInListener) (value) );
-				return value;
-			case "mLogoutUrl":
-				this.mLogoutUrl = haxe.lang.Runtime.toString(value);
-				return value;
-			case "mAuthenticationConfigurationQuery":
-				this.mAuthenticationConfigurationQuery = ((IQueryQuestionAnswer) (value) );
-				return value;
-			case "mForceReconnectAtStart":
-				this.mForceReconnectAtStart = haxe.lang.Runtime.toBool(value);
-				return value;
-			case "mNeedToAdjustStreamingResource":
-				this.mNeedToAdjustStreamingResource = haxe.lang.Runtime.toBool(value);
-				return value;
-			case "mDomainToken":
-				this.mDomainToken = haxe.lang.Runtime.toString(value);
-				return value;
-			case "mSamlLoginWith":
-				this.mSamlLoginWith = haxe.lang.Runtime.toInt(value);
-				return value;
-			case "mLocalModeRetriveDeviceListRetries":
-				this.mLocalModeRetriveDeviceListRetries = haxe.lang.Runtime.toInt(value);
-				return value;
-			case "mLoginTime":
-				this.mLoginTime = haxe.lang.Runtime.toDouble(value);
 				return value;
 			case "mSignInState":
 				this.mSignInState = ((SignInState) (value) );
@@ -2553,7 +1429,7 @@ public class ManagedStreamerSignInManager
 	 * Starts a software update check when none has run or the last one is over 2 hours old, and
 	 * otherwise marks the check as bypassed.
 	 */
-	public void checkSoftwareUpgradeStateIfNeeded() {
+	@Override public void checkSoftwareUpgradeStateIfNeeded() {
 		// initiate a software update check if none has been done yet or if the previous check has been done
 		// more than 2 hours ago
 		SoftwareUpgradeManagerImpl suMgr = (SoftwareUpgradeManagerImpl) SoftwareUpgradeManagerImpl.get();
@@ -2600,7 +1476,7 @@ public class ManagedStreamerSignInManager
 		}
 	}
 	
-	public void cleanSlsAndExitDisconnectedStateIfNeeded() {
+	@Override public void cleanSlsAndExitDisconnectedStateIfNeeded() {
 		haxe.lang.Runtime.callField(Logger.get(), "log",
 				new Array(new Object[]{LogLevel.INFO, TAG,
 				"ManagedStreamerSignInManager: cleanSlsAndExitDisconnectedStateIfNeeded."}));
@@ -2608,10 +1484,6 @@ public class ManagedStreamerSignInManager
 		// state.
 		CoreImpl.getInstanceInternal().getSlsModel().cleanSlsBodyCurrentRequestData();
 		exitFromDisconnectedStateIfNeeded();
-	}
-	
-	public void clearAccountParentalControlPref() {
-		AccountParentalControlModelImpl.getInstance().clearPref();
 	}
 	
 	@Override
@@ -2632,7 +1504,7 @@ public class ManagedStreamerSignInManager
 		editor.commit();
 	}
 
-	public void clearSamlToken() {
+	@Override public void clearSamlToken() {
 		double lastTokenPersistedTime = ModelFactory.getSharedPreferences().getFloat("samlTokenStoredTime", -1.0);
 		double elapsedTime = 0.0;
 
@@ -2687,41 +1559,19 @@ public class ManagedStreamerSignInManager
 		editor.putBool("dvrPresentOnAccount", true);
 		editor.commit();
 	}
-	
-	@Override
-	public void clearSavedPassword() {
-		// Only the password, domain token, soft TSN flag and partner body id are cleared; the user
-		// name and SAML token stay.
-		UserAccountInfoImpl.getInstance().clearPartnerBodyInfoPartnerId();
-		ISharedPreferencesEditor editor = ModelFactory.getSharedPreferences().getEditor();
-		
-		editor.putString("password", "", false);
-		editor.putString("domainToken", "", true);
-		trackDomainTokenClearedEvent();
-		editor.removeByKey("domainTokenStoredTime");
 
-		// Clear soft TSN activated flag
-
-		if (mDevice != null) {
-			editor.putBool(SharedPreferenceUtils.getActivatedSoftTsnKey(mDevice.getBodyId()), false);
-		}
-		// Clear partnerBodyInfoBodyId from local storage.
-		editor.putString("partnerBodyInfoBodyId", "", false);
-		editor.commit();
-	}
-
-	public void clearUserAccountInfo() {
+	@Override public void clearUserAccountInfo() {
 		haxe.lang.Runtime.callField(Logger.get(), "log",
 				new Array(new Object[]{LogLevel.INFO, TAG, "ManagedStreamerSignInManager - clearUserAccountInfo"}));
 		UserAccountInfoImpl.getInstance().clearUserAccountInfo();
 	}
 
-	public void closeAndCleanConnection() {
+	@Override public void closeAndCleanConnection() {
 		// The connection is closed on the core thread, not on the caller's thread.
 		CoreThread.transferToCoreThread(new ManagedStreamerSignInManager_closeAndCleanConnection_1443__Fun(this));
 	}
 
-	public void collectDeviceGlobalInfo() {
+	@Override public void collectDeviceGlobalInfo() {
 		haxe.lang.Runtime.callField(Logger.get(), "log",
 				new Array(new Object[]{LogLevel.INFO, TAG, "ManagedStreamerSignInManager: collectDeviceGlobalInfo"}));
 		
@@ -2759,33 +1609,12 @@ public class ManagedStreamerSignInManager
 	}
 	
 	@Override
-	public void contentScreenGlobalInfoReady() {
-		if (RuntimeValues.getBool(RuntimeValueEnum.LOCALIZATION_MID_TERM_SOLUTION_ENABLED_REMOVE_IN_JIRA_CLIENTCORE_2846,
-				null, null)) {
-			// The context locale is updated only while this runtime flag is on.
-			MrpcServiceManager.getInstance().updateContextLocale(this.mDevice);
-		}
-	}
-	
-	public void createAndSaveDrmConfigurationModel(String configs, WatchVideoDrmType primaryDrmType) {
-		DrmConfigurationModelImpl model = new DrmConfigurationModelImpl(configs, primaryDrmType);
-		
-		model.saveToPreferencesAsPrimary();
-	}
-	
-	@Override
 	public void createContextForServiceInfo(ServiceInfo serviceInfo) {
 		// The context is created on the core thread.
 		CoreThread.transferToCoreThread(new ManagedStreamerSignInManager_createContextForServiceInfo_2045__Fun(serviceInfo, this));
 	}
 	
-	public DeviceManagementModel createDeviceManagementModel() {
-		DeviceManagementModel model = new DeviceManagementModelImpl();
-		
-		return model;
-	}
-	
-	public void createSamlContextWithHostInfo(String host, int port) {
+	@Override public void createSamlContextWithHostInfo(String host, int port) {
 		haxe.lang.Runtime.callField(Logger.get(), "log",
 				new Array(new Object[]{LogLevel.INFO, TAG, "ManagedStreamerSignInManager: createSamlContextWithHostInfo"}));
 		
@@ -2793,7 +1622,7 @@ public class ManagedStreamerSignInManager
 		CoreThread.transferToCoreThread(new ManagedStreamerSignInManager_createSamlContextWithHostInfo_2067__Fun(host, port, this));
 	}
 	
-	public void createUserAccountDevices(BodyAuthenticateResponse bodyAuthenticateResponse) {
+	@Override public void createUserAccountDevices(BodyAuthenticateResponse bodyAuthenticateResponse) {
 		// A null response returns the state to READY and creates no devices.
 		if (bodyAuthenticateResponse == null) {
 			haxe.lang.Runtime.callField(Logger.get(), "log",
@@ -2825,7 +1654,7 @@ public class ManagedStreamerSignInManager
 		fireNetworkChanged();
 	}
 	
-	public void deviceSignInProcessBodyAuthenticateResponse(BodyAuthenticateResponse bodyAuthenticateResponse) {
+	@Override public void deviceSignInProcessBodyAuthenticateResponse(BodyAuthenticateResponse bodyAuthenticateResponse) {
 		haxe.lang.Runtime.callField(Logger.get(), "log",
 				new Array(new Object[]{LogLevel.INFO, TAG,
 				"ManagedStreamerSignInManager: deviceSignInProcessBodyAuthenticateResponse: mSignInState:"
@@ -2852,7 +1681,7 @@ public class ManagedStreamerSignInManager
 		collectDeviceGlobalInfo();
 	}
 	
-	public void doCreateUserAccountDevices(BodyAuthenticateResponse bodyAuthenticateResponse, Array<AnyBody> bodies) {
+	@Override public void doCreateUserAccountDevices(BodyAuthenticateResponse bodyAuthenticateResponse, Array<AnyBody> bodies) {
 		boolean softTsnOnly = RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null);
 		// In soft-TSN-only mode an empty body list skips device creation and leaves mSignInState
 		// unchanged.
@@ -2867,7 +1696,7 @@ public class ManagedStreamerSignInManager
 		}
 	}
 	
-	public void doSignInWithDevice(DeviceModel device) {
+	@Override public void doSignInWithDevice(DeviceModel device) {
 		if (checkAndHandleCanceledSignIn()) {
 			haxe.lang.Runtime.callField(Logger.get(), "log",
 					new Array(new Object[]{LogLevel.INFO, TAG,
@@ -2884,7 +1713,7 @@ public class ManagedStreamerSignInManager
 		CoreThread.transferToCoreThread(new ManagedStreamerSignInManager_doSignInWithDevice_963__Fun(deviceInternal, this));
 	}
 
-	public void doSignInWithDeviceAfterCheckingMultiFeature(Device device) {
+	@Override public void doSignInWithDeviceAfterCheckingMultiFeature(Device device) {
 		if (checkAndHandleCanceledSignIn()) {
 			haxe.lang.Runtime.callField(Logger.get(), "log",
 					new Array(new Object[]{LogLevel.INFO, TAG,
@@ -2905,64 +1734,12 @@ public class ManagedStreamerSignInManager
 				this));
 	}
 	
-	public boolean doesPartnerBodyInfoHasParentalSettings() {
-		// Field 584 of PartnerBodyInfo holds its ParentalSettings; fields 374 and 1692 (an array) of
-		// ParentalSettings are checked for content.
-		PartnerBodyInfo partnerBodyInfo = this.mPartnerBodyInfo;
-		// Precondition: mPartnerBodyInfo is not null. Returns true when field 374 is present, and
-		// otherwise only when the array in field 1692 exists and is not empty.
-		partnerBodyInfo.mHasCalled.set(584, Boolean.TRUE);
-		if (partnerBodyInfo.mFields.get(584) == null) {
-			return false;
-		}
-		
-		partnerBodyInfo = this.mPartnerBodyInfo;
-		partnerBodyInfo.mDescriptor.auditGetValue(584, partnerBodyInfo.mHasCalled.exists(584),
-				partnerBodyInfo.mFields.exists(584));
-		ParentalSettings settings = (ParentalSettings) partnerBodyInfo.mFields.get(584);
-		settings.mHasCalled.set(374, Boolean.TRUE);
-		if (settings.mFields.get(374) != null) {
-			return true;
-		}
-		
-		partnerBodyInfo = this.mPartnerBodyInfo;
-		partnerBodyInfo.mDescriptor.auditGetValue(584, partnerBodyInfo.mHasCalled.exists(584),
-				partnerBodyInfo.mFields.exists(584));
-		settings = (ParentalSettings) partnerBodyInfo.mFields.get(584);
-		settings.mDescriptor.auditGetValue(1692, settings.mHasCalled.exists(1692), settings.mFields.exists(1692));
-		if ((Array) settings.mFields.get(1692) == null) {
-			return false;
-		}
-		
-		partnerBodyInfo = this.mPartnerBodyInfo;
-		partnerBodyInfo.mDescriptor.auditGetValue(584, partnerBodyInfo.mHasCalled.exists(584),
-				partnerBodyInfo.mFields.exists(584));
-		settings = (ParentalSettings) partnerBodyInfo.mFields.get(584);
-		settings.mDescriptor.auditGetValue(1692, settings.mHasCalled.exists(1692), settings.mFields.exists(1692));
-		return ((Array) settings.mFields.get(1692)).length > 0;
-	}
-	
-	/**
-	 * Encrypt password with base64 for SAML login, and with EncryptionUtils.encryptString otherwise.
-	 */
-	public String encryptPassword(String password) {
-		String result;
-		
-		if (this.isSAMLLogin()) {
-			result = EncryptionUtils.base64encodeString(password);
-		} else {
-			result = EncryptionUtils.encryptString(password);
-		}
-		
-		return result;
-	}
-	
-	public void enterDisconnectedStateIfNeeded() {
+	@Override public void enterDisconnectedStateIfNeeded() {
 		// The state change is deferred to the core thread.
 		CoreThread.transferToCoreThread(new ManagedStreamerSignInManager_enterDisconnectedStateIfNeeded_5250__Fun(this));
 	}
 	
-	public void exitFromDisconnectedStateIfNeeded() {
+	@Override public void exitFromDisconnectedStateIfNeeded() {
 		// The software upgrade check runs on every call, whether or not the manager is in the
 		// DISCONNECTED state.
 		checkSoftwareUpgradeStateIfNeeded();
@@ -2988,7 +1765,7 @@ public class ManagedStreamerSignInManager
 	}
 
     // Collects the devices on the account which are eligible for sign in (STB/NPVR devices or the soft TSN device).
-    public Array<AnyBody> getEligibleAnyBodyArray(BodyAuthenticateResponse bodyAuthResponse) {
+    @Override public Array<AnyBody> getEligibleAnyBodyArray(BodyAuthenticateResponse bodyAuthResponse) {
         Array<AnyBody> eligibleBodies = new Array<AnyBody>();
         AnyBody softTsnAnyBody = null;
         ISharedPreferencesEditor mainPrefsEditor = ModelFactory.getSharedPreferences().getEditor();
@@ -3179,7 +1956,7 @@ public class ManagedStreamerSignInManager
         return eligibleBodies;
     }
 
-    public void fireLostNetwork() {
+    @Override public void fireLostNetwork() {
         // One callback instance is created lazily, kept in a static field and reused for every
         // notification of this kind.
         ManagedStreamerSignInManager_fireLostNetwork_4735__Fun fun = ManagedStreamerSignInManager_fireLostNetwork_4735__Fun.__hx_current;
@@ -3190,7 +1967,7 @@ public class ManagedStreamerSignInManager
         this.notifySignInListeners(fun);
     }
 
-    public void fireAirplaneMode() {
+    @Override public void fireAirplaneMode() {
         // Reuses a single cached callback, the same way as fireLostNetwork.
         ManagedStreamerSignInManager_fireAirplaneMode_4743__Fun fun = ManagedStreamerSignInManager_fireAirplaneMode_4743__Fun.__hx_current;
         if (fun == null) {
@@ -3200,7 +1977,7 @@ public class ManagedStreamerSignInManager
         this.notifySignInListeners(fun);
     }
 
-    public void fireSignOutDone() {
+    @Override public void fireSignOutDone() {
         // Reuses a single cached callback, the same way as fireLostNetwork.
         ManagedStreamerSignInManager_fireSignOutDone_4720__Fun fun = ManagedStreamerSignInManager_fireSignOutDone_4720__Fun.__hx_current;
         if (fun == null) {
@@ -3208,68 +1985,6 @@ public class ManagedStreamerSignInManager
             ManagedStreamerSignInManager_fireSignOutDone_4720__Fun.__hx_current = fun;
         }
         this.notifySignInListeners(fun);
-    }
-
-    public String getCaDeviceId() {
-        String realCaDeviceId = ModelFactory.getGlobalSettingsModel().getDeviceManagementModel().getCaDeviceId();
-        String caDeviceId;
-        // The CA_DEVICE_ID_OVERIDE property is consulted only while this runtime flag is on.
-        // Otherwise the device management model's id is always returned.
-        if (RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_DEV_EARLY_INTEGRATION_DELETE_ME_EVENTUALLY, null, null)) {
-            Properties props = CoreImpl.getInstance().getApplicationModel().getProperties();
-            if ((props.has("CA_DEVICE_ID_OVERIDE"))) {
-                caDeviceId = props.getString("CA_DEVICE_ID_OVERIDE", realCaDeviceId);
-            } else {
-                caDeviceId = realCaDeviceId;
-            }
-
-        } else {
-            caDeviceId = realCaDeviceId;
-        }
-
-        return caDeviceId;
-    }
-
-    public ServiceInfo getDefaultServiceInfo() {
-        // Host and port come from the last selected remote mind, or from the default environment
-        // when none matches.
-        RemoteMindEnvironment env = this.getLastSelectedRemoteMind();
-        return new ServiceInfoImpl(env.getHost(), env.getPort());
-    }
-
-    public int getDefaultSchemaVersion() {
-        // Parses the selected environment's config XML on every call. The result is not cached.
-        return MindRpcConfig.createFrom(Parser.parse(this.getDefaultConfigXml(), null)).get_ServiceVersion();
-    }
-
-    public int getDefaultMindVersion() {
-        return MindRpcConfig.createFrom(Parser.parse(this.getDefaultConfigXml(), null)).get_MindVersion();
-    }
-
-    public String getDefaultConfigXml() {
-        return this.getLastSelectedRemoteMind().getConfig();
-    }
-
-    public RemoteMindEnvironment getLastSelectedRemoteMind() {
-        // With no stored selection, the default environment's id is used.
-        String selectedEnvId = ModelFactory.getSharedPreferences().getString(this.LAST_MIND_ENV_PREF_KEY, this.getDefaultRemoteMindId());
-        {
-            Array<RemoteMindEnvironment> array = this.mRemoteMindEnvs;
-            int length = array.length;
-            int index = 0;
-            while ((index < length)){
-                RemoteMindEnvironment env = array.__get(index);
-                index = (index + 1);
-                if (haxe.lang.Runtime.valEq(env.getId(), selectedEnvId)) {
-                    return env;
-                }
-
-            }
-        }
-
-        // Reached when the stored id matches no entry in mRemoteMindEnvs, including when that list
-        // is empty.
-        return RemoteMindEnvironments.getDefaultRemoteMindEnvironment();
     }
 
     @Override
@@ -3296,43 +2011,6 @@ public class ManagedStreamerSignInManager
     }
 
     @Override
-    public String getDefaultRemoteMindId() {
-        return RemoteMindEnvironments.getDefaultRemoteMindEnvironment().getId();
-    }
-
-    @Override
-    public String getDomainToken() {
-        // Returns an empty string when no token has been stored.
-        return ModelFactory.getSharedPreferences().getString("domainToken", "");
-    }
-
-    public String getAuthenticationConfigurationDomain() {
-        String authConfigurationDomain = RuntimeValues.getString(RuntimeValueEnum.AUTH_GET_DOMAIN, null, null);
-        String toReturn;
-        // A null or empty runtime value falls back to the provisioning domain.
-        if (((authConfigurationDomain == null) || ((authConfigurationDomain.length() <= 0)))) {
-            toReturn = SignInUtils.getProvisioningDomainName();
-        } else {
-            toReturn = authConfigurationDomain;
-        }
-
-        return toReturn;
-    }
-
-    public AuthenticationConfigurationSearch getAuthenticationConfigurationSearchRequest() {
-        return CommonRequestBuilder.getAuthenticationConfigurationSearchRequest(SignInUtils.createDeviceConfiguration(), RuntimeValues.getString(RuntimeValueEnum.AUTHENTICATION_CONFIGURATION_MSO_NAME, null, null));
-    }
-
-    public AuthenticationConfigurationGet getAuthenticationConfigurationGetRequest() {
-        return CommonRequestBuilder.getAuthenticationConfigurationGetRequest(this.getAuthenticationConfigurationDomain());
-    }
-
-    @Override
-    public int getAuthenticationConfigurationCount() {
-        return this.mAuthenticationConfigurationModels.length;
-    }
-
-    @Override
     public AuthenticationConfigurationModel getAuthenticationConfigurationByIndex(int index) {
         // Valid indexes are 0 to count - 1. Anything else asserts and returns null.
         if (((index >= 0) && ((index < this.getAuthenticationConfigurationCount())))) {
@@ -3341,29 +2019,6 @@ public class ManagedStreamerSignInManager
 
         Asserts.INTERNAL_fail(false, false, "false", "Trying to get AuthenticationConfigurationModel by wrong index!", new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "getAuthenticationConfigurationByIndex"}, new String[]{"lineNumber"}, new double[]{4718}));
         return null;
-    }
-
-    @Override
-    public int getCountOfRemoteMinds() {
-        // A null environment list counts as zero.
-        return (( (this.mRemoteMindEnvs != null) ) ? this.mRemoteMindEnvs.length : 0);
-    }
-
-    public int getMiddlemindAuthenticationVersion() {
-        // Soft-TSN-only mode uses the schema's default mind version instead of the fixed value.
-        if (RuntimeValues.getBool(RuntimeValueEnum.STREAMERS_SOFT_TSN_ONLY_MODE, null, null)) {
-            return SchemaConfigConstants.getDefaultSchemaMindVersion();
-        }
-
-        return 21;
-    }
-
-    public int getLocalmindAuthenticationVersion() {
-        return 21;
-    }
-
-    public CertificateManager getCertificateManager() {
-        return CertificateManagerImpl.get();
     }
 
     @Override
@@ -3418,7 +2073,7 @@ public class ManagedStreamerSignInManager
 	 * 30, a device reporting 28 gives 28, while one reporting 30, 31 or 0 gives 0, and so does a
 	 * null or unknown bodyId.
 	 */
-	public int getMindVersionForBodyId(java.lang.String bodyId) {
+	@Override public int getMindVersionForBodyId(java.lang.String bodyId) {
 		if (( bodyId != null )) {
 			com.torvatro.uimodels.model.DeviceInternal device = com.torvatro.uimodels.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getDeviceBy(bodyId);
 			if (( device != null )) {
@@ -3441,62 +2096,6 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	public com.torvatro.uimodels.net.NetworkConnectionManagerInternal getNetworkConnectionManager() {
-		return ((com.torvatro.uimodels.net.NetworkConnectionManagerInternal) (((java.lang.Object) (((com.torvatro.uimodels.net.NetworkConnectionManagerInternal) (com.torvatro.uimodels.model.ModelFactory.getNetworkConnectionManager()) )) )) );
-	}
-	
-	
-	public final java.lang.String getPartnerBodyInfoBodyId() {
-		// Returns "" when no partner body id has been stored.
-		return com.torvatro.uimodels.model.ModelFactory.getSharedPreferences().getString("partnerBodyInfoBodyId", "");
-	}
-	
-	
-	public com.torvatro.uimodels.model.setup.ISignInListener getPartnerBusinessRuleModel() {
-		return ((com.torvatro.uimodels.model.setup.ISignInListener) (com.torvatro.uimodels.model.businessrules.PartnerBusinessRulesModelImpl.getInstance()) );
-	}
-	
-	
-	@Override
-	public java.lang.String getPassword() {
-		// SAML and non-SAML logins share the "password" key but read it differently: base64 for
-		// SAML, decryption otherwise. The stored form must match the login type at read time.
-		if (this.isSAMLLogin()) {
-			return com.torvatro.uimodels.utils.EncryptionUtils.base64decodeString(com.torvatro.uimodels.model.ModelFactory.getSharedPreferences().getString("password", ""));
-		}
-		
-		java.lang.String source = com.torvatro.uimodels.utils.EncryptionUtils.decryptString(com.torvatro.uimodels.model.ModelFactory.getSharedPreferences().getString("password", ""));
-		// The non-SAML branch never returns null. A failed or empty decryption yields "".
-		if (( source == null )) {
-			return "";
-		}
-		
-		return source;
-	}
-	
-	
-	public com.torvatro.uimodels.model.setup.UserAuthenticationProviderType getProviderType() {
-		return com.torvatro.shared.util.SignInUtils.getCurrentUserAuthenticationProviderType();
-	}
-	
-	
-	@Override
-	public com.torvatro.uimodels.model.setup.RemoteMindEnvironment getRemoteMindAt(int pos) {
-		// Returns null while mRemoteMindEnvs is null.
-		if (( this.mRemoteMindEnvs != null )) {
-			return this.mRemoteMindEnvs.__get(pos);
-		}
-		
-		return null;
-	}
-	
-	
-	@Override
-	public java.lang.String getRemoteMindPreferenceKey() {
-		return this.LAST_MIND_ENV_PREF_KEY;
-	}
-	
-	
 	@Override
 	public java.lang.String getSamlToken() {
 		// A non-empty SAML_TOKEN_OVERRIDE property always wins over the stored token. If neither
@@ -3514,14 +2113,7 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	public com.torvatro.uimodels.model.ServiceInfo getServiceInfoFromContext() {
-		// Precondition: a current context must exist, otherwise get_config() is called on null.
-		com.torvatro.core.trio.mindrpc.Context currentContext = ((com.torvatro.core.trio.mindrpc.ContextManagerInternal) (((com.torvatro.core.trio.mindrpc.ContextManagerInternal) (com.torvatro.core.trio.mindrpc.ContextManagerImpl.get()) )) ).get_currentContext_new();
-		return new com.torvatro.uimodels.model.ServiceInfoImpl(currentContext.get_config().get_Host(), currentContext.get_config().get_JsonPort());
-	}
-	
-	
-	public com.torvatro.core.trio.ServiceLogin getServiceLoginServerRequest() {
+	@Override public com.torvatro.core.trio.ServiceLogin getServiceLoginServerRequest() {
 		java.lang.String samlToken = this.getSamlToken();
 		java.lang.String deviceId = this.getCaDeviceId();
 		com.torvatro.core.trio.DeviceConfiguration deviceConfig = com.torvatro.shared.util.SignInUtils.createDeviceConfiguration();
@@ -3531,100 +2123,17 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	public com.torvatro.uimodels.common.SignInDiagnosticLogger getSignInDiagnosticLogger() {
-		return com.torvatro.uimodels.common.SignInDiagnosticLogger.getInstance();
-	}
-	
-	
-	/**
-	 * Same SAML choice as getUsernameTypeBodyAuthenticateRequest, which the non-SAML branch
-	 * delegates to.
-	 */
-	public com.torvatro.core.trio.BodyAuthenticate getSignInServerRequest() {
-		if (this.isSAMLLogin()) {
-			return com.torvatro.uimodels.utils.CommonRequestBuilder.getDomainTokenBodyAuthenticateRequest(this.mDomainToken, com.torvatro.shared.util.SignInUtils.getProvisioningDomainName());
-		}
-		
-		return this.getUsernameTypeBodyAuthenticateRequest();
-	}
-	
-	
-	/**
-	 * MAK authentication is used only for a set device in local mode. Every other case falls back
-	 * to the username/SAML request.
-	 */
-	public com.torvatro.core.trio.BodyAuthenticate getSignInWithDeviceRequest() {
-		if (( ( this.mDevice == null ) || ( ! ( this.mDevice.isLocalMode() ) ) )) {
-			return this.getUsernameTypeBodyAuthenticateRequest();
-		}
-		
-		java.lang.String mak = this.mDevice.getMak();
-		return com.torvatro.uimodels.utils.CommonRequestBuilder.getMakAuthenticationRequest(mak);
-	}
-	
-	
 	/**
 	 * A null or empty SLS_DOMAIN_NAME triggers the assertion, but the value is still returned
 	 * unchanged afterwards. Callers can therefore see null or "".
 	 */
-	public java.lang.String getSlsDomain() {
+	@Override public java.lang.String getSlsDomain() {
 		java.lang.String slsDomainForPartner = com.torvatro.core.dependencyvalues.RuntimeValues.getString(com.torvatro.shared.util.RuntimeValueEnum.SLS_DOMAIN_NAME, null, null);
 		if (( ( slsDomainForPartner == null ) || ( slsDomainForPartner.length() <= 0 ) )) {
 			com.torvatro.core.util.Asserts.INTERNAL_fail(false, false, "false", "SLS domain is not set for this partner", new haxe.lang.DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "getSlsDomain"}, new java.lang.String[]{"lineNumber"}, new double[]{537.0}));
 		}
 		
 		return slsDomainForPartner;
-	}
-	
-	
-	@Override
-	public java.lang.String getUserName() {
-		return com.torvatro.uimodels.model.ModelFactory.getSharedPreferences().getString("userName", "");
-	}
-	
-	
-	/**
-	 * Only the two listed types map to a provider; any other type returns null.
-	 */
-	public com.torvatro.uimodels.model.setup.UserAuthenticationProviderType getUserTypeFromAuthType(com.torvatro.core.trio.AuthenticationType authType) {
-		switch (authType) {
-			case DEVICE_ASSIGNMENT_IDP:
-			{
-				return com.torvatro.uimodels.model.setup.UserAuthenticationProviderType.TIVO_DBS;
-			}
-			
-			
-			case SAML_2_WEB_PROFILE_IDP:
-			{
-				return com.torvatro.uimodels.model.setup.UserAuthenticationProviderType.EXTERNAL_SSO;
-			}
-			
-			
-			default:
-			{
-				return null;
-			}
-			
-		}
-		
-	}
-	
-	
-	/**
-	 * SAML takes precedence and sends mDomainToken. mUserName and mPassword are used only for
-	 * non-SAML logins.
-	 */
-	public com.torvatro.core.trio.BodyAuthenticate getUsernameTypeBodyAuthenticateRequest() {
-		if (this.isSAMLLogin()) {
-			return com.torvatro.uimodels.utils.CommonRequestBuilder.getDomainTokenBodyAuthenticateRequest(this.mDomainToken, com.torvatro.shared.util.SignInUtils.getProvisioningDomainName());
-		}
-		
-		return com.torvatro.uimodels.utils.CommonRequestBuilder.getMmaBodyAuthenticateRequest(this.mUserName, this.mPassword);
-	}
-	
-	
-	@Override
-	public void globalExtraInfoReady() {
 	}
 	
 	
@@ -3653,7 +2162,7 @@ public class ManagedStreamerSignInManager
 	 * Order matters: cancellation check, diagnostics, possible SAML retry, credential clearing,
 	 * disconnect, then listener notification.
 	 */
-	public void handleLoginFailure(com.torvatro.uimodels.model.setup.SignInResponseCode errorCode, java.lang.String displayError, java.lang.String displayErrorId, boolean clearDomainCredential, boolean removeSamlToken) {
+	@Override public void handleLoginFailure(com.torvatro.uimodels.model.setup.SignInResponseCode errorCode, java.lang.String displayError, java.lang.String displayErrorId, boolean clearDomainCredential, boolean removeSamlToken) {
 		haxe.lang.Runtime.callField(com.torvatro.core.util.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager.TAG, ( "ManagedStreamerSignInManager: handleLoginFailure mSamlLoginWith:" + this.mSamlLoginWith + " mSignInState: " + haxe.root.Std.string(this.mSignInState) + ", clearDomainCredential: " + haxe.root.Std.string(java.lang.Boolean.valueOf(clearDomainCredential)) + ", removeSamlToken: " + haxe.root.Std.string(java.lang.Boolean.valueOf(removeSamlToken)) + ", errorCode: " + haxe.root.Std.string(errorCode) )}));
 		// A canceled sign-in returns before any tracking, clearing or notification, so listeners
 		// hear nothing about this failure.
@@ -3708,16 +2217,11 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	public boolean hasSignInListenerAttached() {
-		return ( this.mSignInListener.length > 0 );
-	}
-	
-	
 	/**
 	 * Stops at the first listener that reports itself as a UI listener. The outcome is logged
 	 * either way.
 	 */
-	public boolean hasUiSignInListenerAttached() {
+	@Override public boolean hasUiSignInListenerAttached() {
 		{
 			int index = 0;
 			int count = this.mSignInListener.length;
@@ -3751,7 +2255,7 @@ public class ManagedStreamerSignInManager
 	 * Registers this manager for network and local-device changes, adds the sign-in listeners, and
 	 * loads the remote mind environments.
 	 */
-	public void init() {
+	@Override public void init() {
 		if (com.torvatro.uimodels.CoreImpl.getInstance().getApplicationModel().isRunningInBackgroundService()) {
 			com.torvatro.core.util.Asserts.INTERNAL_fail(false, false, "!CoreImpl.getInstance().getApplicationModel().isRunningInBackgroundService()", "running in background service, sign in manager should not be used in background service!!!", new haxe.lang.DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "init"}, new java.lang.String[]{"lineNumber"}, new double[]{268.0}));
 		}
@@ -3799,7 +2303,7 @@ public class ManagedStreamerSignInManager
 	 * checked depend on the authentication type. Each probe first marks the index in mHasCalled
 	 * and then tests mFields for null.
 	 */
-	public boolean isAuthenticationConfigurationFieldsExist(com.torvatro.core.trio.AuthenticationConfiguration config) {
+	@Override public boolean isAuthenticationConfigurationFieldsExist(com.torvatro.core.trio.AuthenticationConfiguration config) {
 		boolean requiredFieldsExist = true;
 		config.mHasCalled.set(54, true);
 		if (( ( ((java.lang.Object) (( config.mFields.get(54) )) ) != null ) == false )) {
@@ -3916,23 +2420,10 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	@Override
-	public boolean isBackOffSupported_REMOVE_WHEN_JIRA_11861_COMPLETED() {
-		return false;
-	}
-	
-	
-	public boolean isIgnoreSslCertErrorFromSamlIdp() {
-		// Uses the last chosen remote mind environment from preferences, or the default remote
-		// mind id when none is stored.
-		return com.torvatro.uimodels.model.setup.RemoteMindEnvironments.isIgnoreSAMLSslCertErrorForRemoteMindEnvironment(com.torvatro.uimodels.model.ModelFactory.getSharedPreferences().getString(this.LAST_MIND_ENV_PREF_KEY, this.getDefaultRemoteMindId()));
-	}
-	
-	
 	/**
 	 * True for any of the three DEVICE sub-states COLLECT_INFO, SIGNIN and SIGNIN_DONE.
 	 */
-	public boolean isInDeviceSignInState() {
+	@Override public boolean isInDeviceSignInState() {
 		if ( ( ( ( haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.SignInState.DEVICE(com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.DeviceState.COLLECT_INFO))) || haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.SignInState.DEVICE(com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.DeviceState.SIGNIN))) ) || haxe.lang.Runtime.toBool(haxe.root.Type.enumEq(this.mSignInState, com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.SignInState.DEVICE(com.torvatro.uimodels.model.setup._ManagedStreamerSignInManager.DeviceState.SIGNIN_DONE))) ) ) ) {
 			haxe.lang.Runtime.callField(com.torvatro.core.util.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager.TAG, "ManagedStreamerSignInManager - isInSamlState true"}));
 			return true;
@@ -3943,15 +2434,6 @@ public class ManagedStreamerSignInManager
 			return false;
 		}
 		
-	}
-/**
- * Sign-in state machine. It reacts to device, network, upgrade and context events and moves
- * mSignInState through the device, server and SAML flows.
- */
-	public boolean isSAMLLogin( )
-	{
-		// Read from runtime values on every call, so a change takes effect on the next check.
-		return RuntimeValues.getBool(RuntimeValueEnum.SAML_LOGIN_ENABLED, null, null);
 	}
 
 
@@ -3974,7 +2456,7 @@ public class ManagedStreamerSignInManager
 	}
 
 
-	public boolean isInSamlState( )
+	@Override public boolean isInSamlState( )
 	{
 		// Only AUTH_CONFIG_GET and WEBVIEW_LOGIN_DONE count; any other SAML value returns false.
 		if (( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.SAML(SamlState.AUTH_CONFIG_GET)) ) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.SAML(SamlState.WEBVIEW_LOGIN_DONE)) ) ))
@@ -3991,12 +2473,7 @@ public class ManagedStreamerSignInManager
 	}
 
 
-	public void logUnsafePrivacy( String s )
-	{
-	}
-
-
-	public void loginWithSavedSamlToken( )
+	@Override public void loginWithSavedSamlToken( )
 	{
 		haxe.lang.Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, ManagedStreamerSignInManager.TAG, haxe.lang.Runtime.concat("ManagedStreamerSignInManager loginWithSavedSamlToken(): mLastSamlContextServiceInfo=", Std.string(this.mLastSamlContextServiceInfo))}));
 		// Precondition: SAML login must be enabled. The check reports through Asserts and has no
@@ -4026,46 +2503,6 @@ public class ManagedStreamerSignInManager
 		}
 		
 		this.notifySignInListeners(f);
-	}
-
-
-	public void notifySignInListeners( Function f )
-	{
-		// Iterate over a copy so listeners may detach while being notified
-		Array<ISignInListener> arrCopy = this.mSignInListener.copy();
-		{
-			int index = 0;
-			while (( index < arrCopy.length ))
-			{
-				ISignInListener listener = arrCopy.__get(index);
-				index++;
-				f.__hx_invoke1_o(0.0, listener);
-			}
-			
-		}
-		
-	}
-
-
-	public boolean isNetworkConnectionError( ContextErrorEnum error )
-	{
-		return ( ( error == ContextErrorEnum.RECONNECTING ) || ( error == ContextErrorEnum.CONNECTION_LOST ) ) || ( error == ContextErrorEnum.CONNECTION_FAILED );
-	}
-
-
-	@Override
-	public boolean isUserAuthenticationProviderTypeSupported( UserAuthenticationProviderType type )
-	{
-		// Only EXTERNAL_SSO is supported; every other provider type returns false.
-		return type == UserAuthenticationProviderType.EXTERNAL_SSO;
-	}
-
-
-	@Override
-	public boolean isTermOfUseSelected( )
-	{
-		// Returns false when the userAgreement preference has never been stored.
-		return ModelFactory.getSharedPreferences().getBool("userAgreement", false);
 	}
 
 
@@ -4357,7 +2794,7 @@ public class ManagedStreamerSignInManager
 	}
 
 
-	public boolean isInServerState( )
+	@Override public boolean isInServerState( )
 	{
 		// All four server states count, including SIGNIN_DONE.
 		if (( ( ( haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.SERVER(ServerState.SIGNIN))) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.SERVER(ServerState.SIGNIN_SOFT_TSN))) ) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.SERVER(ServerState.COLLECT_DEVICE_INFO))) ) || haxe.lang.Runtime.toBool(Type.enumEq(this.mSignInState, SignInState.SERVER(ServerState.SIGNIN_DONE))) ))
@@ -4372,25 +2809,11 @@ public class ManagedStreamerSignInManager
 		}
 		
 	}
-
-
-	public boolean isSlsInProgress( )
-	{
-		if (this.mSlsModelListener != null)
-		{
-			return true;
-		}
-		else
-		{
-			return false;
-		}
-		
-	}
 	/**
 	 * Either fetches a device certificate first or signs in directly. A null device ends in
 	 * handleLoginFailure with GENERAL_ERROR if the assert returns.
 	 */
-	public void obtainDeviceCertOrSignInFor( DeviceInternal device )
+	@Override public void obtainDeviceCertOrSignInFor( DeviceInternal device )
 	{
 		if (device == null)
 		{
@@ -4428,28 +2851,13 @@ public class ManagedStreamerSignInManager
 		
 	}
 
-
-	public void obtainDeviceCertOrSignInWithDevice( )
-	{
-		this.obtainDeviceCertOrSignInFor(this.mDevice);
-	}
-
-
-	@Override
-	public void onAirplaneMode( )
-	{
-		// The connection is closed before listeners hear about airplane mode.
-		this.closeAndCleanConnection();
-		this.fireAirplaneMode();
-	}
-
 	/**
 	 * Response callback for the multi-feature search query. The feature list (or null) is
 	 * passed on to the device manager and the sign-in flow continues.
 	 * 
 	 * @param bodyId Primary TiVo device bodyId for the account.
 	 */
-	public void onMultiFeatureSearchResponse(String bodyId)
+	@Override public void onMultiFeatureSearchResponse(String bodyId)
 	{
 		mSignInDiagnosticLogger.trackResponse(SignInRequestEnum.MULTI_FEATURE_SEARCH);
 		FeatureList featureList = null;
@@ -4496,7 +2904,7 @@ public class ManagedStreamerSignInManager
 	 * 
 	 * @param bodyId Primary TiVo device bodyId for the account.
 	 */
-	public void onMultiFeatureSearchError(String bodyId)
+	@Override public void onMultiFeatureSearchError(String bodyId)
 	{
 		mSignInDiagnosticLogger.trackResponse(SignInRequestEnum.MULTI_FEATURE_SEARCH);
 		haxe.lang.Runtime.callField(Logger.get(), "log",
@@ -4854,7 +3262,7 @@ public class ManagedStreamerSignInManager
 	 * Called when we get a login error from Service login
 	 * @param tError
 	 */
-	public void onServiceLoginError(TrioError tError)
+	@Override public void onServiceLoginError(TrioError tError)
 	{
 		// Field 955 holds the error code
 		tError.mDescriptor.auditGetValue(955, tError.mHasCalled.exists(955), tError.mFields.exists(955));
@@ -4926,7 +3334,7 @@ public class ManagedStreamerSignInManager
  * and device-manager callbacks, and routes each one by mSignInState.
  */
 
-	public void onSignInQueryResponse(com.torvatro.core.trio.BodyAuthenticateResponse finalResponse)
+	@Override public void onSignInQueryResponse(com.torvatro.core.trio.BodyAuthenticateResponse finalResponse)
 	{
 		// A cancelled sign-in drops the response without touching the state.
 		if (this.checkAndHandleCanceledSignIn())
@@ -4951,7 +3359,7 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	public void onSignInQueryError(com.torvatro.core.trio.mindrpc.ContextErrorEnum status)
+	@Override public void onSignInQueryError(com.torvatro.core.trio.mindrpc.ContextErrorEnum status)
 	{
 		// A cancelled sign-in drops the error, so no failure is reported for it.
 		if (this.checkAndHandleCanceledSignIn())
@@ -5108,7 +3516,7 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	public void onSoftClientCertGetError(java.lang.String softToken)
+	@Override public void onSoftClientCertGetError(java.lang.String softToken)
 	{
 		this.mSignInDiagnosticLogger.trackResponse(com.torvatro.uimodels.common.SignInRequestEnum.SOFT_CLIENT_CERT_GET);
 		haxe.lang.Runtime.callField(com.torvatro.core.util.Logger.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager.TAG, (("onSoftClientCertGetError for " + softToken) + ": ") + haxe.root.Std.string(this.mSoftClientCertGetQuery.get_response())}));
@@ -5143,7 +3551,7 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	public void onSoftClientCertGetResponse(com.torvatro.uimodels.model.DeviceInternal device)
+	@Override public void onSoftClientCertGetResponse(com.torvatro.uimodels.model.DeviceInternal device)
 	{
 		this.mSignInDiagnosticLogger.trackResponse(com.torvatro.uimodels.common.SignInRequestEnum.SOFT_CLIENT_CERT_GET);
 		java.lang.String softToken = device.getBodyId();
@@ -5191,7 +3599,7 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	public void onSoftwareIsUpToDate()
+	@Override public void onSoftwareIsUpToDate()
 	{
 		haxe.lang.Runtime.callField(com.torvatro.core.util.Logger.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager.TAG, "ManagedStreamerSignInManager - onSoftwareIsUpToDate "}));
 		
@@ -5202,14 +3610,7 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	// No action is taken on a failed check. The listener stays registered, and sign-in waits for a
-	// later upgrade callback.
-	public void onSoftwareUpdateCheckFailed(java.lang.String reason)
-	{
-	}
-	
-	
-	public void onSoftwareUpdateFirstRetryStarted()
+	@Override public void onSoftwareUpdateFirstRetryStarted()
 	{
 		haxe.lang.Runtime.callField(com.torvatro.core.util.Logger.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager.TAG, "ManagedStreamerSignInManager - onSoftwareUpdateFirstRetryStarted "}));
 		
@@ -5220,7 +3621,7 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	public void onUserAccountDevicesCreated()
+	@Override public void onUserAccountDevicesCreated()
 	{
 		haxe.lang.Runtime.callField(com.torvatro.core.util.Logger.get(), "log", new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager.TAG, ("ManagedStreamerSignInManager: onUserAccountDevicesCreated. state: " + haxe.root.Std.string(this.mSignInState))}));
 		
@@ -5266,7 +3667,7 @@ public class ManagedStreamerSignInManager
 	 * the domain token, then the SAML token, and requests a new SAML token only when neither is
 	 * set.
 	 */
-	public void parseAuthenticationConfigurationResponse() {
+	@Override public void parseAuthenticationConfigurationResponse() {
 		this.mSignInDiagnosticLogger.trackResponse(SignInRequestEnum.AUTHENTICATION_CONFIGURATION_GET);
 		{
 			boolean isAuthenticationConfiguration = this.mAuthenticationConfigurationQuery.get_response() instanceof AuthenticationConfiguration;
@@ -5576,7 +3977,7 @@ public class ManagedStreamerSignInManager
 		this.parseServiceLoginResponse(this.mServiceLoginQuery.get_response());
 	}
 
-	public void parseServiceLoginResponse( ITrioObject result )
+	@Override public void parseServiceLoginResponse( ITrioObject result )
 	{
 		this.mSignInDiagnosticLogger.trackResponse( SignInRequestEnum.SERVICE_LOGIN );
 
@@ -5658,7 +4059,7 @@ public class ManagedStreamerSignInManager
 		}
 	}
 
-	public void reconnecting()
+	@Override public void reconnecting()
 	{
 		cleanSlsAndExitDisconnectedStateIfNeeded();
 		
@@ -5793,32 +4194,9 @@ public class ManagedStreamerSignInManager
 
 
 	@Override
-	public void removeAllConfigurationListener()
-	{
-		// A new array is assigned rather than clearing the old one, so copies being iterated are
-		// not affected.
-		mSignInAuthenticationConfigurationListener = new Array<IAuthenticationConfigurationListener>();
-	}
-
-
-	@Override
 	public void removeAllFeatureListUpdateListener()
 	{
 		mFeatureListUpdateListener = new Array<Object>();
-	}
-
-
-	@Override
-	public void removeAllSignInListener()
-	{
-		mSignInListener = new Array<ISignInListener>();
-	}
-
-
-	@Override
-	public void removeConfigurationListener(IAuthenticationConfigurationListener listener)
-	{
-		this.mSignInAuthenticationConfigurationListener.remove( listener );
 	}
 
 
@@ -5827,38 +4205,9 @@ public class ManagedStreamerSignInManager
 	{
 		this.mFeatureListUpdateListener.remove( listener );
 	}
-
-
-	@Override
-	public void removeLicensePlateFlowListener(ILicensePlateFlowListener listener)
-	{
-	}
-
-
-	/**
-	 * This removes from the same list as removeConfigurationListener.
-	 */
-	@Override
-	public void removeListener(IAuthenticationConfigurationListener listener)
-	{
-		this.mSignInAuthenticationConfigurationListener.remove( listener );
-	}
-
-
-	@Override
-	public void removeSignInListener(ISignInListener listener)
-	{
-		this.mSignInListener.remove( listener );
-	}
-
-
-	public void removeSoftwareUpgradeListener()
-	{
-		SoftwareUpgradeManagerImpl.get().removeListener( this );
-	}
 	
 	
-	public void requestNewSamlToken()
+	@Override public void requestNewSamlToken()
 	{ 
 		// The saved token is cleared first, so a later samlTokenLogin() cannot reuse it.
 		clearSamlToken();
@@ -5896,7 +4245,7 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	public void resignInWithDevice(Device device)
+	@Override public void resignInWithDevice(Device device)
 	{
 		 haxe.lang.Runtime.callField(Logger.get() , "log",  new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, ManagedStreamerSignInManager.TAG, "ManagedStreamerSignInManager: resignInWithDevice(before transfer coreThread): " + device.getBodyId() + ", +" + haxe.root.Std.string(this.mSignInState)}));
 
@@ -5912,7 +4261,7 @@ public class ManagedStreamerSignInManager
 	/**
 	 * Logs in with the saved SAML token, or requests a new one when none is saved.
 	 */
-	public void samlTokenLogin()
+	@Override public void samlTokenLogin()
 	{
 		 haxe.lang.Runtime.callField(Logger.get() , "log",  new haxe.root.Array(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, ManagedStreamerSignInManager.TAG, haxe.lang.Runtime.toString(( "ManagedStreamerSignInManager: samlTokenLogin" ))}));
 		String samlToken = getSamlToken();
@@ -5926,115 +4275,6 @@ public class ManagedStreamerSignInManager
 
 		loginWithSavedSamlToken();
 	}
-
-
-	/**
-	 * Drops the first four characters of body ids that contain a doubled "tsn:tsn" prefix.
-	 */
-	public final Array<AnyBody> sanitizeBodyId(Array<AnyBody> bodies)
-	{
-		{
-			int index = 0;
-			while (index < bodies.length)
-			{
-				AnyBody body = bodies.__get(index);
-				++index;
-				// Bodies are changed in place, and the same array is returned.
-				body.mHasCalled.set(769, Boolean.valueOf(true));
-				if (body.mFields.get(769) != null)
-				{
-					body.mDescriptor.auditGetValue(769, body.mHasCalled.exists(769), body.mFields.exists(769));
-					String bodyIdString = ((Id) body.mFields.get(769)).toString();
-					// The test matches "tsn:tsn" anywhere in the string, and in either case the
-					// first four characters are dropped. Example: "tsn:tsn:123" becomes "tsn:123".
-					if (StringExt.indexOf(bodyIdString, "tsn:tsn", null) != -1)
-					{
-						String newBody = StringExt.substring(bodyIdString, 4, bodyIdString.length());
-						Id newBodyId = new Id( haxe.lang.Runtime.toString(newBody) );
-						body.mDescriptor.auditSetValue(769, newBodyId);
-						body.mFields.set(769, newBodyId);
-					}
-				}
-			}
-		}
-		return bodies;
-	}
-	
-	
-	public void savePartnerBodyInfo(PartnerBodyInfo partnerBodyInfo)
-	{
-		partnerBodyInfo.mDescriptor.auditGetValue(64, partnerBodyInfo.mHasCalled.exists(64), partnerBodyInfo.mFields.exists(64));
-		// The body id is read before the editor is fetched, so it is read even when no editor is
-		// available and nothing is saved.
-		String strBodyId = ((Id) partnerBodyInfo.mFields.get(64)).toString();
-		partnerBodyInfo.mHasCalled.set(36, Boolean.valueOf(true));
-		if (partnerBodyInfo.mFields.get(36) != null)
-		{
-			partnerBodyInfo.mDescriptor.auditGetValue(36, partnerBodyInfo.mHasCalled.exists(36), partnerBodyInfo.mFields.exists(36));
-			((Id) partnerBodyInfo.mFields.get(36)).toString();
-		}
-		
-		partnerBodyInfo.mDescriptor.auditGetValue(578, partnerBodyInfo.mHasCalled.exists(578), partnerBodyInfo.mFields.exists(578));
-		int exp =  haxe.lang.Runtime.toInt( partnerBodyInfo.mFields.get(578) );
-		
-		ISharedPreferencesEditor edit = ModelFactory.getSharedPreferences().getEditor();
-		
-		if (edit != null)
-		{
-			edit.putString( "partnerBodyInfoBodyId", strBodyId, false );
-			
-			// The validate interval is always stored from the response value, before the property
-			// override below, so the override changes only the expiration time. Example: exp 3600
-			// stores 3600000 milliseconds.
-			edit.putFloat( "DomainTokenValidateInterval", exp * 1000.0 );
-
-			//Override exp if set on properties
-			int utcDelay = CoreImpl.getInstance().getApplicationModel().getProperties().getInt("BUG_514565_HACK_DOMAIN_TOKEN_EXPIRATION_INTERVAL", 0);
-			if (utcDelay > 0)
-			{
-				exp = utcDelay;
-			}
-			// Zero or a negative value from the response, with no positive override, means no
-			// known expiration, and the stale key must not outlive it.
-			if (exp <= 0)
-			{
-				//If no expiration is known, remove key from prefs
-				edit.removeByKey("DomainTokenExpirationKey");
-			}
-			else
-			{
-				//Otherwise, store the future time at which the domain token expires
-				Date now = DateUtilities.getNowTime();
-				// The calendar can be unset on this Date, so it is rebuilt from the UTC calendar's
-				// milliseconds.
-				if (now.calendar == null)
-				{
-					now.calendar = new GregorianCalendar();
-					now.calendar.setTimeInMillis(now.utcCalendar.getTimeInMillis());
-				}
-				// Expiration is an absolute epoch time in milliseconds. Example: now 1000000 ms
-				// and exp 3600 store 4600000.
-				edit.putFloat("DomainTokenExpirationKey", haxe.lang.Runtime.toDouble(now.calendar.getTimeInMillis()) + exp * 1000.0 );
-			}
-
-			// Nothing is stored until the commit.
-			edit.commit();
-		}
-	}
-
-
-	/**
-	 * Signs in to the server and stores the rate-app authentication time.
-	 * @param username - user name
-	 * @param password - password
-	 */
-	@Override
-	public void serverSignIn(String username, String password)
-	{
-		serverSignInInternal( username, password );
-		// The authentication time is recorded on every call, after serverSignInInternal returns.
-		storeRateAppAuthenticationTime();
-	}
 /**
  * Drives server sign-in, then device sign-in, and tracks progress in mSignInState. Several steps
  * are moved onto the core thread.
@@ -6043,7 +4283,7 @@ public class ManagedStreamerSignInManager
 	/**
 	 * A cancelled sign-in is detected before any work is handed to the core thread.
 	 */
-	public void serverSignInDomainToken(String domainToken) {
+	@Override public void serverSignInDomainToken(String domainToken) {
 		haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, ManagedStreamerSignInManager.TAG, "ManagedStreamerSignInManager: serverSignInDomainToken."}));
 		
 		this.mSignInDiagnosticLogger.onServerSignInStart();
@@ -6060,7 +4300,7 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	public void serverSignInDone() {
+	@Override public void serverSignInDone() {
 		haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.ERROR, ManagedStreamerSignInManager.TAG, "ManagedStreamerSignInManager - serverSignInDone()"}));
 		
 		// Calculate login time
@@ -6160,7 +4400,7 @@ public class ManagedStreamerSignInManager
 	/**
 	 * Clears the disconnected state, if needed, before queuing the server sign-in.
 	 */
-	public void serverSignInInternal(String username, String password) {
+	@Override public void serverSignInInternal(String username, String password) {
 		this.updateLoggerUserId(username);
 		
 		this.cleanSlsAndExitDisconnectedStateIfNeeded();
@@ -6176,7 +4416,7 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	public void serverSignInProcessBodyAuthenticateResponse(BodyAuthenticateResponse response) {
+	@Override public void serverSignInProcessBodyAuthenticateResponse(BodyAuthenticateResponse response) {
 		// A null response ends the attempt. The state goes back to READY, listeners are notified,
 		// and nothing is stored.
 		if (( response == null )) {
@@ -6259,7 +4499,7 @@ public class ManagedStreamerSignInManager
 	 * Returns false and reports a NOT_AUTHORIZED login failure when the MMA context credentials
 	 * cannot be set.
 	 */
-	public boolean setMmaContextSslCert(CertificateIdentifier certIdentifier) {
+	@Override public boolean setMmaContextSslCert(CertificateIdentifier certIdentifier) {
 		boolean result = MrpcServiceManager.getInstance().setMmaContextSslCredentials(certIdentifier);
 		if (( result == false )) {
 			haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.ERROR, ManagedStreamerSignInManager.TAG, "ManagedStreamerSignInManager: can't set " + Std.string(certIdentifier) + " for MMA context"}));
@@ -6272,39 +4512,7 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	public void setParentalSettings(ParentalSettings parental) {
-		// A null value is replaced by default settings. One field is filled from a runtime value
-		// in both the descriptor audit and the field map.
-		if (( parental == null )) {
-			parental = ParentalSettings.create();
-			Boolean hideAdultAPC = RuntimeValues.getBool(RuntimeValueEnum.PARENTAL_CONTROLS_SETTINGS_HIDE_ADULT_APC_DEFAULT, null, null);
-			parental.mDescriptor.auditSetValue(374, hideAdultAPC);
-			parental.mFields.set(374, hideAdultAPC);
-		}
-		
-		AccountParentalControlModelImpl.getInstance().setParentalSettings(parental);
-	}
-	
-	
-	public void setPartnerBodyInfoData(PartnerBodyInfo body) {
-		UserAccountInfoImpl.getInstance().setPartnerBodyInfoData(body);
-	}
-	
-	
-	public void setProviderType(UserAuthenticationProviderType providerType) {
-		SignInUtils.setCurrentUserAuthenticationProviderType(providerType);
-	}
-	
-	
-	@Override
-	public void setTermOfUse(boolean userAgreement) {
-		ISharedPreferencesEditor editor = ModelFactory.getSharedPreferences().getEditor();
-		editor.putBool("userAgreement", userAgreement);
-		editor.commit();
-	}
-	
-	
-	public boolean shouldUseDeviceCert(DeviceInternal device) {
+	@Override public boolean shouldUseDeviceCert(DeviceInternal device) {
 		// True only when the runtime flag is on, the device is non-null, and the device itself
 		// asks for a certificate.
 		boolean bUseDeviceCertificates = (((RuntimeValues.getBool(RuntimeValueEnum.SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN, null, null) == true) && ( device != null )) && (device.shouldUseDeviceCert() == true));
@@ -6323,7 +4531,7 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	public void shutdownContext() {
+	@Override public void shutdownContext() {
 		haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, ManagedStreamerSignInManager.TAG, "ManagedStreamerSignInManager - shutdownContext "}));
 		
 		MrpcServiceManager.getInstance().shutdownContext();
@@ -6390,7 +4598,7 @@ public class ManagedStreamerSignInManager
 	}
 	
 	
-	public void startAuthenticationConfigurationQuery() {
+	@Override public void startAuthenticationConfigurationQuery() {
 		// Any earlier configuration query is destroyed first, so only one is ever live.
 		if (( this.mAuthenticationConfigurationQuery != null )) {
 			this.mAuthenticationConfigurationQuery.destroy();
@@ -6414,7 +4622,7 @@ public class ManagedStreamerSignInManager
 	 * Starts the multi-feature search for the given client address. Its response and error
 	 * handlers both receive that address.
 	 */
-	public void startMultiFeatureSearchQuery(String clientAddyr) {
+	@Override public void startMultiFeatureSearchQuery(String clientAddyr) {
 		MultiFeatureSearch search = CommonRequestBuilder.createMultiFeatureSearchRequest(clientAddyr, ShimUtil.getStreamingDeviceTypeForUi());
 		this.mMultiFeatureSearchQuery = QueryPatterns.get_factory().createQuestionAnswer(search, ManagedStreamerSignInManager.TAG, null, null);
 		this.mMultiFeatureSearchQuery.get_responseSignal().add(new ManagedStreamerSignInManager_startMultiFeatureSearchQuery_4965__Fun(clientAddyr, this), new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "startMultiFeatureSearchQuery"}, new String[]{"lineNumber"}, new double[]{((double)(4237))}));
@@ -6477,7 +4685,7 @@ public class ManagedStreamerSignInManager
 	 * Checks the sign in state and either stops, continues with the known device or domain token,
 	 * or starts the sign in on the core thread.
 	 */
-	public void startSamlSignInWhenReady() {
+	@Override public void startSamlSignInWhenReady() {
 		mSignInDiagnosticLogger.onSamlSignInStart();
 		cleanSlsAndExitDisconnectedStateIfNeeded();
 		// An empty string means no partner body id is stored. The TSN is set only for a non-empty
@@ -6514,7 +4722,7 @@ public class ManagedStreamerSignInManager
 	/**
 	 * Start sign in with the SAML token as input.
 	 */
-	public void startSamlTokenLogin(String samlToken) {
+	@Override public void startSamlTokenLogin(String samlToken) {
 		// Null and empty tokens are both rejected. Only a usable token moves to the core thread,
 		// and the early return skips the failure below.
 		if ((samlToken != null)) {
@@ -6530,7 +4738,7 @@ public class ManagedStreamerSignInManager
 	/**
 	 * Replaces any running ServiceLogin query with a new one and starts it.
 	 */
-	public void startServiceLogin() {
+	@Override public void startServiceLogin() {
 		haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "ManagedStreamerSignInManager - startServiceLogin"}));
 		// Only one ServiceLogin query is kept. The previous one is destroyed before the field is
 		// replaced, so it is not left behind without a reference.
@@ -6561,7 +4769,7 @@ public class ManagedStreamerSignInManager
 	/**
 	 * Asks SLS for the service login endpoint of the SLS domain.
 	 */
-	public void startSlsServiceLoginEndpointSearch() {
+	@Override public void startSlsServiceLoginEndpointSearch() {
 		haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, "ManagedStreamerSignInManager: startSlsServiceLoginEndpointSearch"}));
 		mSlsModelListener = new ModelListenerDelegate(null, new ManagedStreamerSignInManager_startSlsServiceLoginEndpointSearch_3811__Fun(this), new ManagedStreamerSignInManager_startSlsServiceLoginEndpointSearch_3815__Fun(this));
 		CoreImpl.getInstanceInternal().getSlsModel().startSlsServiceLoginEndpointSearch(mSlsModelListener, this.getSlsDomain(), null);
@@ -6570,7 +4778,7 @@ public class ManagedStreamerSignInManager
 	/**
 	 * Queries the device for a device certificate.
 	 */
-	public void startSoftClientCertGetQuery(DeviceInternal device) {
+	@Override public void startSoftClientCertGetQuery(DeviceInternal device) {
 		// A device is required because its body id is the subject of the certificate request.
 		if (device == null) {
 			Asserts.INTERNAL_fail(false, false, "device != null", "device must not be null while getting a device certificate", new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.setup.ManagedStreamerSignInManager", "ManagedStreamerSignInManager.hx", "startSoftClientCertGetQuery"}, new String[]{"lineNumber"}, new double[]{4343.0}));
@@ -6593,14 +4801,10 @@ public class ManagedStreamerSignInManager
 		}
 	}
 
-	public void storeRateAppAuthenticationTime() {
-		RateAppDialogUtility.storeAuthenticationTime();
-	}
-
 	/**
 	 * Support a test override for a stringified ServiceLogin response value, so we can test specific error condition handlers.
 	 */
-	public boolean testOverrideServiceLoginResponse() {
+	@Override public boolean testOverrideServiceLoginResponse() {
 		Properties properties = CoreImpl.getInstance().getApplicationModel().getProperties();
 		// Returns true only when an error was built and passed to onServiceLoginError. An empty or
 		// unusable value is logged and returns false.
@@ -6634,7 +4838,7 @@ public class ManagedStreamerSignInManager
 	 * Tracks a DomainTokenCleared event with the sign in state, the source function name,
 	 * the time since the domain token was stored and the stored validate interval.
 	 */
-	public void trackDomainTokenClearedEvent() {
+	@Override public void trackDomainTokenClearedEvent() {
 		// A value of -1 means the preference was never stored.
 		double domainTokenStorageInterval = ModelFactory.getSharedPreferences().getFloat("DomainTokenValidateInterval", -1);
 		double lastDomainTokenStoredTime = ModelFactory.getSharedPreferences().getFloat("domainTokenStoredTime", -1);
@@ -6653,43 +4857,6 @@ public class ManagedStreamerSignInManager
 			domainTokenClearedInterval = haxe.lang.Runtime.toDouble(nowTime.calendar.getTimeInMillis()) - lastDomainTokenStoredTime;
 		}
 		mSignInDiagnosticLogger.trackDomainTokenClearedEvent("DomainTokenCleared", Std.string(mSignInState), "clearDomainToken", domainTokenClearedInterval, domainTokenStorageInterval);
-	}
-
-	/**
-	 * Moves the global info and availability listeners to the new device.
-	 */
-	public void updateDevice(DeviceModel device) {
-		{
-			// Listeners are removed from the old device before mDevice is replaced, so the old
-			// device no longer notifies this manager.
-			DeviceInternal d = mDevice;
-			if (d != null) {
-				d.removeGlobalInfoListener(this);
-				mDevice.removeDeviceAvailabilityListener(this);
-			}
-		}
-		mDevice = ((DeviceInternal)(device));
-		// A null device just detaches. The listeners and the logger user id are left unset.
-		if (mDevice != null) {
-			mDevice.addGlobalInfoListener(this);
-			mDevice.addDeviceAvailabilityListener(this);
-			updateLoggerUserId(getFriendlyUsername());
-		}
-	}
-
-	public void updateLoggerUserId(String userName) {
-		String tsnToSet = null;
-		// Prefers the device body id and falls back to the platform unique identifier. If both are
-		// null, the user id is left unchanged.
-		if (((mDevice != null) && mDevice.getBodyId() != null)) {
-			tsnToSet = mDevice.getBodyId();
-		}
-		else {
-			tsnToSet = DeviceAndroidJava.getDeviceUniqueIdentifier();
-		}
-		if (tsnToSet != null) {
-			Identifiers.setUserId(tsnToSet);
-		}
 	}
 
 	/**
