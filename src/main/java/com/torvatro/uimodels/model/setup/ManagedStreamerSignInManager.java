@@ -123,7 +123,8 @@ public class ManagedStreamerSignInManager
 	}
 	/**
 	 * Every field default is assigned before init() runs as the last step, so init() can already
-	 * add to the listener arrays and read mSignInState as READY.
+	 * add to the listener arrays and read mSignInState as READY. It sets the inherited fields
+	 * itself and does not call DefaultSignInManager's ctor helper, which would run init() twice.
 	 */
 	public static  void __hx_ctor_com_torvatro_uimodels_model_setup_ManagedStreamerSignInManager(ManagedStreamerSignInManager __hx_this) {
 		__hx_this.mAuthenticationConfigurationModels = new Array<>();
@@ -177,6 +178,11 @@ public class ManagedStreamerSignInManager
 	 */
 	public static int SAML_LOGIN_AUTHENTICATION_SLS_QUERY;
 	public static String TAG;
+	// mSignInState, mDeviceSignInStateBeforeCollectInfo and mFeatureListUpdateListener hide the
+	// DefaultSignInManager fields of the same names: they hold this class's own state enums
+	// (_ManagedStreamerSignInManager) and an Array<Object>, as its closures expect. Every method
+	// that reads them is therefore overridden below, so the base fields stay unused here.
+	// TAG is also this class's own, so the methods that log with it are overridden too.
 	/**
 	 * The DEVICE, SERVER and SAML variants carry a parameter, so state checks use Type.enumEq
 	 * rather than ==.
@@ -492,7 +498,8 @@ public class ManagedStreamerSignInManager
  * One instance serves as the listener for device management, software upgrade, device
  * availability, local device, network connectivity, global info and context events. It is also the
  * sign-in manager and the authentication configuration provider, so all of these callbacks share
- * this object's state. It extends HxObject so its members can also be reached by name through the
+ * this object's state. It extends DefaultSignInManager (an HxObject) so its members can also be
+ * reached by name through the
  * Haxe runtime.
  */
 
