@@ -11,6 +11,7 @@ import com.torvatro.uimodels.stream.SignalStrengthLevelEnum;
 import com.torvatro.uimodels.stream.VideoModeEnum;
 import com.torvatro.uimodels.stream.VideoPlayerAudioTrackModel;
 import com.torvatro.uimodels.stream.analytics.StreamingDiagnosticsInfoModel;
+import com.torvatro.uimodels.stream.analytics.AbstractStreamingVideoQualityMetricsModelImpl;
 import com.torvatro.uimodels.stream.analytics.StreamingVideoQualityMetricsModel;
 import com.torvatro.uimodels.utils.LiveLogEventDataInternal;
 
@@ -66,7 +67,7 @@ public class AbstractVideoPlayerViewModelImpl extends AbstractContentViewModelIm
 	public SignalStrengthChangeListener mSignalStrengthChangeListener;
 	public IStreamingQualityChangeListener mStreamingQualityChangeListener;
 	public SignalStrengthLevelEnum mSignalStrengthLevel;
-	public StreamingVideoQualityMetricsModel mStreamingVideoQualityMetricsModel;
+	public AbstractStreamingVideoQualityMetricsModelImpl mStreamingVideoQualityMetricsModel;
 	public String mLiveLogQueryId;
 	public int mBookmarkPosition;
 	public double mCurrentPlayPosition;
