@@ -6,7 +6,7 @@ public class ChannelSearch extends TrioObject implements ISearchFieldsCore
 {
 	public static String STRUCT_NAME = "channelSearch";
 	public static int STRUCT_NUM = 302;
-	public static boolean initialized = TrioObjectRegistry.register("channelSearch", 302, ChannelSearch.class, "A361enabled G659field659:Format K64householdId A174isIgnored p567responseTemplate p662responseTemplates K16bodyId G267streamingDeviceType ?9157channelFilter ?9161streamingConnectionType ?9162streamingCapabilities A9163omitChannelsWithNoStations g9164stationIds A9165fallbackToDefaultChannelLineup");
+	public static boolean initialized = TrioObjectRegistry.register("channelSearch", 302, ChannelSearch.class, "A361enabled G659field659:Format K64householdId A174isIgnored p567responseTemplate p662responseTemplates K16bodyId G267streamingDeviceType ?9157channelFilter ?9161streamingConnectionType ?9162streamingCapabilities A9163omitChannelsWithNoStations g9164stationIds A9165fallbackToDefaultChannelLineup ?9158categoryFilter");
 	public ChannelSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_ChannelSearch(this); }
 	public ChannelSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_ChannelSearch(ChannelSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 302); }

@@ -6,7 +6,7 @@ public class RatingType extends TrioObject
 {
 	public static String STRUCT_NAME = "ratingType";
 	public static int STRUCT_NUM = 7657;
-	public static boolean initialized = TrioObjectRegistry.register("ratingType", 7657, RatingType.class, "K1329ratingTypeId A58sortKeyB");
+	public static boolean initialized = TrioObjectRegistry.register("ratingType", 7657, RatingType.class, "K1329ratingTypeId A58sortKeyB S178name");
 	public RatingType() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_RatingType(this); }
 	public RatingType(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_RatingType(RatingType __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7657); }

@@ -759,6 +759,38 @@ public class CommonRequestBuilder extends haxe.lang.HxObject
 	}
 	
 	
+	/**
+	 * The text search of the search screen: the items (collections, contents, people) whose text
+	 * holds keyword, for the recorder bodyId.
+	 */
+	public static UnifiedItemSearch createUnifiedItemSearchRequest(Id bodyId, java.lang.String keyword)
+	{
+		return UnifiedItemSearch.create(bodyId, keyword);
+	}
+	
+	
+	/**
+	 * The search of the recorder's recordings whose text holds keyword.
+	 */
+	public static KeywordRecordingSearch createKeywordRecordingSearchRequest(Id bodyId, java.lang.String keyword)
+	{
+		return KeywordRecordingSearch.create(bodyId, keyword);
+	}
+	
+	
+	/**
+	 * The recording events (to-do list, recording history) of the recorder bodyId in the given
+	 * states.
+	 */
+	public static RecordingEventSearch createRecordingEventSearchRequest(Id bodyId, Array<RecordingBodyState> states)
+	{
+		RecordingEventSearch request = com.torvatro.shared.query.RecordingRequestBuilder.createRecordingEventSearch();
+		setValue(request, BODY_ID, bodyId);
+		pushValues(request, 5, states);
+		return request;
+	}
+	
+	
 	// ---- offers --------------------------------------------------------------------------------
 	
 	public static OfferSearch createOfferSearchByContentId(java.lang.Object contentId, java.lang.Object partnerId, java.lang.Object contentSupplierPartnerId, java.lang.Object bodyId, Array streamingDeviceTypes, Array transportTypes, java.lang.Object includeCarouselOnDemandOffers, java.lang.Object limitedSearch, java.lang.Object namespace, java.lang.Object mixId)

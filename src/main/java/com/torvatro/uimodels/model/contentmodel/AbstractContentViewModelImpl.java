@@ -7311,7 +7311,7 @@ public class AbstractContentViewModelImpl extends HxObject implements IParentalC
 		return MdoUtil.buildCreditsList(this.mCredits, 5);
 	}
 	@Override
-	public CriticRatingList getCriticRatings() {
+	public com.torvatro.uimodels.model.contentmodel.CriticRatingList getCriticRatings() {
 		// Returns null only when both sources are absent. Otherwise a list is returned that may be
 		// empty, for example when only an excitement rating exists and the item is a movie.
 		if (this.mExcitementRating == null && this.mMetacriticRating == null) {

@@ -1,7 +1,7 @@
 package com.torvatro.uimodels.model.eam;
 
 /**
- * No caller in the tree names a constant of this enum yet.
+ * The media type of an emergency alert, named like the wire's StreamingContentAvType.
  */
 public  class EamContentAvType extends haxe.lang.Enum
 {
@@ -10,6 +10,8 @@ public  class EamContentAvType extends haxe.lang.Enum
 		super(index);
 	}
 	
+	public static final com.torvatro.uimodels.model.eam.EamContentAvType AUDIO_ONLY = new com.torvatro.uimodels.model.eam.EamContentAvType(0);
+	
 	
 	@Override public  java.lang.String getTag()
 	{
@@ -17,6 +19,6 @@ public  class EamContentAvType extends haxe.lang.Enum
 	}
 	
 	
-	public static  final java.lang.String[] __hx_constructs = new java.lang.String[]{};
+	public static  final java.lang.String[] __hx_constructs = new java.lang.String[]{"AUDIO_ONLY"};
 	
 }

@@ -152,6 +152,28 @@ import com.torvatro.core.trio.SeasonPassSource;
 import com.torvatro.shared.common.ModelErrorImpl;
 
 public class FeedListItemModelImpl extends ListItemModel implements InfoCardModelProvider, FeedListItemModel {
+    public FeedListItemModelImpl(haxe.lang.EmptyObject empty) {
+        super(haxe.lang.EmptyObject.EMPTY);
+    }
+
+    public FeedListItemModelImpl(FeedItem feedItem, Object position, String findCallId, FeedContentType feedContentType,
+            FeedListItemSelectionDelegate feedListItemSelectionDelegate, Object needOnlyPartnersInDetails,
+            IModelChangeListener modelChangeListener) {
+        super(haxe.lang.EmptyObject.EMPTY);
+        __hx_ctor_com_torvatro_uimodels_model_home_FeedListItemModelImpl(this, feedItem, position, findCallId, feedContentType,
+                feedListItemSelectionDelegate, needOnlyPartnersInDetails, modelChangeListener);
+    }
+
+    public static Object __hx_createEmpty() {
+        return new FeedListItemModelImpl(haxe.lang.EmptyObject.EMPTY);
+    }
+
+    public static Object __hx_create(haxe.root.Array arr) {
+        return new FeedListItemModelImpl((FeedItem) arr.__get(0), arr.__get(1), haxe.lang.Runtime.toString(arr.__get(2)),
+                (FeedContentType) arr.__get(3), (FeedListItemSelectionDelegate) arr.__get(4), arr.__get(5),
+                (IModelChangeListener) arr.__get(6));
+    }
+
   /**
    * The UI feed item.
    */

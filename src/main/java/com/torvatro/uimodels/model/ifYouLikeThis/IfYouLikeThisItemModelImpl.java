@@ -4,12 +4,13 @@ import com.torvatro.core.trio.Collection;
 import com.torvatro.core.trio.ICollectionFields;
 import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.Id;
-import com.torvatro.core.trio.Image;
 import com.torvatro.shared.common.ContentDetailLevel;
 import com.torvatro.shared.image.ContentImageFactory;
 import com.torvatro.shared.image.ContentImageModel;
 import com.torvatro.shared.util.MdoUtil;
+import com.torvatro.uimodels.CoreImpl;
 import com.torvatro.uimodels.logger.AnalyticsUtils;
+import com.torvatro.uimodels.model.DeviceInternal;
 import com.torvatro.uimodels.model.ListItemModel;
 import com.torvatro.uimodels.model.contentmodel.CollectionContentViewModelImpl;
 import com.torvatro.uimodels.model.contentmodel.ContentViewModel;
@@ -99,39 +100,14 @@ public class IfYouLikeThisItemModelImpl extends ListItemModel implements IfYouLi
 	}
 
 	/**
-	 * The link of the item's image (field 247) closest in size to the one asked for; null
-	 * without images.
+	 * The image link of the show, built from the device's image base address; null without a
+	 * device.
 	 */
 	@Override
 	public String getImageUrl(int imageWidth, int imageHeight)
 	{
-		Object images = ( this.mItem instanceof com.torvatro.core.trio.TrioObject ) ? ((com.torvatro.core.trio.TrioObject) (this.mItem)).mFields.get(247) : null;
-		if (!(images instanceof Array))
-		{
-			return null;
-		}
-		Array imageArray = (Array) (images);
-		String best = null;
-		double bestDistance = Double.MAX_VALUE;
-		int i = 0;
-		while (i < imageArray.length)
-		{
-			Image image = (Image) (imageArray.__get(i++));
-			Object link = image.mFields.get(399);
-			if (link == null)
-			{
-				continue;
-			}
-			double width = image.mFields.get(314) == null ? 0 : Runtime.toDouble(image.mFields.get(314));
-			double height = image.mFields.get(300) == null ? 0 : Runtime.toDouble(image.mFields.get(300));
-			double distance = Math.abs(width - imageWidth) + Math.abs(height - imageHeight);
-			if (distance < bestDistance)
-			{
-				bestDistance = distance;
-				best = Runtime.toString(link);
-			}
-		}
-		return best;
+		DeviceInternal device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		return device == null ? null : MdoUtil.buildImageUrl(device.getImageBaseUrl(), this.mItem, imageWidth, imageHeight, null, null);
 	}
 
 	@Override

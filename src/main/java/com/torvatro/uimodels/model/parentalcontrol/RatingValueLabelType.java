@@ -7,5 +7,9 @@ public enum RatingValueLabelType
 	NONE,
 	ALLOW_ALL,
 	ALLOW_ALL_EXCEPT_ADULT,
-	BLOCK_ALL
+	BLOCK_ALL,
+	/**
+	 * A rating of the service's rating system: its label is the rating's own name.
+	 */
+	RATING
 }
