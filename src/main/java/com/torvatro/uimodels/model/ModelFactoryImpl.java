@@ -194,7 +194,7 @@ public class ModelFactoryImpl extends HxObject implements ModelFactoryInternal
 	
 	@Override public com.torvatro.uimodels.model.OrderableListModel createReorderFavoriteAppsListModel()
 	{
-		return new com.torvatro.uimodels.model.OrderableListModelImpl();
+		return new com.torvatro.uimodels.model.settings.ReorderFavoriteAppsListModelImpl();
 	}
 	
 	@Override public com.torvatro.uimodels.model.search.SearchListModel createSearchNumericListModel()
