@@ -6,7 +6,7 @@ public class SingleTimeChannelSource extends IdSetSource
 {
 	public static String STRUCT_NAME = "singleTimeChannelSource";
 	public static int STRUCT_NUM = 7765;
-	public static boolean initialized = TrioObjectRegistry.register("singleTimeChannelSource", 7765, SingleTimeChannelSource.class, "8116channel 4185channelNumber *229startTime");
+	public static boolean initialized = TrioObjectRegistry.register("singleTimeChannelSource", 7765, SingleTimeChannelSource.class, "8116channel 4185channelNumber *229startTime P223duration");
 	public SingleTimeChannelSource() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_SingleTimeChannelSource(this); }
 	public SingleTimeChannelSource(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_SingleTimeChannelSource(SingleTimeChannelSource __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7765); }

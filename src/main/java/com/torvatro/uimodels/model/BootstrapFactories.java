@@ -44,6 +44,7 @@ public class BootstrapFactories extends HxObject
 		ModelFactory.setFactory(new ModelFactoryImpl());
 		MiscellaneousFactory.setFactory(new MiscellaneousFactoryInternalImpl());
 		HydraVideoModelFactory.setFactory(new HydraVideoModelFactoryImpl());
+		com.torvatro.uimodels.stream.sideload.SideloadingModelFactory.setFactory(new com.torvatro.uimodels.stream.sideload.SideloadingModelFactoryInternalImpl());
 	}
 	
 }

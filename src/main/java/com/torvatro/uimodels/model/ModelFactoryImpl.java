@@ -174,7 +174,7 @@ public class ModelFactoryImpl extends HxObject implements ModelFactoryInternal
 	
 	@Override public com.torvatro.uimodels.model.home.FeedListModel createFeedListModel(PredictionFeed feed, boolean maintainFocus)
 	{
-		return new com.torvatro.uimodels.model.home.FeedListModelImpl(feed, maintainFocus);
+		return new com.torvatro.uimodels.model.home.FeedListModelImpl(com.torvatro.shared.util.MdoUtil.getFeedNameFromPredictionFeed(feed), null, null, null, null, null, null, maintainFocus, null, null, null);
 	}
 	
 	@Override public com.torvatro.uimodels.model.voice.NaturalLanguageFeedListModel createNaturalLanguageFeedListModel(String nlExpression, int maxItems, boolean maintainFocus)

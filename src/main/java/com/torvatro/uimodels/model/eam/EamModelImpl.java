@@ -22,13 +22,13 @@ import haxe.lang.HxObject;
 import haxe.root.Array;
 
 /**
- * The emergency alert (EAM) model: while started it keeps one monitoring eamSessionRegister open
- * (mEamServiceQuery); each eamDisplayEvent that the session answers is announced to the
- * IEamListeners (onDisplayEam) unless display is prohibited (a streaming session on screen), in
- * which case the latest alert waits and is announced when display is allowed again. An
- * eamCloseEvent closes the alert (onCloseEam). eamDone tells the session that the user finished
- * with the alert (eamDoneEvent as an update of the session). After a sign-in or a reconnection the
- * session is opened again.
+ * The emergency alert (EAM) model: from its first listener (or start) on, it keeps one monitoring
+ * eamSessionRegister open (mEamServiceQuery); each eamDisplayEvent that the session answers is
+ * announced to the IEamListeners (onDisplayEam) unless display is prohibited (a streaming session
+ * on screen), in which case the latest alert waits and is announced when display is allowed
+ * again. An eamCloseEvent closes the alert (onCloseEam). eamDone tells the session that the user
+ * finished with the alert (eamDoneEvent as an update of the session). After a sign-in or a
+ * reconnection the session is opened again.
  */
 @SuppressWarnings(value={"rawtypes", "unchecked"})
 public class EamModelImpl extends HxObject implements EamModel, EamModelInternal
@@ -48,7 +48,7 @@ public class EamModelImpl extends HxObject implements EamModel, EamModelInternal
 	{
 		__hx_this.mEamListeners = new haxe.root.List<IEamListener>();
 		__hx_this.mProhibitDisplay = false;
-		__hx_this.mStarted = false;
+		__hx_this.mStopped = false;
 		__hx_this.mSignInListenerDelegate = new SignInListenerDelegate();
 		__hx_this.mSignInListenerDelegate.onReconnectingSuccessfulFunc = new EamModelImpl___hx_ctor_com_torvatro_uimodels_model_eam_EamModelImpl_51__Fun(__hx_this);
 		__hx_this.mSignInListenerDelegate.signInLanSuccessfulFunc = new EamModelImpl___hx_ctor_com_torvatro_uimodels_model_eam_EamModelImpl_52__Fun(__hx_this);
@@ -84,10 +84,10 @@ public class EamModelImpl extends HxObject implements EamModel, EamModelInternal
 	public boolean mProhibitDisplay;
 	
 	/**
-	 * Set by start, cleared by stop and destroy: only a started model reopens its session after a
-	 * sign-in.
+	 * Set by stop and destroy, cleared by start: a stopped model opens no session on a sign-in or
+	 * for a new listener.
 	 */
-	public boolean mStarted;
+	public boolean mStopped;
 	
 	/**
 	 * The alert that arrived while display was prohibited; null when none waits.
@@ -101,6 +101,11 @@ public class EamModelImpl extends HxObject implements EamModel, EamModelInternal
 		if (( ( listener instanceof IEamListener ) && !(this.hasListener(((IEamListener) (listener) ))) ))
 		{
 			this.mEamListeners.add(((IEamListener) (listener) ));
+			if (!(this.mStopped))
+			{
+				CoreThread.transferToCoreThread(new EamModelImpl_start_119__Fun(this));
+			}
+			
 		}
 		
 	}
@@ -131,21 +136,21 @@ public class EamModelImpl extends HxObject implements EamModel, EamModelInternal
 	
 	@Override public void start()
 	{
-		this.mStarted = true;
+		this.mStopped = false;
 		CoreThread.transferToCoreThread(new EamModelImpl_start_119__Fun(this));
 	}
 	
 	
 	@Override public void stop()
 	{
-		this.mStarted = false;
+		this.mStopped = true;
 		CoreThread.transferToCoreThread(new EamModelImpl_stop_138__Fun(this));
 	}
 	
 	
 	@Override public void destroy()
 	{
-		this.mStarted = false;
+		this.mStopped = true;
 		if (( this.mSignInListenerDelegate != null ))
 		{
 			ModelFactory.getSignInManager().removeSignInListener(this.mSignInListenerDelegate);
@@ -184,12 +189,12 @@ public class EamModelImpl extends HxObject implements EamModel, EamModelInternal
 	
 	
 	/**
-	 * A sign-in or a reconnection: the session of a started model is opened again on the new
-	 * connection.
+	 * A sign-in or a reconnection: the session is opened again on the new connection, unless the
+	 * model was stopped.
 	 */
 	public void onNetworkUp()
 	{
-		if (!(this.mStarted))
+		if (this.mStopped)
 		{
 			return ;
 		}
@@ -201,7 +206,7 @@ public class EamModelImpl extends HxObject implements EamModel, EamModelInternal
 	public void restartEamQuery()
 	{
 		this.destroyEamQuery();
-		if (this.mStarted)
+		if (!(this.mStopped))
 		{
 			this.startEamQuery();
 		}
@@ -358,8 +363,8 @@ public class EamModelImpl extends HxObject implements EamModel, EamModelInternal
 				return this.mEamServiceQuery;
 			case "mProhibitDisplay":
 				return this.mProhibitDisplay;
-			case "mStarted":
-				return this.mStarted;
+			case "mStopped":
+				return this.mStopped;
 			case "mPendingEam":
 				return this.mPendingEam;
 			case "mSignInListenerDelegate":
@@ -430,7 +435,7 @@ public class EamModelImpl extends HxObject implements EamModel, EamModelInternal
 	{
 		baseArr.push("mSignInListenerDelegate");
 		baseArr.push("mPendingEam");
-		baseArr.push("mStarted");
+		baseArr.push("mStopped");
 		baseArr.push("mProhibitDisplay");
 		baseArr.push("mEamServiceQuery");
 		baseArr.push("mEamListeners");

@@ -477,6 +477,82 @@ public class SideLoadingSettingsUtil extends HxObject implements ReEncryptionDel
     }
 
 	/**
+	 * A retried download may come with a newer recording: the item's stored copy-protection values
+	 * (cgms, delete-before-watch, the content streaming restrictions, download limits and the
+	 * adult flag) are taken from it again. Times, ratings and station values stay. Returns true
+	 * even when no entry has this id.
+	 */
+	public static boolean updateRecording (int itemId, Recording recording)
+	{
+		IShimSecurityHelper securityHelp = CoreImpl.getInstance().get_shimLoader().getSecurityHelper();
+		StreamErrorEnum status = securityHelp.setupSecurityHelper();
+		if (status == StreamErrorEnum.NONE && recording != null)
+        {
+            IShimSqLiteDataBaseHelper dbHelper = CoreImpl.getInstance().get_shimLoader().getDataBaseHelper();
+            try
+            {
+                Object settingsList = SideLoadingSettingsUtil.getSettingsFromPrefDb(securityHelp, dbHelper);
+                if (settingsList != null)
+                {
+                    Array<Object> settingItems = ((Array<Object>) Runtime.getField(settingsList, "settingItems", true));
+                    for (int ix = 0; ix < settingItems.length; ++ix)
+                    {
+                        Object settingItem = settingItems.__get(ix);
+                        if ((int) Runtime.getField_f(settingItem, "id", true) == itemId)
+                        {
+                            Object settings = Runtime.getField(settingItem, "settings", true);
+                            String cgms = DrmUtils.getCgmsStringFromRecording(recording);
+                            Runtime.setField(settings, "cgms", cgms);
+                            Runtime.setField(settings, "needDeleteBeforeWatch", Boolean.valueOf(DrmUtils.isContentPremiumForDownload(cgms)));
+                            recording.mDescriptor.auditGetValue(520, recording.mHasCalled.exists(520), recording.mFields.exists(520));
+                            Drm drm = (Drm) recording.mFields.get(520);
+                            if (drm != null && drm.mFields.get(1169) != null)
+                            {
+                                drm.mDescriptor.auditGetValue(1169, drm.mHasCalled.exists(1169), drm.mFields.exists(1169));
+                                TivoStreamClientShowingRestrictions restricts = (TivoStreamClientShowingRestrictions) drm.mFields.get(1169);
+                                Runtime.setField(settings, "contentStreamingRestrictions", SideLoadingSettingsUtil.convertStreamingCapabilitiesToStringArray((Array<StreamingCapability>) restricts.mFields.get(2068)));
+                                Object val = restricts.mFields.get(2266);
+                                Runtime.setField_f(settings, "numberOfDownloadsAllowed", (val == null) ? -1.0 : Runtime.toInt(val));
+                                val = restricts.mFields.get(715);
+                                if (val != null)
+                                {
+                                    Runtime.setField_f(settings, "durationAvailabiltyAfterStartTime", Runtime.toInt(val));
+                                }
+                                val = restricts.mFields.get(717);
+                                if (val != null)
+                                {
+                                    Runtime.setField_f(settings, "durationAvailabilyAfterFirstWatchTime", Runtime.toInt(val));
+                                }
+                            }
+                            Object adult = recording.mFields.get(289);
+                            Runtime.setField(settings, "isAdult", Boolean.valueOf(adult != null && Runtime.toBool(adult)));
+
+                            // need to save the whole settingsList
+                            SideLoadingSettingsUtil.storeSettingsToPrefDb(settingsList, securityHelp, dbHelper);
+                            break;
+                        }
+                    }
+                }
+
+                return true;
+            }
+            catch (Throwable exception)
+            {
+                Exceptions.setException(exception);
+                Object ex = exception instanceof HaxeException ? ((HaxeException) exception).obj : exception;
+                Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel._DEBUG, SideLoadingSettingsUtil.TAG, " updateRecording " + Std.string(ex)}));
+                return false;
+            }
+        }
+        else if (status != StreamErrorEnum.NONE)
+        {
+            SideLoadingSettingsUtil.logInitSecurityHelperFailure();
+        }
+
+		return false;
+    }
+
+	/**
 	 * Builds the stored settings for a download from its schedule task. A null task stores
 	 * nothing. Recording DRM values come first, and station values only fill gaps.
 	 */
