@@ -6,7 +6,7 @@ public class CloudRecordingSearch extends TrioObject
 {
 	public static String STRUCT_NAME = "cloudRecordingSearch";
 	public static int STRUCT_NUM = 4198;
-	public static boolean initialized = TrioObjectRegistry.register("cloudRecordingSearch", 4198, CloudRecordingSearch.class, ".16bodyId G411detail:LevelOfDetail K217recId");
+	public static boolean initialized = TrioObjectRegistry.register("cloudRecordingSearch", 4198, CloudRecordingSearch.class, ".16bodyId K22contentId G411detail:LevelOfDetail K217recId");
 	public CloudRecordingSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_CloudRecordingSearch(this); }
 	public CloudRecordingSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_CloudRecordingSearch(CloudRecordingSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 4198); }

@@ -3,5 +3,5 @@ package com.torvatro.core.trio;
 
 public enum DayOfWeek
 {
-	
+	SUNDAY, MONDAY, TUESDAY, WEDNESDAY, THURSDAY, FRIDAY, SATURDAY
 }

@@ -85,7 +85,7 @@ public class MobileModelFactoryImpl extends HxObject implements MobileModelFacto
 	
 	@Override public com.torvatro.uimodels.model.mobile.hydrawtw.hydraWTWSettings.HydraWTWFeedFilterModel createHydraWTWFeedSettingsModel(String first, String second)
 	{
-		return new com.torvatro.uimodels.model.mobile.hydrawtw.hydraWTWSettings.HydraWTWFeedFilterModelImpl(first, second);
+		return new com.torvatro.uimodels.model.mobile.hydrawtw.hydraWTWSettings.HydraWTWFeedSettingsModelImpl(first, second);
 	}
 	
 	@Override public com.torvatro.uimodels.model.mobile.hydrawtw.HydraWTWModel createHydraWhatToWatchModel(com.torvatro.uimodels.model.mobile.hydrawtw.IHydraWTWListener listener, com.torvatro.uimodels.model.mobile.hydrawtw.IHydraWTWItemSelectedListener selectedListener)

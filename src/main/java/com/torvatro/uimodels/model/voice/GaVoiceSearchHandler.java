@@ -77,7 +77,8 @@ public class GaVoiceSearchHandler extends HxObject
 			return;
 		}
 		
-		NaturalLanguageFeedItemFind request = NaturalLanguageFeedItemFind.create(new Id(haxe.lang.Runtime.toString(device.getBodyId())), ShimUtil.getStreamingDeviceTypeForHost(), this.getLocale(device), query, GaVoiceSearchHandler.MAX_RESULTS);
+		NaturalLanguageFeedItemFind request = NaturalLanguageFeedItemFind.create(new Id(haxe.lang.Runtime.toString(device.getBodyId())), ShimUtil.getStreamingDeviceTypeForHost(), this.getLocale(device), query, (int) Math.round(device.getDvrTimeOffsetMilliseconds() * 0.001));
+		request.mFields.set(657, GaVoiceSearchHandler.MAX_RESULTS);
 		this.mSearchQuery = QueryPatterns.get_factory().createQuestionAnswer(request, GaVoiceSearchHandler.TAG, null, QueryProperties.STANDARD_REMOTE_QUERY);
 		Function handler = new GaVoiceSearchHandler_externalHandler_94__Fun(sink, this);
 		this.mSearchQuery.get_responseSignal().add(handler, null);
