@@ -84,6 +84,7 @@ public class VideoPlayerModelImpl extends HxObject implements VideoPlayerModel, 
 		__hx_this.mPendingRuntimeCallbackId = -1;
 		__hx_this.mStreamingQuality = VideoModeEnum.DEFAULT;
 		__hx_this.mSessionEndReason = TivoTrackerSessionEndReason.ENDED_BY_USER;
+		__hx_this.mStreamMetrics = new StreamMetricsModelImpl();
 		__hx_this.mPlayer = VideoPlatformAndroidJava.createVideoPlayer();
 		// A platform without tuner inputs can watch only what it streams.
 		__hx_this.mIsStreamingClient = VideoPlatformAndroidJava.getVideoInputsProvider().get_inputs().length == 0;
@@ -647,7 +648,6 @@ public class VideoPlayerModelImpl extends HxObject implements VideoPlayerModel, 
 		{
 			model.setStreamingSessionModelListener(null);
 			model.setSessionEndReason(this.mSessionEndReason);
-			model.deleteSession();
 			model.destroy();
 		}
 		
