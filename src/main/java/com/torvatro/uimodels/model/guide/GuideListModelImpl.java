@@ -23,8 +23,6 @@ import com.torvatro.shared.util.MonitoringQueryModelListener;
 import com.torvatro.shared.util.MonitoringQueryType;
 import com.torvatro.shared.util.RuntimeValueEnum;
 import com.torvatro.uimodels.CoreImpl;
-import com.torvatro.uimodels.common.ISharedPreferences;
-import com.torvatro.uimodels.common.ISharedPreferencesInternal;
 import com.torvatro.uimodels.model.DeviceImpl;
 import com.torvatro.uimodels.model.DeviceInternal;
 import com.torvatro.uimodels.model.ListItemModel;
@@ -34,12 +32,12 @@ import com.torvatro.uimodels.model.channel.ChannelItemModel;
 import com.torvatro.uimodels.model.channel.ChannelItemModelImpl;
 import com.torvatro.uimodels.model.channel.ChannelModelChangeListener;
 import com.torvatro.uimodels.model.channel.ChannelModelInternal;
-import com.torvatro.uimodels.model.channel.ChannelNumberSerialized;
 import com.torvatro.uimodels.model.channel.ChannelViewModel;
 import com.torvatro.uimodels.model.option.OptionModel;
 import com.torvatro.uimodels.model.parentalcontrol.IParentalControlResponseListener;
 import com.torvatro.uimodels.model.parentalcontrol.ParentalControlsSettingsResponse;
 import com.torvatro.uimodels.utils.CommonRequestBuilder;
+import com.torvatro.uimodels.utils.SharedPrefConstants;
 
 import haxe.lang.DynamicObject;
 import haxe.lang.EmptyObject;
@@ -348,7 +346,8 @@ public class GuideListModelImpl extends ListModelBaseImpl implements GuideListMo
 
 	/**
 	 * The first channel selected is the one saved last (GuideListItemModel.saveChannel) when the
-	 * runtime value asks for it, else the default initial channel when there is one.
+	 * runtime value asks for it and the list holds it, else the default initial channel when
+	 * there is one.
 	 */
 	@Override public void applyInitialChannelRule()
 	{
@@ -357,33 +356,33 @@ public class GuideListModelImpl extends ListModelBaseImpl implements GuideListMo
 			return;
 		}
 
-		ChannelNumber channelNumber = null;
+		ChannelItemModel channel = null;
 		if (RuntimeValues.getBool(RuntimeValueEnum.IS_RESPECT_LAST_SELECTED_CHANNEL, null, null))
 		{
-			ISharedPreferences prefs = ModelFactory.getSharedPreferences();
-			if (prefs instanceof ISharedPreferencesInternal)
+			String savedChannelId = ModelFactory.getSharedPreferences().getString(SharedPrefConstants.LAST_WATCHED_CHANNEL_PREF_KEY, null);
+			Array<ChannelItemModel> channels = this.mChannelModel.getChannelArray();
+			int i = 0;
+			while (savedChannelId != null && channels != null && i < channels.length && channel == null)
 			{
-				ChannelNumberSerialized saved = (ChannelNumberSerialized) ((ISharedPreferencesInternal) (prefs) ).getObjectByKey("InitialChannelPrefV1");
-				if (saved != null)
+				ChannelItemModel candidate = channels.__get(i);
+				i++;
+				if (candidate != null && savedChannelId.equals(candidate.getPreferredQualityChannelIdString()))
 				{
-					channelNumber = ChannelNumber.parse(saved.mChannelNumberString);
+					channel = candidate;
 				}
 			}
 		}
 
-		if (channelNumber == null && RuntimeValues.getInt(RuntimeValueEnum.DEFAULT_INITIAL_CHANNEL, null, null) > 0)
+		int defaultChannel = RuntimeValues.getInt(RuntimeValueEnum.DEFAULT_INITIAL_CHANNEL, null, null);
+		if (channel == null && defaultChannel > 0)
 		{
-			channelNumber = new ChannelNumber(RuntimeValues.getInt(RuntimeValueEnum.DEFAULT_INITIAL_CHANNEL, null, null), null);
+			channel = this.mChannelModel.getChannelItemModelByChannelNumber(new ChannelNumber(defaultChannel, null));
 		}
 
-		if (channelNumber != null)
+		if (channel != null)
 		{
-			ChannelItemModel channel = this.mChannelModel.getChannelItemModelByChannelNumber(channelNumber);
-			if (channel != null)
-			{
-				this.mChannelToSelect = channel;
-				this.onChannelToSelectDetected();
-			}
+			this.mChannelToSelect = channel;
+			this.onChannelToSelectDetected();
 		}
 	}
 

@@ -74,7 +74,7 @@ public class WhatToWatchModelImpl extends HxObject implements WhatToWatchModel, 
 	/**
 	 * Feed items asked for in one feedItemFind of the rails.
 	 */
-	public static int FEED_QUERY_INTERVAL = 10; int zzCheck = "a";
+	public static int FEED_QUERY_INTERVAL = 10;
 
 	public IWhatToWatchFeedListListener mListener;
 	public Object mContext;
