@@ -8,5 +8,9 @@ package com.torvatro.core.querypatterns;
  */
 public interface IQueryQuestionAnswer extends haxe.lang.IHxObject, IQueryPattern
 {
+    /**
+     * The callbacks of the answer: onResponse on the response, onError on an error.
+     */
+    public  void setQueryResponseHandlers(java.lang.Object onResponse, java.lang.Object onError);
     
 }

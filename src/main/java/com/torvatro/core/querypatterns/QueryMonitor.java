@@ -46,4 +46,10 @@ public class QueryMonitor extends QueryPatternBase implements IQueryMonitor
 	{
 		QueryPatternBase.__hx_ctor_com_torvatro_core_querypatterns_QueryPatternBase(self, context, task, 1, true, activityLevel, queryProperties);
 	}
+
+	public void setMonitorQueryHandlers(java.lang.Object onResponse, java.lang.Object onError)
+	{
+		this.get_responseSignal().add(onResponse, null);
+		this.get_errorSignal().add(onError, null);
+	}
 }

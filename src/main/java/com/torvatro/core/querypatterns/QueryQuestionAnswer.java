@@ -41,4 +41,10 @@ public class QueryQuestionAnswer extends QueryPatternBase implements IQueryQuest
 		// Uses the same response expectation as QueryMonitor, but with enableDisable off.
 		QueryPatternBase.__hx_ctor_com_torvatro_core_querypatterns_QueryPatternBase(self, context, task, 1, false, activityLevel, queryProperties);
 	}
+
+	public void setQueryResponseHandlers(java.lang.Object onResponse, java.lang.Object onError)
+	{
+		this.get_responseSignal().add(onResponse, null);
+		this.get_errorSignal().add(onError, null);
+	}
 }

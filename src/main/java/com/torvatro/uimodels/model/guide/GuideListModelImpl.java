@@ -209,10 +209,18 @@ public class GuideListModelImpl extends ListModelBaseImpl implements GuideListMo
 		return true;
 	}
 
+	/**
+	 * The rows cached for the old window are dropped; the selection is kept across the reset.
+	 */
 	@Override public void resetQuery()
 	{
 		if (this.useMinder())
 		{
+			this.mMutex.acquire();
+			int index = this.getSelectedIndex();
+			this.resetLocalCache();
+			this.mPreviousSelectedItemIndex = index;
+			this.mMutex.release();
 			super.resetQuery();
 		}
 	}

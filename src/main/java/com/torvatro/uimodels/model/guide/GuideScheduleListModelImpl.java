@@ -137,6 +137,17 @@ public class GuideScheduleListModelImpl extends ListModelBaseImpl implements Gui
 		}
 	}
 
+	/**
+	 * The offers cached for the old date are dropped before the query runs again.
+	 */
+	@Override public void resetQuery()
+	{
+		this.mMutex.acquire();
+		this.resetLocalCache();
+		this.mMutex.release();
+		super.resetQuery();
+	}
+
 	@Override public ScheduleOfferListItemModel getOfferItem(int offset, boolean preloadAdAssets)
 	{
 		Object item = this.getItem(offset, true);
