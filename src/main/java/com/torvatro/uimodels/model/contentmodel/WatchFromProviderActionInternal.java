@@ -159,8 +159,7 @@ public class WatchFromProviderActionInternal extends WatchFromProviderActionImpl
 	}
 
 	/**
-	 * The list shown and executed becomes the given items (best resolution first when they come
-	 * unsorted from elsewhere).
+	 * The list shown and executed becomes the given items, in their order.
 	 */
 	public void setFilteredList(Array<WatchFromProviderItemModel> items)
 	{
@@ -172,10 +171,6 @@ public class WatchFromProviderActionInternal extends WatchFromProviderActionImpl
 			{
 				offers.push(((WatchFromProviderItemModelInternal) (items.__get(i))).getOffer());
 			}
-		}
-		if (offers.length == items.length && this.mOfferItems != null)
-		{
-			this.mListItemModels.sort(new WatchFromProviderActionInternal_setFilteredList_146__Fun());
 		}
 		this.mWatchFromProviderListModel = new WatchFromProviderListModelImpl(offers, this.mProviderInfo, this.isOnDevice(), this.mContentViewModel, false, this.mListItemModels);
 	}
