@@ -75,6 +75,7 @@ import com.torvatro.core.trio.MixMappingList;
 import com.torvatro.core.trio.MixNoteContainer;
 import com.torvatro.core.trio.MyShowsItem;
 import com.torvatro.core.trio.MyShowsItemAttribute;
+import com.torvatro.uimodels.model.myshows.MyShowsFolderType;
 import com.torvatro.core.trio.Offer;
 import com.torvatro.core.trio.OfferFeedItemDetails;
 import com.torvatro.core.trio.OfferGroup;

@@ -344,7 +344,7 @@ public class ModelFactoryImpl extends HxObject implements ModelFactoryInternal
 	
 	@Override public com.torvatro.uimodels.model.explore.ExploreModel createExploreModel(String moduleID)
 	{
-		return new com.torvatro.uimodels.model.explore.ExploreModelImpl(moduleID);
+		return com.torvatro.uimodels.model.explore.ExploreModelImpl.getModelForIdentifier(moduleID);
 	}
 	
 	@Override public com.torvatro.uimodels.model.businessrules.PartnerBusinessRulesModel createPartnerBusinessRulesModel()

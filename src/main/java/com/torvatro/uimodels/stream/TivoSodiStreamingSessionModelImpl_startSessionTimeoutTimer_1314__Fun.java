@@ -24,11 +24,11 @@ public class TivoSodiStreamingSessionModelImpl_startSessionTimeoutTimer_1314__Fu
 			this.model.mSessionTimeoutTimer.stop();
 			this.model.mSessionTimeoutTimer = null;
 		}
-		final Logger log = Logger.get();
+		final com.torvatro.core.util.ILogger log = Logger.get();
 		// The period is logged in seconds by dividing by 1000.0, so 90500 ms shows as 90.5.
 		final Array<Object> args = new Array<>(new Object[]{LogLevel._DEBUG, TivoSodiStreamingSessionModelImpl.TAG, TivoSodiStreamingSessionModelImpl.TAG + " BUG-508113 execute in CoreThread: startSessionTimeoutTimer, timeout = " + Runtime.toString(Double.valueOf(this.model.SESSION_TIMEOUT_PERIOD / 1000.0)) + " seconds"});
 		Runtime.callField(log, "log", args);
-		final TimerManager timerManager = TimerManager.get();
+		final com.torvatro.core.pf.timers.ITimerManager timerManager = TimerManager.get();
 		// The callback is found by method name, so renaming onSessionTimeoutFired breaks it
 		// without a compile error.
 		final Closure callback = new Closure(this.model, "onSessionTimeoutFired");

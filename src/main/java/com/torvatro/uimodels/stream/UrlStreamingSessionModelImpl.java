@@ -46,7 +46,7 @@ public class UrlStreamingSessionModelImpl extends IpStreamingSessionModel
 	}
 	
 
-	public static Object __hx_create(haxe.root.Array<Object> arr)
+	public static Object __hx_create(haxe.root.Array arr)
 	{
 		// Expects arr[0] to be the Offer and arr[1] the URL.
 		return new UrlStreamingSessionModelImpl(((Offer) (arr.__get(0)) ), haxe.lang.Runtime.toString(arr.__get(1)));
@@ -177,9 +177,9 @@ public class UrlStreamingSessionModelImpl extends IpStreamingSessionModel
 	{
 		// A non-empty testStreamingURL preference overrides mUrl for every index. The empty
 		// default means the preference is not set.
-		if (( this.getSharedPreferences() != null ))
+		if (( com.torvatro.uimodels.model.ModelFactory.getSharedPreferences() != null ))
 		{
-			String testUrl = this.getSharedPreferences().getString("testStreamingURL", "");
+			String testUrl = com.torvatro.uimodels.model.ModelFactory.getSharedPreferences().getString("testStreamingURL", "");
 			if (( StringExtensions.isEmpty(testUrl) == false ))
 			{
 				this.logProgress(DiagnosticLogLevel.INFO, ( ( UrlStreamingSessionModelImpl.TAG + " Session playing Test URL! " ) + testUrl ));

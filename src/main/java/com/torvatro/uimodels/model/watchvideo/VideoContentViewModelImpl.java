@@ -4388,7 +4388,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 
     @Override
     public AppLinkModel getPersistentIconLinkModel () {
-        String stationId = this.mStationId;
+        Id stationId = this.mStationId;
         if (stationId == null) {
             return null;
         }
@@ -4971,7 +4971,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
     public void monitorInbandRating() {
         // Monitoring is registered only for digital channels, and only when in-band ratings are
         // supported.
-        if ((RuntimeValues.getBool(RuntimeValueEnum.INBAND_RATING_SUPPORTED, (String)null, (Id)null) && this.mIsChannelDigital)) {
+        if ((RuntimeValues.getBool(RuntimeValueEnum.INBAND_RATING_SUPPORTED, (String)null, null) && this.mIsChannelDigital)) {
             DeviceInternal device = this.getDevice();
             if (device != null) {
                 GlobalMonitoringQueryModel globalMonitoringQueryModel = device.getGlobalMonitoringQueryModel();
@@ -5296,7 +5296,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
         this.applyCollectionData(recording);
         this.setChannelData(recording);
         this.adjustFirstAiredDate();
-        boolean bool = RuntimeValues.getBool(RuntimeValueEnum.AD_SKIPPING_ENABLED, (String)null, (Id)null);
+        boolean bool = RuntimeValues.getBool(RuntimeValueEnum.AD_SKIPPING_ENABLED, (String)null, null);
         boolean bExists = false;
         boolean bNotNull = false;
         if (bool) {

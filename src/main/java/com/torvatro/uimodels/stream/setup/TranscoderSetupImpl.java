@@ -742,7 +742,7 @@ public class TranscoderSetupImpl extends HxObject implements TranscoderResetDeci
 			return new ThreadSafePromise<>(AtomicResult.Delivered(setupParam), null);
 		}
 
-		return device.requestOutOfHomeInfo().then(new TranscoderSetupImpl_checkStreamingCompatibility_400__Fun(setupParam)).errorThen(new TranscoderSetupImpl_checkStreamingCompatibility_403__Fun(device, setupParam));
+		return device.requestOutOfHomeInfo().<SetupParametersImpl>then(new TranscoderSetupImpl_checkStreamingCompatibility_400__Fun(setupParam)).errorThen(new TranscoderSetupImpl_checkStreamingCompatibility_403__Fun(device, setupParam));
 	}
 
 	public Promise<TranscoderWithData<Object>> checkStreamingSupportedVersion(TranscoderDevice device)
@@ -1605,7 +1605,7 @@ public class TranscoderSetupImpl extends HxObject implements TranscoderResetDeci
 
 		// Failures of this step go to its own catchError handler instead of straight to the chain
 		// in onSetupParameters.
-		return this.dvrDevice.requestOutOfHomeProxyInfo(device.get_bodyId()).then(new TranscoderSetupImpl_step_4_setupOOHStreaming_1170__Fun(device)).pipe(new TranscoderSetupImpl_step_4_setupOOHStreaming_1175__Fun(device, this)).catchError(new TranscoderSetupImpl_step_4_setupOOHStreaming_1176__Fun(this));
+		return this.dvrDevice.requestOutOfHomeProxyInfo(device.get_bodyId()).then(new TranscoderSetupImpl_step_4_setupOOHStreaming_1170__Fun(device)).<TranscoderDevice>pipe(new TranscoderSetupImpl_step_4_setupOOHStreaming_1175__Fun(device, this)).catchError(new TranscoderSetupImpl_step_4_setupOOHStreaming_1176__Fun(this));
 	}
 
 	/**
@@ -1673,7 +1673,7 @@ public class TranscoderSetupImpl extends HxObject implements TranscoderResetDeci
 		}
 
 		this.triedToActivateTranscoder = true;
-		return deviceRequiringActivation.activationPromise.pipe(new TranscoderSetupImpl_userActivateTranscoder_884__Fun(tcd, this));
+		return deviceRequiringActivation.activationPromise.pipe(new TranscoderSetupImpl_userActivateTranscoder_Activate(tcd, this));
 	}
 
 	/**
@@ -1695,7 +1695,7 @@ public class TranscoderSetupImpl extends HxObject implements TranscoderResetDeci
 			boolean isEmpty = SchemaUtil.isEmpty(haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(svcInfo, "sg", true)));
 			if (isEmpty)
 			{
-				return this.tryIfServiceCallUpdatesSharingGroupOrState(tcd, 1, svcInfo).errorThen(new TranscoderSetupImpl_verifyDeviceActivated_929__Fun_0(svcInfo)).pipe(new TranscoderSetupImpl_verifyDeviceActivated_931__Fun_0(tcd, this)).pipe(new TranscoderSetupImpl_verifyDeviceActivated_938__Fun_0(new Closure(this, "verifyDeviceActivated"), tcd));
+				return this.tryIfServiceCallUpdatesSharingGroupOrState(tcd, 1, svcInfo).errorThen(new TranscoderSetupImpl_verifyDeviceActivated_SgOrSvcInfo(svcInfo)).pipe(new TranscoderSetupImpl_verifyDeviceActivated_ActivateIfNoSg(tcd, this)).pipe(new TranscoderSetupImpl_verifyDeviceActivated_ChainNext(new Closure(this, "verifyDeviceActivated"), tcd));
 			}
 
 			boolean isSharingGroupReady = StreamingStateSvcUtil.streamingState(svcInfo) == StreamingState.READY;
@@ -1711,17 +1711,17 @@ public class TranscoderSetupImpl extends HxObject implements TranscoderResetDeci
 				return new ThreadSafePromise<>(AtomicResult.Delivered(tcd), null);
 			}
 
-			TranscoderSetupImpl_verifyDeviceActivated_966__Fun_0 retry = new TranscoderSetupImpl_verifyDeviceActivated_966__Fun_0(new Closure(this, "verifyDeviceActivated"), tcd);
+			TranscoderSetupImpl_verifyDeviceActivated_ChainNext1 retry = new TranscoderSetupImpl_verifyDeviceActivated_ChainNext1(new Closure(this, "verifyDeviceActivated"), tcd);
 			Promise<Object> serviceCallResult = this.tryIfServiceCallUpdatesSharingGroupOrState(tcd, 5, svcInfo);
-			TranscoderSetupImpl_verifyDeviceActivated_965__Fun_0 onError;
-			if (TranscoderSetupImpl_verifyDeviceActivated_965__Fun_0.__hx_current != null)
+			TranscoderSetupImpl_verifyDeviceActivated_DeactivatedError onError;
+			if (TranscoderSetupImpl_verifyDeviceActivated_DeactivatedError.__hx_current != null)
 			{
-				onError = TranscoderSetupImpl_verifyDeviceActivated_965__Fun_0.__hx_current;
+				onError = TranscoderSetupImpl_verifyDeviceActivated_DeactivatedError.__hx_current;
 			}
 			else
 			{
-				onError = new TranscoderSetupImpl_verifyDeviceActivated_965__Fun_0();
-				TranscoderSetupImpl_verifyDeviceActivated_965__Fun_0.__hx_current = onError;
+				onError = new TranscoderSetupImpl_verifyDeviceActivated_DeactivatedError();
+				TranscoderSetupImpl_verifyDeviceActivated_DeactivatedError.__hx_current = onError;
 			}
 			return serviceCallResult.errorPipe(onError).pipe(retry);
 		}
@@ -1736,7 +1736,7 @@ public class TranscoderSetupImpl extends HxObject implements TranscoderResetDeci
 					boolean isEmpty = SchemaUtil.isEmpty(haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(svcInfo, "sg", true)));
 					if (isEmpty)
 					{
-						return this.tryIfServiceCallUpdatesSharingGroupOrState(tcd, 1, svcInfo).errorThen(new TranscoderSetupImpl_verifyDeviceActivated_929__Fun(svcInfo)).pipe(new TranscoderSetupImpl_verifyDeviceActivated_931__Fun(tcd, this)).pipe(new TranscoderSetupImpl_verifyDeviceActivated_938__Fun(new Closure(this, "verifyDeviceActivated"), tcd));
+						return this.tryIfServiceCallUpdatesSharingGroupOrState(tcd, 1, svcInfo).errorThen(new TranscoderSetupImpl_verifyDeviceActivated_SgOrSvcInfoAlt(svcInfo)).pipe(new TranscoderSetupImpl_verifyDeviceActivated_ActivateIfNoSgAlt(tcd, this)).pipe(new TranscoderSetupImpl_verifyDeviceActivated_ChainNextAlt(new Closure(this, "verifyDeviceActivated"), tcd));
 					}
 
 					boolean isSharingGroupReady = StreamingStateSvcUtil.streamingState(svcInfo) == StreamingState.READY;
@@ -1751,17 +1751,17 @@ public class TranscoderSetupImpl extends HxObject implements TranscoderResetDeci
 						return new ThreadSafePromise<>(AtomicResult.Delivered(tcd), null);
 					}
 
-					TranscoderSetupImpl_verifyDeviceActivated_966__Fun retry = new TranscoderSetupImpl_verifyDeviceActivated_966__Fun(new Closure(this, "verifyDeviceActivated"), tcd);
+					TranscoderSetupImpl_verifyDeviceActivated_ChainNext3 retry = new TranscoderSetupImpl_verifyDeviceActivated_ChainNext3(new Closure(this, "verifyDeviceActivated"), tcd);
 					Promise<Object> serviceCallResult = this.tryIfServiceCallUpdatesSharingGroupOrState(tcd, 5, svcInfo);
-					TranscoderSetupImpl_verifyDeviceActivated_965__Fun onError;
-					if (TranscoderSetupImpl_verifyDeviceActivated_965__Fun.__hx_current != null)
+					TranscoderSetupImpl_verifyDeviceActivated_DeactivatedErrorAlt onError;
+					if (TranscoderSetupImpl_verifyDeviceActivated_DeactivatedErrorAlt.__hx_current != null)
 					{
-						onError = TranscoderSetupImpl_verifyDeviceActivated_965__Fun.__hx_current;
+						onError = TranscoderSetupImpl_verifyDeviceActivated_DeactivatedErrorAlt.__hx_current;
 					}
 					else
 					{
-						onError = new TranscoderSetupImpl_verifyDeviceActivated_965__Fun();
-						TranscoderSetupImpl_verifyDeviceActivated_965__Fun.__hx_current = onError;
+						onError = new TranscoderSetupImpl_verifyDeviceActivated_DeactivatedErrorAlt();
+						TranscoderSetupImpl_verifyDeviceActivated_DeactivatedErrorAlt.__hx_current = onError;
 					}
 					return serviceCallResult.errorPipe(onError).pipe(retry);
 				}
@@ -1771,17 +1771,17 @@ public class TranscoderSetupImpl extends HxObject implements TranscoderResetDeci
 
 				default:
 				{
-					TranscoderSetupImpl_verifyDeviceActivated_975__Fun retry = new TranscoderSetupImpl_verifyDeviceActivated_975__Fun(new Closure(this, "verifyDeviceActivated"), tcd);
+					TranscoderSetupImpl_verifyDeviceActivated_ChainNext4 retry = new TranscoderSetupImpl_verifyDeviceActivated_ChainNext4(new Closure(this, "verifyDeviceActivated"), tcd);
 					Promise waiting = this.wait(30000, tcd);
-					TranscoderSetupImpl_verifyDeviceActivated_974__Fun afterWait;
-					if (TranscoderSetupImpl_verifyDeviceActivated_974__Fun.__hx_current != null)
+					TranscoderSetupImpl_verifyDeviceActivated_RequestSvcInfo afterWait;
+					if (TranscoderSetupImpl_verifyDeviceActivated_RequestSvcInfo.__hx_current != null)
 					{
-						afterWait = TranscoderSetupImpl_verifyDeviceActivated_974__Fun.__hx_current;
+						afterWait = TranscoderSetupImpl_verifyDeviceActivated_RequestSvcInfo.__hx_current;
 					}
 					else
 					{
-						afterWait = new TranscoderSetupImpl_verifyDeviceActivated_974__Fun();
-						TranscoderSetupImpl_verifyDeviceActivated_974__Fun.__hx_current = afterWait;
+						afterWait = new TranscoderSetupImpl_verifyDeviceActivated_RequestSvcInfo();
+						TranscoderSetupImpl_verifyDeviceActivated_RequestSvcInfo.__hx_current = afterWait;
 					}
 					return waiting.pipe(afterWait).pipe(retry);
 				}
@@ -1807,9 +1807,9 @@ public class TranscoderSetupImpl extends HxObject implements TranscoderResetDeci
 			return new ThreadSafePromise<>(AtomicResult.Delivered(device), null);
 		}
 
-		TranscoderSetupImpl_verifySharingGroup_819__Fun verifyActivation = new TranscoderSetupImpl_verifySharingGroup_819__Fun(new Closure(this, "verifyDeviceActivated"), device);
-		TranscoderSetupImpl_verifySharingGroup_818__Fun requestInfo = new TranscoderSetupImpl_verifySharingGroup_818__Fun(device);
-		TranscoderSetupImpl_verifySharingGroup_817__Fun waitAfterCall = new TranscoderSetupImpl_verifySharingGroup_817__Fun(new Closure(this, "wait"));
+		TranscoderSetupImpl_verifySharingGroup_ChainNext verifyActivation = new TranscoderSetupImpl_verifySharingGroup_ChainNext(new Closure(this, "verifyDeviceActivated"), device);
+		TranscoderSetupImpl_verifySharingGroup_RequestSvcInfo requestInfo = new TranscoderSetupImpl_verifySharingGroup_RequestSvcInfo(device);
+		TranscoderSetupImpl_verifySharingGroup_WithTimeout waitAfterCall = new TranscoderSetupImpl_verifySharingGroup_WithTimeout(new Closure(this, "wait"));
 		// Otherwise: test service call, wait, fetch service info again, then hand over to
 		// verifyDeviceActivated.
 		return device.requestTestServiceCall().pipe(waitAfterCall).pipe(requestInfo).pipe(verifyActivation);
@@ -1833,19 +1833,19 @@ public class TranscoderSetupImpl extends HxObject implements TranscoderResetDeci
 			this.listener.onStepUpdate(TranscoderSetupStep.CHECK_SOFTWARE_VERSION_STEP, this.stepProgressPercentage, false, 0.0);
 		}
 
-		TranscoderSetupImpl_waitForSoftwareUpdateAndReboot_650__Fun checkState;
-		if (TranscoderSetupImpl_waitForSoftwareUpdateAndReboot_650__Fun.__hx_current != null)
+		TranscoderSetupImpl_waitForSoftwareUpdateAndReboot_MapState checkState;
+		if (TranscoderSetupImpl_waitForSoftwareUpdateAndReboot_MapState.__hx_current != null)
 		{
-			checkState = TranscoderSetupImpl_waitForSoftwareUpdateAndReboot_650__Fun.__hx_current;
+			checkState = TranscoderSetupImpl_waitForSoftwareUpdateAndReboot_MapState.__hx_current;
 		}
 		else
 		{
-			checkState = new TranscoderSetupImpl_waitForSoftwareUpdateAndReboot_650__Fun();
-			TranscoderSetupImpl_waitForSoftwareUpdateAndReboot_650__Fun.__hx_current = checkState;
+			checkState = new TranscoderSetupImpl_waitForSoftwareUpdateAndReboot_MapState();
+			TranscoderSetupImpl_waitForSoftwareUpdateAndReboot_MapState.__hx_current = checkState;
 		}
 		// Main dyn data is polled every 12 000 ms for up to 100 tries: 1 200 000 ms, which is 20
 		// minutes.
-		return RetryingPromise.retryEvery(new Closure(device, "requestMainDyn"), 12000, 100, checkState).pipe(new TranscoderSetupImpl_waitForSoftwareUpdateAndReboot_667__Fun(device, this));
+		return RetryingPromise.retryEvery(new Closure(device, "requestMainDyn"), 12000, 100, checkState).pipe(new TranscoderSetupImpl_waitForSoftwareUpdateAndReboot_Reboot(device, this));
 	}
 
 	public Promise<TranscoderWithData<Object>> waitForStateChange(StreamingState state, TranscoderDevice transcoder)
@@ -1855,11 +1855,11 @@ public class TranscoderSetupImpl extends HxObject implements TranscoderResetDeci
 		Function nextWaitFunction;
 		if (CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal().isLocalMode())
 		{
-			nextWaitFunction = new TranscoderSetupImpl_waitForStateChange_729__Fun(transcoder, state, this);
+			nextWaitFunction = new TranscoderSetupImpl_waitForStateChange_MainDynWithErrorHandler(transcoder, state, this);
 		}
 		else
 		{
-			nextWaitFunction = new TranscoderSetupImpl_waitForStateChange_740__Fun(transcoder);
+			nextWaitFunction = new TranscoderSetupImpl_waitForStateChange_GetMainDyn(transcoder);
 		}
 
 		// 10 000 ms between checks for up to 36 tries: 360 s. Local mode uses a different probe

@@ -40,10 +40,10 @@ public class TranscoderSetupImpl_tryIfServiceCallUpdatesSharingGroupOrState_846_
             transcoderSetupImpl.serviceCall = promiseRequestDailyServiceCall;
             Promise<OK> promise = this.owner.serviceCall;
             // The error handler is stateless, so one shared instance is reused.
-            TranscoderSetupImpl_tryIfServiceCallUpdatesSharingGroupOrState_863__Fun errorHandler = TranscoderSetupImpl_tryIfServiceCallUpdatesSharingGroupOrState_863__Fun.__hx_current;
+            TranscoderSetupImpl_tryIfServiceCallUpdatesSharingGroupOrState_Noop errorHandler = TranscoderSetupImpl_tryIfServiceCallUpdatesSharingGroupOrState_Noop.__hx_current;
             if (errorHandler == null) {
-                errorHandler = new TranscoderSetupImpl_tryIfServiceCallUpdatesSharingGroupOrState_863__Fun();
-                TranscoderSetupImpl_tryIfServiceCallUpdatesSharingGroupOrState_863__Fun.__hx_current = errorHandler;
+                errorHandler = new TranscoderSetupImpl_tryIfServiceCallUpdatesSharingGroupOrState_Noop();
+                TranscoderSetupImpl_tryIfServiceCallUpdatesSharingGroupOrState_Noop.__hx_current = errorHandler;
             }
             promise.catchError(errorHandler);
         }

@@ -29,7 +29,7 @@ public class TranscoderSetupImpl_verifyDeviceActivated_ActivateIfNoSg extends ha
 				(java.lang.String)haxe.lang.Runtime.toString( haxe.lang.Runtime.getField(__fn_ref1,  "sg",  true)) ) )
 			return impl.userActivateTranscoder( transcoder );
 		else
-			return new ThreadSafePromise<java.lang.Object>((AtomicResult<java.lang.Object>) AtomicResult.Delivered(__fn_ref1), null);
+			return new ThreadSafePromise<java.lang.Object>((AtomicResult) AtomicResult.Delivered(__fn_ref1), null);
     }
 
 

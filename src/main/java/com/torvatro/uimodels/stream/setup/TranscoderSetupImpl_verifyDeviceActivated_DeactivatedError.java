@@ -22,7 +22,7 @@ public class TranscoderSetupImpl_verifyDeviceActivated_DeactivatedError extends 
 			java.lang.Double.valueOf( __fn_float1);
 
 		// The promise is built already failed, so the chain aborts without waiting.
-		return new ThreadSafePromise<java.lang.Object>((AtomicResult<java.lang.Object>) AtomicResult.Exception( StreamingSetupAbortReason.ACTIVATION_STATE_TRANSCODER_DEACTIVATED), null);
+		return new ThreadSafePromise<java.lang.Object>((AtomicResult) AtomicResult.Exception( StreamingSetupAbortReason.ACTIVATION_STATE_TRANSCODER_DEACTIVATED), null);
     }
 
 	// Shared instance of this stateless function.
