@@ -10,6 +10,7 @@ public class LinearViewableContentSearch extends TrioObject
 	public LinearViewableContentSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_LinearViewableContentSearch(this); }
 	public LinearViewableContentSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_LinearViewableContentSearch(LinearViewableContentSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 4954); }
+	public static LinearViewableContentSearch create(Id householdId) { LinearViewableContentSearch me = new LinearViewableContentSearch(); me.mFields.set(64, (Object) householdId); return me; }
 	public static Object __hx_createEmpty() { return new LinearViewableContentSearch(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new LinearViewableContentSearch(); }
 }

@@ -35,6 +35,8 @@ public interface Device extends IHxObject, com.torvatro.uimodels.model.DeviceMod
 	
 	boolean shouldShowMyShowsInDisconnectedState();
 	
+	boolean canSupportMyShows();
+	
 	boolean shouldShowMyAppsInDisconnectedState();
 	
 	boolean shouldShowOnePassManagerInDisconnectedState();

@@ -1542,6 +1542,12 @@ public class DeviceImpl extends HxObject implements DeviceInternal
 	}
 	
 	
+	@Override public boolean canSupportMyShows()
+	{
+		return this.mDeviceInfo.canSupportMyShows();
+	}
+	
+	
 	@Override public boolean hasCloudMyShows()
 	{
 		return this.mDeviceInfo.hasCloudMyShows();

@@ -8322,7 +8322,7 @@ return false;
         // Id precedence is recording, offer, content, collection, then a mix's content id before
         // its collection id. A seed implementing several of these interfaces resolves to the first
         // match. Returns null when nothing matches or the chosen id is absent.
-        Id id = (this.mSeed instanceof IRecordingFields) ? ((IRecordingFields) this.mSeed).getRecordingIdOrDefault(null)
+        Id id = (this.mSeed instanceof IRecordingFields) ? (Id) ((IRecordingFields) this.mSeed).getRecordingIdOrDefault(null)
                 : (this.mSeed instanceof IOfferFields) ? ((IOfferFields) this.mSeed).getOfferIdOrDefault(null)
                 : (this.mSeed instanceof IContentFields) ? ((IContentFields) this.mSeed).getContentIdOrDefault(null)
                 : (this.mSeed instanceof ICollectionFields) ? ((ICollectionFields) this.mSeed).getCollectionIdOrDefault(null)

@@ -32,10 +32,10 @@ import haxe.lang.EmptyObject;
 import haxe.root.Array;
 
 /**
- * Content sequencer of a collection (a series): it looks up the series' details and upcoming
- * airings, the series' hidden-item mark and, unless only on-demand availability and offers are
- * wanted, its season pass (and that pass's upcoming conflicts) and its airings one group a
- * channel. With needRecordings, the user's recorded episodes of the series (episode guide, in
+ * Content sequencer of a collection (a series): it looks up the series' details (and, for a
+ * movie collection, its critic ratings) and upcoming airings, the series' hidden-item mark and,
+ * unless only on-demand availability and offers are wanted, its season pass (and that pass's
+ * upcoming conflicts) and its airings one group a channel. With needRecordings, the user's recorded episodes of the series (episode guide, in
  * recordingSortOrder), their episode guide info and the series' recordings are looked up too.
  * Every response is stored under its query index; the getters read those results back.
  *
@@ -123,6 +123,8 @@ public class CollectionContentSequencer extends ModelContentSequencer implements
 
 	public int mHideItemIndex;
 
+	public int mEditorialRatingIndex;
+
 
 	@Override public void initializeQueryIndexes()
 	{
@@ -136,6 +138,7 @@ public class CollectionContentSequencer extends ModelContentSequencer implements
 		this.mMyEpisodesInfoIndex = -1;
 		this.mRecordingsIndex = -1;
 		this.mHideItemIndex = -1;
+		this.mEditorialRatingIndex = -1;
 	}
 
 
@@ -203,6 +206,17 @@ public class CollectionContentSequencer extends ModelContentSequencer implements
 
 		}
 
+		if (( ( index == this.mDetailIndex ) && ( this.mEditorialRatingIndex < 0 ) ))
+		{
+			// A movie collection gets its critic ratings.
+			ITrioObject detail = ( ( result instanceof ITrioObjectList ) ? MdoUtil.getFirstElement(((ITrioObjectList) (result) )) : null );
+			if (( ( detail instanceof com.torvatro.core.trio.TrioObject ) && ( ((com.torvatro.core.trio.TrioObject) (detail) ).mFields.get(220) == com.torvatro.core.trio.CollectionType.MOVIE ) ))
+			{
+				this.mEditorialRatingIndex = this.addQuery(CommonRequestBuilder.createEditorialCriticRatingSearch(this.mCollectionId), null, QueryProperties.STANDARD_REMOTE_QUERY);
+			}
+
+		}
+
 		this.addResult(result, index);
 		return null;
 	}
@@ -245,6 +259,12 @@ public class CollectionContentSequencer extends ModelContentSequencer implements
 	@Override public boolean get_hasConflicts()
 	{
 		return ( MdoUtil.getListSize(((RecordingList) (this.getResultOfType(this.mHasConflictsIndex, RecordingList.class)) )) > 0 );
+	}
+
+
+	public com.torvatro.core.trio.CriticRatingList get_editorialRatingResponse()
+	{
+		return ((com.torvatro.core.trio.CriticRatingList) (this.getResultOfType(this.mEditorialRatingIndex, com.torvatro.core.trio.CriticRatingList.class)) );
 	}
 
 

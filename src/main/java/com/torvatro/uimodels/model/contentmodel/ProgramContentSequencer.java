@@ -43,7 +43,7 @@ import haxe.root.Array;
  * The flags of the constructor, all optional (Haxe Null&lt;Bool&gt;): ignoreBroadbandOffers
  * (default false; on-demand offers came with the seed, so on-demand availability is not
  * searched), ignoreBroadcastOffers (default false; no upcoming airings search),
- * includeLiveOffers (default false; the upcoming airings include the one on now),
+ * includeLiveOffers (default false; the upcoming airings keep the one on now),
  * includeRecordings (default true; the recordings of the program are searched),
  * includeBroadbandOffers (default true; on-demand availability is searched). partnerId narrows
  * the on-demand search to one provider; mixId is the mix the seed came from.
@@ -292,7 +292,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Pr
 
 		}
 
-		if (( this.mOfferId != null ))
+		if (( ( this.mOfferId != null ) && ( this.mSpecificOfferIndex < 0 ) ))
 		{
 			this.mSpecificOfferIndex = this.addQuery(com.torvatro.shared.query.ActionsRequestBuilder.createFindActionsSpecificOfferSearch(this.mOfferId, this.mBodyId), null, QueryProperties.STANDARD_REMOTE_QUERY);
 		}
@@ -304,7 +304,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Pr
 		}
 
 		this.fireSeasonPassQuery();
-		if (( this.mIncludeRecordings && ( this.mContentId != null ) ))
+		if (( ( this.mIncludeRecordings && ( this.mContentId != null ) ) && ( this.mRecordingQueryForContentIndex < 0 ) ))
 		{
 			this.mRecordingQueryForContentIndex = this.addQuery(CommonRequestBuilder.createRecordingQueryForContent(this.mContentId, this.mBodyId), null, QueryProperties.STANDARD_REMOTE_QUERY);
 			this.mScheduledRecordingsIndex = this.addQuery(com.torvatro.shared.query.ActionsRequestBuilder.createFutureRecordingQueryForContent(this.mContentId, this.mBodyId), null, QueryProperties.STANDARD_REMOTE_QUERY);
@@ -315,28 +315,32 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Pr
 			this.fireUpcomingOffersByChannelQuery();
 		}
 
-		if (( ( ! this.mIgnoreBroadbandOffers && this.mIncludeBroadbandOffers ) && (  ! this.mForceIgnoreOnDemandSearch  && ( this.mContentId != null ) ) ))
+		if (( ( ( ! this.mIgnoreBroadbandOffers && this.mIncludeBroadbandOffers ) && (  ! this.mForceIgnoreOnDemandSearch  && ( this.mContentId != null ) ) ) && ( this.mOnDemandInfoIndex < 0 ) ))
 		{
 			this.mOnDemandInfoIndex = this.addQuery(CommonRequestBuilder.createOnDemandSearch(this.mContentId, this.mBodyId, 3600, null), null, QueryProperties.STANDARD_REMOTE_ONE_HOUR_CACHEABLE_QUERY);
 		}
 
-		if (( this.mContentId != null ))
+		if (( ( this.mContentId != null ) && ( this.mLocatorIndex < 0 ) ))
 		{
 			this.mLocatorIndex = this.addQuery(CommonRequestBuilder.createLocatorSearchByContentId(this.mContentId, this.mBodyId), null, QueryProperties.STANDARD_REMOTE_QUERY);
 		}
 
-		ITrioObject hideItemSearch = this.createHideItemSearch();
+		ITrioObject hideItemSearch = ( ( this.mHideItemIndex < 0 ) ? this.createHideItemSearch() : null );
 		if (( hideItemSearch != null ))
 		{
 			this.mHideItemIndex = this.addQuery(hideItemSearch, null, QueryProperties.STANDARD_REMOTE_QUERY);
 		}
 
-		if (( this.mCollectionId != null ))
+		if (( ( this.mCollectionId != null ) && ( this.mCollectionActivityPartnerIndex < 0 ) ))
 		{
 			this.mCollectionActivityPartnerIndex = this.addQuery(this.createCollectionActivityPartnerSearch(), null, QueryProperties.STANDARD_REMOTE_QUERY);
 		}
 
-		this.fireSocuOnDemandQuery();
+		if (( this.mSocuOnDemandInfoIndex < 0 ))
+		{
+			this.fireSocuOnDemandQuery();
+		}
+
 	}
 
 
@@ -358,14 +362,7 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Pr
 	{
 		if (( ( this.mUpcomingOffersIndex < 0 ) && ( this.mContentId != null ) ))
 		{
-			com.torvatro.core.trio.OfferSearch upcoming = CommonRequestBuilder.createUpcomingOfferSearch(this.mContentId, this.mBodyId, null);
-			if (this.mIncludeLiveOffers)
-			{
-				// From the start of the airing on now instead of from now.
-				CommonRequestBuilder.setValue(upcoming, 560, haxe.root.Date.fromTime(( haxe.root.Date.now().getTime() - 86400000.0 )));
-			}
-
-			this.mUpcomingOffersIndex = this.addQuery(upcoming, null, QueryProperties.createTimeoutQueryProperties(com.torvatro.core.trio.mindrpc.QueryTimeoutValue.OFFER_SEARCH, null));
+			this.mUpcomingOffersIndex = this.addQuery(CommonRequestBuilder.createUpcomingOfferSearch(this.mContentId, this.mBodyId, null), null, QueryProperties.createTimeoutQueryProperties(com.torvatro.core.trio.mindrpc.QueryTimeoutValue.OFFER_SEARCH, null));
 		}
 
 		if (( ( this.mOffersOnUniqueChannelsIndex < 0 ) && ( this.mCollectionId != null ) ))
@@ -559,8 +556,40 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Pr
 
 		}
 
+		if (( ( ( index == this.mUpcomingOffersIndex ) &&  ! this.mIncludeLiveOffers  ) && ( result instanceof OfferList ) ))
+		{
+			this.removeAiringOffers(((OfferList) (result) ));
+		}
+
 		this.addResult(result, index);
 		return null;
+	}
+
+
+	/**
+	 * Drops the airings that have already started (start time 229) from the offers (1262).
+	 */
+	public void removeAiringOffers(OfferList offers)
+	{
+		Array list = ((Array) (offers.mFields.get(1262)) );
+		if (( list == null ))
+		{
+			return ;
+		}
+
+		double now = haxe.root.Date.now().getTime();
+		Array kept = new Array();
+		for (int i = 0; i < list.length; i++)
+		{
+			Object startTime = ((Offer) (list.__get(i)) ).mFields.get(229);
+			if (( ! (( startTime instanceof haxe.root.Date )) || ( ((haxe.root.Date) (startTime) ).getTime() >= now ) ))
+			{
+				kept.push(list.__get(i));
+			}
+
+		}
+
+		offers.mFields.set(1262, kept);
 	}
 
 

@@ -295,7 +295,7 @@ public class RecordingContentViewModelImpl extends AbstractContentViewModelImpl 
             }
 
             offerList2 = VideoPartnerUtils.createOffersFromOnDemandAvailability(availabilities, contentId, collectionId, profileId);
-        } else if (this.mRecordingContentSequencer.get_detailCollectionFields() != null && this.mRecordingContentSequencer.get_detailCollectionFields() instanceof ITrioObject && (this.mRecordingContentSequencer.get_detailCollectionFields().get_broadbandOfferGroupForContentId() != null && this.mRecordingContentSequencer.get_detailCollectionFields().get_broadbandOfferGroupForContentId().length > 0 || this.mRecordingContentSequencer.get_detailCollectionFields().get_broadbandOfferGroupForCollectionId() != null && this.mRecordingContentSequencer.get_detailCollectionFields().get_broadbandOfferGroupForCollectionId().length > 0)) {
+        } else if (this.mRecordingContentSequencer.get_detailCollectionFields() != null && this.mRecordingContentSequencer.get_detailCollectionFields() instanceof ITrioObject && (this.mRecordingContentSequencer.get_detailCollectionFields().get_broadbandOfferGroupForContentId() != null && ((haxe.root.Array) this.mRecordingContentSequencer.get_detailCollectionFields().get_broadbandOfferGroupForContentId()).length > 0 || this.mRecordingContentSequencer.get_detailCollectionFields().get_broadbandOfferGroupForCollectionId() != null && ((haxe.root.Array) this.mRecordingContentSequencer.get_detailCollectionFields().get_broadbandOfferGroupForCollectionId()).length > 0)) {
             ITrioObject trioObject = (ITrioObject)this.mRecordingContentSequencer.get_detailCollectionFields();
             offerList2 = MdoUtil.getBroadbandOfferList(trioObject);
         } else {

@@ -47,6 +47,7 @@ public interface VideoPartnersModel extends IRefreshableModelListener, IHxObject
 	public Id getPartnerIdForBrandingPartnerId(Id id);
 	
 	public UiDestinationInstanceModel getDestination(Id id);
+	public UiDestinationInstanceModel getDestinationForPartnerId(Id id);
 	
 	public VideoPartnerInfoModelInternal getInfoForUiDestinationId(Id id);
 	

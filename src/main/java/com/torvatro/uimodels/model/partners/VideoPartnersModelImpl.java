@@ -800,6 +800,16 @@ public class VideoPartnersModelImpl extends HxObject implements VideoPartnersMod
 
 
 	/**
+	 * The ui destination (app) of the partner.
+	 */
+	@Override public UiDestinationInstanceModel getDestinationForPartnerId(Id id)
+	{
+		VideoPartnerInfoModelImpl partner = this.findPartner(id);
+		return ( ( ( partner == null ) || ( partner.mDestination == null ) ) ? null : new UiDestinationInstanceModel(partner.mDestination) );
+	}
+
+
+	/**
 	 * A partner is its own brand: the branding partner's id names the partner when it is one.
 	 */
 	@Override public Id getPartnerIdForBrandingPartnerId(Id id)

@@ -47,6 +47,8 @@ public class PlayNextArguments extends haxe.lang.HxObject
 	
 	public java.lang.String streamHostName;
 	
+	public java.lang.String hostBodyId;
+	
 	public boolean isWalledGarden;
 	
 	/**

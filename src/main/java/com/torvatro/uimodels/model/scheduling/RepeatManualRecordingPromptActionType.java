@@ -1,7 +1,8 @@
 package com.torvatro.uimodels.model.scheduling;
 
 /**
- * No caller in the tree names a constant of this enum yet.
+ * The repeat choices of the repeat-this-manual-recording prompt: the days on which the manual
+ * recording's time and channel repeat.
  */
 public  class RepeatManualRecordingPromptActionType extends haxe.lang.Enum
 {
@@ -10,6 +11,12 @@ public  class RepeatManualRecordingPromptActionType extends haxe.lang.Enum
 		super(index);
 	}
 	
+	public static final com.torvatro.uimodels.model.scheduling.RepeatManualRecordingPromptActionType DAILY = new com.torvatro.uimodels.model.scheduling.RepeatManualRecordingPromptActionType(0);
+	
+	public static final com.torvatro.uimodels.model.scheduling.RepeatManualRecordingPromptActionType WEEKDAYS = new com.torvatro.uimodels.model.scheduling.RepeatManualRecordingPromptActionType(1);
+	
+	public static final com.torvatro.uimodels.model.scheduling.RepeatManualRecordingPromptActionType WEEKLY = new com.torvatro.uimodels.model.scheduling.RepeatManualRecordingPromptActionType(2);
+	
 	
 	@Override public  java.lang.String getTag()
 	{
@@ -17,6 +24,6 @@ public  class RepeatManualRecordingPromptActionType extends haxe.lang.Enum
 	}
 	
 	
-	public static  final java.lang.String[] __hx_constructs = new java.lang.String[]{};
+	public static  final java.lang.String[] __hx_constructs = new java.lang.String[]{"DAILY", "WEEKDAYS", "WEEKLY"};
 	
 }
