@@ -38,6 +38,16 @@ public class SslHttpClientAndroidJava extends HttpClientAndroidJava
 	}
 
 
+	/**
+	 * The socket factory registered for a named host certificate, or null when none was (the
+	 * platform's WebSocket takes its named certificates from here too).
+	 */
+	public static SSLSocketFactory getSocketFactory(SslHostCertificate type)
+	{
+		return (type == null) ? null : sFactories.get(type.getTag());
+	}
+
+
 	public void setSslHostCertificate(SslHostCertificate type)
 	{
 		this.mSocketFactory = (type == null) ? null : sFactories.get(type.getTag());

@@ -46,6 +46,8 @@ public class WatchVideoFromCdnProviderTaskModelImpl extends WatchFromProviderTas
         me.mWatchOnDevice = watchOnDevice;
         me.mApplicationFeatureArea = applicationFeatureArea;
         me.mIsPreview = isPreview;
+        // The partner of the offer (field 36) goes into the watch request.
+        me.mPartnerId = ( ( offer == null ) ? null : ((Id) offer.mFields.get(36)) );
     }
 
     public static Object __hx_createEmpty()
@@ -247,5 +249,6 @@ public class WatchVideoFromCdnProviderTaskModelImpl extends WatchFromProviderTas
 
     public boolean mIsPreview;
     public boolean mWatchFromBeginning;
+    public Id mPartnerId;
     public static String TAG = "WatchVideoFromCdnProviderTaskModel";
 }

@@ -6,7 +6,7 @@ public class SodiRecordingSessionModelImpl extends SodiSessionModelImpl implemen
 {
     public static String CN = "SodiRecordingSessionModel";
 
-    public SodiRecordingSessionModelImpl(CloudRecording cr)
+    public SodiRecordingSessionModelImpl(com.torvatro.core.trio.CloudRecording cr)
     {
         // Skips the parent's real construction; all setup happens in the static constructor called
         // next.
@@ -17,7 +17,7 @@ public class SodiRecordingSessionModelImpl extends SodiSessionModelImpl implemen
     public static void __hx_ctor_com_torvatro_uimodels_model_watchvideo_session_SodiRecordingSessionModelImpl(com.torvatro.uimodels.model.watchvideo.session.SodiRecordingSessionModelImpl __hx_1_this, com.torvatro.core.trio.CloudRecording cr)
     {
         // Only the recording is passed on; the other seven parent arguments are left null.
-        com.torvatro.uimodels.model.watchvideo.session.SodiSessionModelImpl.__hx_ctor_com_torvatro_uimodels_model_watchvideo_session_SodiSessionModelImpl(__hx_1_this, ((Object) (cr) ), ((Object) (null) ), ((Object) (null) ), ((Object) (null) ), ((Object) (null) ), ((Object) (null) ), ((Object) (null) ), ((Object) (null) ));
+        com.torvatro.uimodels.model.watchvideo.session.SodiSessionModelImpl.__hx_ctor_com_torvatro_uimodels_model_watchvideo_session_SodiSessionModelImpl(__hx_1_this, cr, null, null, null, null, null, null, null);
         // Set after the parent constructor so it overrides whatever value the parent assigned.
         __hx_1_this.mSupportsEas = false;
     }
