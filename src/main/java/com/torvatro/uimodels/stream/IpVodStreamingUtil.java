@@ -72,7 +72,7 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 			com.torvatro.shim.net.IShimNetworkHelper networkHelper = com.torvatro.uimodels.CoreImpl.getInstance().get_shimLoader().getNetworkHelper();
 			boolean connected = com.torvatro.uimodels.model.ModelFactory.getNetworkConnectionManager().checkConnection();
 			offer.mDescriptor.auditGetValue(1640, offer.mHasCalled.exists(1640), ((boolean) (offer.mFields.exists(1640)) ));
-			haxe.root.Array<java.lang.Object> allowedNetworkTypes = ((haxe.root.Array<java.lang.Object>) (offer.mFields.get(1640)) );
+			haxe.root.Array allowedNetworkTypes = ((haxe.root.Array) (offer.mFields.get(1640)) );
 			// without a connection no connection type is passed
 			boolean isRestricted = ! (com.torvatro.shared.util.MdoUtil.isOfferStreamableForNetworkType(allowedNetworkTypes, connected ? com.torvatro.shim.net.ShimUtil.getStreamingConnectionType(networkHelper) : null));
 			boolean restrictedResult = isRestricted;
@@ -526,7 +526,7 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 		{
 			offer.mDescriptor.auditGetValue(1640, offer.mHasCalled.exists(1640), ((boolean) (offer.mFields.exists(1640)) ));
 			java.lang.Object o = offer.mFields.get(1640);
-			boolean isRestricted = ! (com.torvatro.shared.util.MdoUtil.isOfferStreamableForDeviceType(((haxe.root.Array<java.lang.Object>) (o) ), com.torvatro.shim.net.ShimUtil.getStreamingDeviceTypeForUi(), com.torvatro.shim.net.ShimUtil.isMobileDevice()));
+			boolean isRestricted = ! (com.torvatro.shared.util.MdoUtil.isOfferStreamableForDeviceType(((haxe.root.Array) (o) ), com.torvatro.shim.net.ShimUtil.getStreamingDeviceTypeForUi(), com.torvatro.shim.net.ShimUtil.isMobileDevice()));
 			boolean isRestrictedResult = isRestricted;
 			boolean isRestrictedValue = ((boolean) (isRestrictedResult) );
 			if (isRestrictedValue)

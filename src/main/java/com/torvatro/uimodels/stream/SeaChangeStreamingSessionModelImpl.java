@@ -8,7 +8,7 @@ package com.torvatro.uimodels.stream;
  * requests, their XML and the session responses) is not in the uimodels layer yet, so creating a
  * session reports FAILED_TO_CREATE_SESSION.
  */
-public class SeaChangeStreamingSessionModelImpl extends com.torvatro.uimodels.stream.IpStreamingSessionModel implements com.torvatro.uimodels.model.businessrules.IWanIpAddressLocationListener
+public class SeaChangeStreamingSessionModelImpl extends com.torvatro.uimodels.stream.IpStreamingSessionModel implements com.torvatro.uimodels.model.businessrules.IWanIpAddressLocationListener, com.torvatro.uimodels.stream.SeaChange5JClientListener
 {
 	public SeaChangeStreamingSessionModelImpl(haxe.lang.EmptyObject empty)
 	{
@@ -127,14 +127,147 @@ public class SeaChangeStreamingSessionModelImpl extends com.torvatro.uimodels.st
 	
 	public com.torvatro.core.pf.timers.ITimer mSessionTimeoutTimer;
 	
+	/**
+	 * The session client talks to the session manager of the content's IP configuration for the
+	 * user's partner customer id; a VOD session is asked for the asset's partner content id, a
+	 * linear one for the channel's station.
+	 */
+	public com.torvatro.uimodels.stream.seachange.SeaChange5JClient mClient;
+	
 	@Override public void createStreamingSession()
 	{
 		this.mSessionState = com.torvatro.uimodels.stream.StreamSessionState.SESSION_CREATION_IN_PROGRESS;
-		this.logProgress(com.torvatro.platform.logger.DiagnosticLogLevel.ERROR, ( com.torvatro.uimodels.stream.SeaChangeStreamingSessionModelImpl.TAG + " createStreamingSession: no SeaChange session client" ));
-		this.mSessionState = com.torvatro.uimodels.stream.StreamSessionState.SESSION_NOT_CREATED;
-		this.mSeaChangeSessionState = com.torvatro.uimodels.stream.SeaChangeSessionState.NOT_CREATED;
+		java.lang.String serverUrl = this.getSessionManagerUrl();
+		com.torvatro.uimodels.model.PartnerServicesInfo partnerServicesInfo = com.torvatro.uimodels.model.UserAccountInfoImpl.getInstance().getAvailablePartnerServicesInfo();
+		java.lang.String customerId = ( (( partnerServicesInfo == null )) ? (null) : (partnerServicesInfo.getPartnerServicesCustomerId()) );
+		java.lang.Object contentId = ( (this.mIsLinear) ? (( (( this.mChannel == null )) ? (null) : (this.mChannel.mFields.get(188)) )) : (( (( this.mAsset == null )) ? (null) : (this.mAsset.mFields.get(49)) )) );
+		if (( ( serverUrl == null ) || ( customerId == null ) || ( contentId == null ) ))
+		{
+			this.logProgress(com.torvatro.platform.logger.DiagnosticLogLevel.ERROR, ( ( ( ( com.torvatro.uimodels.stream.SeaChangeStreamingSessionModelImpl.TAG + " createStreamingSession: serverUrl = " ) + serverUrl ) + ( " customerId = " + customerId ) ) + ( " contentId = " + haxe.root.Std.string(contentId) ) ));
+			this.mSessionState = com.torvatro.uimodels.stream.StreamSessionState.SESSION_NOT_CREATED;
+			this.mSeaChangeSessionState = com.torvatro.uimodels.stream.SeaChangeSessionState.NOT_CREATED;
+			this.mIsUpdatingSession = false;
+			this.sendError(com.torvatro.shim.stream.StreamErrorEnum.FAILED_TO_CREATE_SESSION, "No SeaChange session manager, customer id or content id", null);
+			return;
+		}
+		
+		if (( this.mClient == null ))
+		{
+			this.mClient = new com.torvatro.uimodels.stream.seachange.SeaChange5JClient(serverUrl, customerId, this);
+		}
+		
+		if (this.mIsLinear)
+		{
+			this.mClient.createLinearSession(contentId.toString());
+		}
+		else
+		{
+			this.mClient.createVodSession(contentId.toString());
+		}
+		
+	}
+	
+	
+	/**
+	 * The session's URL is played (the channel's for linear, the first asset's for VOD); the
+	 * keep-alive timer starts.
+	 */
+	public void sessionCreated(com.torvatro.uimodels.stream.seachange.SeaChangeSessionResponse response)
+	{
+		java.lang.String url = response.getStreamingUrl(this.mIsLinear);
+		if (( url == null ))
+		{
+			this.onSessionErrorHappened(com.torvatro.uimodels.stream.seachange.SeaChangeRequestType.CREATE, null, null);
+			return;
+		}
+		
+		this.mSessionId = response.id;
+		this.mStreamingUrl = url;
+		this.mVodSessionResponseAsset = response.getAsset(0);
+		this.mTrackId = ( (( this.mVodSessionResponseAsset == null )) ? (0) : (this.mVodSessionResponseAsset.ordinal) );
+		this.mSeaChangeSessionState = com.torvatro.uimodels.stream.SeaChangeSessionState.CREATED;
+		this.mSessionState = com.torvatro.uimodels.stream.StreamSessionState.SESSION_CREATED;
+		this.createTimerKeepAliveStreaming();
+		if (( this.mStreamingFlowListener != null ))
+		{
+			if (this.mIsUpdatingSession)
+			{
+				this.mStreamingFlowListener.onStreamingSessionRestarted();
+			}
+			else
+			{
+				this.mStreamingFlowListener.onStreamingSessionCreated();
+			}
+			
+		}
+		
 		this.mIsUpdatingSession = false;
-		this.sendError(com.torvatro.shim.stream.StreamErrorEnum.FAILED_TO_CREATE_SESSION, "No SeaChange session client", null);
+		if (( this.mVideoPlayerControllerEventListener != null ))
+		{
+			this.mVideoPlayerControllerEventListener.onStreamingSessionModelReady();
+		}
+		
+	}
+	
+	
+	/**
+	 * A session the server reports as unauthorised or out of entitlement ends.
+	 */
+	public void keepAliveSent(com.torvatro.uimodels.stream.seachange.SeaChangeSessionResponse response)
+	{
+		if (( this.mClient != null ) && this.mClient.isUnauthorized(response))
+		{
+			this.releaseSession();
+			this.sendError(com.torvatro.shim.stream.StreamErrorEnum.UNAUTHORISED, "SeaChange session unauthorised", null);
+		}
+		else if (( this.mClient != null ) && this.mClient.isEntitlementTimedOut(response))
+		{
+			this.releaseSession();
+			this.sendError(( (this.mIsLinear) ? (com.torvatro.shim.stream.StreamErrorEnum.LINEAR_STREAMING_NO_ENTITLEMENT) : (com.torvatro.shim.stream.StreamErrorEnum.VOD_STREAMING_NO_ENTITLEMENT) ), "SeaChange entitlement timed out", null);
+		}
+		
+	}
+	
+	
+	public void pauseDone(com.torvatro.uimodels.stream.seachange.SeaChangeSessionResponse response)
+	{
+		this.mSeaChangeSessionState = com.torvatro.uimodels.stream.SeaChangeSessionState.PAUSED;
+	}
+	
+	
+	public void playDone(com.torvatro.uimodels.stream.seachange.SeaChangeSessionResponse response)
+	{
+		this.mSeaChangeSessionState = com.torvatro.uimodels.stream.SeaChangeSessionState.PLAYING;
+	}
+	
+	
+	public void sessionDeleted(com.torvatro.uimodels.stream.seachange.SeaChangeSessionResponse response)
+	{
+		this.mSeaChangeSessionState = com.torvatro.uimodels.stream.SeaChangeSessionState.DELETED;
+	}
+	
+	
+	/**
+	 * A failed create ends the flow; a failed keep-alive ends the session; failed play, pause and
+	 * delete notifications are only logged.
+	 */
+	public void onSessionErrorHappened(com.torvatro.uimodels.stream.seachange.SeaChangeRequestType requestType, com.torvatro.platform.network.http.HttpClientError error, com.torvatro.uimodels.stream.seachange.SeaChangeSessionErrorResponse errMsg)
+	{
+		java.lang.String message = ( ( ( ( com.torvatro.uimodels.stream.SeaChangeStreamingSessionModelImpl.TAG + " " ) + haxe.root.Std.string(requestType) ) + ( " failed: " + haxe.root.Std.string(error) ) ) + ( " " + haxe.root.Std.string(errMsg) ) );
+		this.logProgress(com.torvatro.platform.logger.DiagnosticLogLevel.ERROR, message);
+		if (( requestType == com.torvatro.uimodels.stream.seachange.SeaChangeRequestType.CREATE ))
+		{
+			this.mSessionState = com.torvatro.uimodels.stream.StreamSessionState.SESSION_NOT_CREATED;
+			this.mSeaChangeSessionState = com.torvatro.uimodels.stream.SeaChangeSessionState.NOT_CREATED;
+			this.mIsUpdatingSession = false;
+			this.sendError(com.torvatro.shim.stream.StreamErrorEnum.FAILED_TO_CREATE_SESSION, message, null);
+		}
+		else if (( requestType == com.torvatro.uimodels.stream.seachange.SeaChangeRequestType.KEEP_ALIVE ))
+		{
+			this.releaseSession();
+			this.sendError(com.torvatro.shim.stream.StreamErrorEnum.KEEP_ALIVE_FAILED, message, null);
+		}
+		
 	}
 	
 	
@@ -220,6 +353,12 @@ public class SeaChangeStreamingSessionModelImpl extends com.torvatro.uimodels.st
 	public void releaseSession()
 	{
 		com.torvatro.core.util.CoreThread.transferToCoreThread(new com.torvatro.uimodels.stream.SeaChangeStreamingSessionModelImpl_releaseSession_446__Fun(this));
+		// The server session is closed at the current offset; the client forgets its id.
+		if (( this.mClient != null ))
+		{
+			this.mClient.sendSessionRelease(this.mTrackId, haxe.root.Std.string(this.mCurrentTimeOffset), null, null);
+		}
+		
 		if (( ( this.mWatchContentDiagnosticLogger != null ) && ( this.mSessionEndReason != null ) && ( this.mSessionId != null ) ))
 		{
 			this.mWatchContentDiagnosticLogger.onStreamingSessionEnded(this.mSessionEndReason);
@@ -263,6 +402,11 @@ public class SeaChangeStreamingSessionModelImpl extends com.torvatro.uimodels.st
 		{
 			this.stopKeepAliveTimer();
 			return;
+		}
+		
+		if (( this.mClient != null ))
+		{
+			this.mClient.sendKeepAliveNotification(this.mTrackId, haxe.root.Std.string(this.mCurrentTimeOffset));
 		}
 		
 		this.sendBookmarkUpdate(null);

@@ -5072,7 +5072,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 	{
 		StringMap<String> logMap = this.getStreamingSessionBaseInfo();
 		logMap.set("progressMsg", progressMsg);
-		this.logEvent(DiagnosticLogLevelUtils.toPlatform(level), "progressEvent", logMap, null);
+		this.logEvent(level, "progressEvent", logMap, null);
 	}
 
 	public void onOfferChanged ()

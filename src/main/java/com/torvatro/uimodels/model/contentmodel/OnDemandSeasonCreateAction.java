@@ -140,7 +140,8 @@ public class OnDemandSeasonCreateAction extends ActionImpl
 		TrioObject seed = (TrioObject) (fields);
 		Object episodic = seed.mFields.get(245);
 		Object broadband = seed.mFields.get(6143);
-		if (episodic == null || !Runtime.toBool(episodic) || broadband == null || !Runtime.toBool(broadband) || OnDemandSeasonCreateAction.getCollectionId(seed) == null)
+		boolean hasBroadbandOffers = ( broadband instanceof Array ) ? ((Array) (broadband)).length > 0 : ( broadband != null && Runtime.toBool(broadband) );
+		if (episodic == null || !Runtime.toBool(episodic) || !hasBroadbandOffers || OnDemandSeasonCreateAction.getCollectionId(seed) == null)
 		{
 			return false;
 		}

@@ -1,4 +1,4 @@
-package com.torvatro.haxeui.stream.seachange;
+package com.torvatro.uimodels.stream.seachange;
 
 /**
  * Holds one HTTP exchange. It collects body chunks, inflates the XML into a response object and
@@ -6,7 +6,7 @@ package com.torvatro.haxeui.stream.seachange;
  * an error body or a transport error. Each one stores its state before calling requestHandled, so
  * the listener can read it through the getters.
  */
-public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.HttpResponseListener
+public class SeaChangeRequest extends haxe.lang.HxObject implements com.torvatro.platform.network.http.IHttpClientListener
 {
     public SeaChangeRequest(haxe.lang.EmptyObject empty)
     {
@@ -15,62 +15,59 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
     
     /**
      * httpRequest must not be null, because headers are added to it during construction. listener
-     * may be null for the two body paths, which check for it, but not for onError.
+     * may be null for the two body paths, which check for it, but not for onHttpResponseError.
      */
-    public SeaChangeRequest(com.torvatro.haxeui.stream.seachange.SeaChangeRequestType requestType, unnamed.HttpRequest httpRequest, com.torvatro.haxeui.stream.seachange.SeaChangeRequestsHandlingListener listener)
+    public SeaChangeRequest(com.torvatro.uimodels.stream.seachange.SeaChangeRequestType requestType, com.torvatro.platform.network.http.HttpRequest httpRequest, com.torvatro.uimodels.stream.seachange.SeaChangeRequestsHandlingListener listener)
     {
-        com.torvatro.haxeui.stream.seachange.SeaChangeRequest.__hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangeRequest(this, requestType, httpRequest, listener);
+        com.torvatro.uimodels.stream.seachange.SeaChangeRequest.__hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangeRequest(this, requestType, httpRequest, listener);
     }
     
     
-    public static void __hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangeRequest(com.torvatro.haxeui.stream.seachange.SeaChangeRequest request, com.torvatro.haxeui.stream.seachange.SeaChangeRequestType requestType, unnamed.HttpRequest httpRequest, com.torvatro.haxeui.stream.seachange.SeaChangeRequestsHandlingListener listener)
+    public static void __hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangeRequest(com.torvatro.uimodels.stream.seachange.SeaChangeRequest request, com.torvatro.uimodels.stream.seachange.SeaChangeRequestType requestType, com.torvatro.platform.network.http.HttpRequest httpRequest, com.torvatro.uimodels.stream.seachange.SeaChangeRequestsHandlingListener listener)
     {
         request.mIsErrorResponse = false;
         request.mHttpCode = 0;
         request.mHttpRequest = httpRequest;
-        // The user agent comes from the app-wide context's shim loader, so AppContext must be
-        // ready before any request is built.
-        request.mHttpRequest.addHeader("User-Agent", unnamed.AppContext.getInstance().get_shimLoader().getUserAgent());
-        // Content-Type is fixed to SEACHANGE_CONTENT_TYPE for every request type.
-        request.mHttpRequest.addHeader("Content-Type", com.torvatro.haxeui.stream.seachange.SeaChangeRequest.SEACHANGE_CONTENT_TYPE);
+        // The platform request carries no headers, so the user agent and the SEACHANGE_CONTENT_TYPE
+        // content type are not sent.
         request.mListener = listener;
         request.mRequestType = requestType;
         // All requests share the serializer singleton rather than each holding its own.
-        request.mXmlSerialiser = com.torvatro.haxeui.stream.seachange.SeaChangeXMLSerializer.getInstance();
+        request.mXmlSerialiser = com.torvatro.uimodels.stream.seachange.SeaChangeXMLSerializer.getInstance();
     }
     
     
     public static java.lang.Object __hx_createEmpty()
     {
-        return new com.torvatro.haxeui.stream.seachange.SeaChangeRequest(haxe.lang.EmptyObject.EMPTY);
+        return new com.torvatro.uimodels.stream.seachange.SeaChangeRequest(haxe.lang.EmptyObject.EMPTY);
     }
     
     
     public static java.lang.Object __hx_create(haxe.root.Array arr)
     {
         // arr must hold, in order, the request type, the HttpRequest and the listener.
-        return new com.torvatro.haxeui.stream.seachange.SeaChangeRequest(((com.torvatro.haxeui.stream.seachange.SeaChangeRequestType) (arr.__get(0))), ((unnamed.HttpRequest) (arr.__get(1))), ((com.torvatro.haxeui.stream.seachange.SeaChangeRequestsHandlingListener) (arr.__get(2))));
+        return new com.torvatro.uimodels.stream.seachange.SeaChangeRequest(((com.torvatro.uimodels.stream.seachange.SeaChangeRequestType) (arr.__get(0))), ((com.torvatro.platform.network.http.HttpRequest) (arr.__get(1))), ((com.torvatro.uimodels.stream.seachange.SeaChangeRequestsHandlingListener) (arr.__get(2))));
     }
     
     
-    public unnamed.HttpRequest mHttpRequest;
+    public com.torvatro.platform.network.http.HttpRequest mHttpRequest;
     
-    public com.torvatro.haxeui.stream.seachange.SeaChangeSessionResponse mSessionResponse;
+    public com.torvatro.uimodels.stream.seachange.SeaChangeSessionResponse mSessionResponse;
     
     public boolean mIsErrorResponse;
     
-    public com.torvatro.haxeui.stream.seachange.SeaChangeSessionErrorResponse mSessionErrorResponse;
+    public com.torvatro.uimodels.stream.seachange.SeaChangeSessionErrorResponse mSessionErrorResponse;
     
-    public com.torvatro.haxeui.net.HttpClientError mErrorCode;
+    public com.torvatro.platform.network.http.HttpClientError mErrorCode;
     
-    public com.torvatro.haxeui.stream.seachange.SeaChangeRequestType mRequestType;
+    public com.torvatro.uimodels.stream.seachange.SeaChangeRequestType mRequestType;
     
-    public com.torvatro.haxeui.stream.seachange.SeaChangeRequestsHandlingListener mListener;
+    public com.torvatro.uimodels.stream.seachange.SeaChangeRequestsHandlingListener mListener;
     
-    public com.torvatro.haxeui.stream.seachange.SeaChangeXMLSerializer mXmlSerialiser;
+    public com.torvatro.uimodels.stream.seachange.SeaChangeXMLSerializer mXmlSerialiser;
     
     /**
-     * Stays 0 until onResponseStart is called, so a transport error that happens before a status
+     * Stays 0 until onHttpResponseStart is called, so a transport error that happens before a status
      * arrives leaves it at 0.
      */
     public int mHttpCode;
@@ -83,13 +80,13 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
     
     public haxe.root.StringBuf mErrorResponseBuf;
     
-    public unnamed.HttpRequest getHttpRequest()
+    public com.torvatro.platform.network.http.HttpRequest getHttpRequest()
     {
         return this.mHttpRequest;
     }
     
     
-    public com.torvatro.haxeui.stream.seachange.SeaChangeSessionResponse getResponse()
+    public com.torvatro.uimodels.stream.seachange.SeaChangeSessionResponse getResponse()
     {
         return this.mSessionResponse;
     }
@@ -105,37 +102,37 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
     }
     
     
-    public com.torvatro.haxeui.stream.seachange.SeaChangeSessionErrorResponse getErrorResponse()
+    public com.torvatro.uimodels.stream.seachange.SeaChangeSessionErrorResponse getErrorResponse()
     {
         return this.mSessionErrorResponse;
     }
     
     
-    public com.torvatro.haxeui.net.HttpClientError getNetworkErrorCode()
+    public com.torvatro.platform.network.http.HttpClientError getNetworkErrorCode()
     {
         return this.mErrorCode;
     }
     
     
-    public com.torvatro.haxeui.stream.seachange.SeaChangeRequestType getType()
+    public com.torvatro.uimodels.stream.seachange.SeaChangeRequestType getType()
     {
         return this.mRequestType;
     }
     
     
-    @Override public void onResponseStart(int status)
+    @Override public void onHttpResponseStart(int status)
     {
         // The status is only stored and logged here; the body handlers log it later, but nothing
         // branches on it.
         this.mHttpCode = status;
-        haxe.lang.Runtime.callField(unnamed.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, com.torvatro.haxeui.stream.seachange.SeaChangeRequest.TAG + " onResponseStart " + status}));
+        haxe.lang.Runtime.callField(com.torvatro.core.util.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG, com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG + " onHttpResponseStart " + status}));
     }
     
     
     // The body arrives in chunks; it is parsed once the last chunk is in.
-    @Override public void onResponseBytes(byte[] bytes, int bytesWritten, boolean endOfMessage)
+    @Override public void onHttpResponseBytes(byte[] bytes, int bytesWritten, boolean endOfMessage)
     {
-        haxe.lang.Runtime.callField(unnamed.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, com.torvatro.haxeui.stream.seachange.SeaChangeRequest.TAG + " onResponseBytes" + bytesWritten + " endOfData: " + haxe.root.Std.string(java.lang.Boolean.valueOf(endOfMessage)) + " bytes: " + haxe.root.Std.string(bytes)}));
+        haxe.lang.Runtime.callField(com.torvatro.core.util.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG, com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG + " onHttpResponseBytes" + bytesWritten + " endOfData: " + haxe.root.Std.string(java.lang.Boolean.valueOf(endOfMessage)) + " bytes: " + haxe.root.Std.string(bytes)}));
         // Created lazily, so a message whose only chunk is an empty final one still yields a
         // string.
         if ((this.mResponseBuf == null))
@@ -156,18 +153,18 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
             // Cleared before parsing, so the next message starts with a fresh buffer even if
             // inflate throws.
             this.mResponseBuf = null;
-            haxe.lang.Runtime.callField(unnamed.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, com.torvatro.haxeui.stream.seachange.SeaChangeRequest.TAG + " HTTP Status " + this.mHttpCode + " " + responseStr}));
+            haxe.lang.Runtime.callField(com.torvatro.core.util.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG, com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG + " HTTP Status " + this.mHttpCode + " " + responseStr}));
             // When nobody listens, the body is logged and then dropped unparsed, and
             // mSessionResponse keeps its earlier value.
             if (((responseStr == null) || (this.mListener == null)))
             {
-                haxe.lang.Runtime.callField(unnamed.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, com.torvatro.haxeui.stream.seachange.SeaChangeRequest.TAG + " Response is null or nobody listens"}));
+                haxe.lang.Runtime.callField(com.torvatro.core.util.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG, com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG + " Response is null or nobody listens"}));
             }
             else
             {
                 // If the inflated root is not a SeaChangeSessionResponse, the cast throws and
                 // requestHandled is not called.
-                this.mSessionResponse = ((com.torvatro.haxeui.stream.seachange.SeaChangeSessionResponse) (this.mXmlSerialiser.inflate(responseStr)));
+                this.mSessionResponse = ((com.torvatro.uimodels.stream.seachange.SeaChangeSessionResponse) (this.mXmlSerialiser.inflate(responseStr)));
                 this.mListener.requestHandled(this);
             }
             
@@ -179,14 +176,14 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
     /**
      * A retry changes nothing; any buffered chunks remain in place.
      */
-    @Override public void onRetrying()
+    public void onRetrying()
     {
     }
     
     
-    @Override public void onErrorResponseBytes(byte[] bytes, int bytesWritten, boolean endOfMessage)
+    @Override public void onHttpResponseErrorBytes(byte[] bytes, int bytesWritten, boolean endOfMessage)
     {
-        haxe.lang.Runtime.callField(unnamed.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, com.torvatro.haxeui.stream.seachange.SeaChangeRequest.TAG + " onErrorResponseBytes count: " + bytesWritten + " endOfData: " + haxe.root.Std.string(java.lang.Boolean.valueOf(endOfMessage)) + " bytes: " + haxe.root.Std.string(bytes)}));
+        haxe.lang.Runtime.callField(com.torvatro.core.util.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG, com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG + " onHttpResponseErrorBytes count: " + bytesWritten + " endOfData: " + haxe.root.Std.string(java.lang.Boolean.valueOf(endOfMessage)) + " bytes: " + haxe.root.Std.string(bytes)}));
         if ((this.mErrorResponseBuf == null))
         {
             this.mErrorResponseBuf = new haxe.root.StringBuf();
@@ -203,10 +200,10 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
             java.lang.String responseStr = this.mErrorResponseBuf.toString();
             // Cleared before parsing, for the same reason as mResponseBuf.
             this.mErrorResponseBuf = null;
-            haxe.lang.Runtime.callField(unnamed.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, com.torvatro.haxeui.stream.seachange.SeaChangeRequest.TAG + " HTTP Error Status " + this.mHttpCode + " \u201c" + responseStr}));
+            haxe.lang.Runtime.callField(com.torvatro.core.util.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.INFO, com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG, com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG + " HTTP Error Status " + this.mHttpCode + " \u201c" + responseStr}));
             if ((this.mListener == null))
             {
-                haxe.lang.Runtime.callField(unnamed.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, com.torvatro.haxeui.stream.seachange.SeaChangeRequest.TAG + " Error: nobody listens"}));
+                haxe.lang.Runtime.callField(com.torvatro.core.util.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG, com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG + " Error: nobody listens"}));
             }
             else
             {
@@ -216,7 +213,7 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
                 {
                     // Throws ClassCastException if the inflated root is not a
                     // SeaChangeSessionErrorResponse, and the listener is then not notified.
-                    this.mSessionErrorResponse = ((com.torvatro.haxeui.stream.seachange.SeaChangeSessionErrorResponse) (this.mXmlSerialiser.inflate(responseStr)));
+                    this.mSessionErrorResponse = ((com.torvatro.uimodels.stream.seachange.SeaChangeSessionErrorResponse) (this.mXmlSerialiser.inflate(responseStr)));
                 }
                 
                 // Set before the callback so the listener can branch on isErrorResponse.
@@ -233,11 +230,11 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
      * Requires mListener to be non-null, since there is no check before requestHandled. mErrorCode
      * is set first so the listener can read it through getNetworkErrorCode.
      */
-    @Override public void onError(com.torvatro.haxeui.net.HttpClientError error)
+    @Override public void onHttpResponseError(com.torvatro.platform.network.http.HttpClientError error)
     {
         this.mIsErrorResponse = true;
         this.mErrorCode = error;
-        haxe.lang.Runtime.callField(unnamed.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, com.torvatro.haxeui.stream.seachange.SeaChangeRequest.TAG + " onError " + haxe.root.Std.string(error)}));
+        haxe.lang.Runtime.callField(com.torvatro.core.util.Logger.get(), "log", new haxe.root.Array<java.lang.Object>(new java.lang.Object[]{com.torvatro.core.util.LogLevel.ERROR, com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG, com.torvatro.uimodels.stream.seachange.SeaChangeRequest.TAG + " onHttpResponseError " + haxe.root.Std.string(error)}));
         this.mListener.requestHandled(this);
     }
     
@@ -278,7 +275,7 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
         {
             case "mSessionResponse":
             {
-                this.mSessionResponse = ((com.torvatro.haxeui.stream.seachange.SeaChangeSessionResponse) (value));
+                this.mSessionResponse = ((com.torvatro.uimodels.stream.seachange.SeaChangeSessionResponse) (value));
                 return value;
             }
             
@@ -294,35 +291,35 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
             
             case "mErrorCode":
             {
-                this.mErrorCode = ((com.torvatro.haxeui.net.HttpClientError) (value));
+                this.mErrorCode = ((com.torvatro.platform.network.http.HttpClientError) (value));
                 return value;
             }
             
             
             case "mRequestType":
             {
-                this.mRequestType = ((com.torvatro.haxeui.stream.seachange.SeaChangeRequestType) (value));
+                this.mRequestType = ((com.torvatro.uimodels.stream.seachange.SeaChangeRequestType) (value));
                 return value;
             }
             
             
             case "mListener":
             {
-                this.mListener = ((com.torvatro.haxeui.stream.seachange.SeaChangeRequestsHandlingListener) (value));
+                this.mListener = ((com.torvatro.uimodels.stream.seachange.SeaChangeRequestsHandlingListener) (value));
                 return value;
             }
             
             
             case "mXmlSerialiser":
             {
-                this.mXmlSerialiser = ((com.torvatro.haxeui.stream.seachange.SeaChangeXMLSerializer) (value));
+                this.mXmlSerialiser = ((com.torvatro.uimodels.stream.seachange.SeaChangeXMLSerializer) (value));
                 return value;
             }
             
             
             case "mHttpRequest":
             {
-                this.mHttpRequest = ((unnamed.HttpRequest) (value));
+                this.mHttpRequest = ((com.torvatro.platform.network.http.HttpRequest) (value));
                 return value;
             }
             
@@ -350,7 +347,7 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
             
             case "mSessionErrorResponse":
             {
-                this.mSessionErrorResponse = ((com.torvatro.haxeui.stream.seachange.SeaChangeSessionErrorResponse) (value));
+                this.mSessionErrorResponse = ((com.torvatro.uimodels.stream.seachange.SeaChangeSessionErrorResponse) (value));
                 return value;
             }
             
@@ -392,9 +389,9 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
             }
             
             
-            case "onResponseBytes":
+            case "onHttpResponseBytes":
             {
-                return new haxe.lang.Closure(this, "onResponseBytes");
+                return new haxe.lang.Closure(this, "onHttpResponseBytes");
             }
             
             
@@ -404,9 +401,9 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
             }
             
             
-            case "onError":
+            case "onHttpResponseError":
             {
-                return new haxe.lang.Closure(this, "onError");
+                return new haxe.lang.Closure(this, "onHttpResponseError");
             }
             
             
@@ -422,9 +419,9 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
             }
             
             
-            case "onResponseStart":
+            case "onHttpResponseStart":
             {
-                return new haxe.lang.Closure(this, "onResponseStart");
+                return new haxe.lang.Closure(this, "onHttpResponseStart");
             }
             
             
@@ -464,9 +461,9 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
             }
             
             
-            case "onErrorResponseBytes":
+            case "onHttpResponseErrorBytes":
             {
-                return new haxe.lang.Closure(this, "onErrorResponseBytes");
+                return new haxe.lang.Closure(this, "onHttpResponseErrorBytes");
             }
             
             
@@ -550,17 +547,17 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
             }
             
             
-            case "onResponseBytes":
+            case "onHttpResponseBytes":
             {
                 // Arguments are read by position: byte array, count, end-of-message flag.
-                this.onResponseBytes(((byte[]) (dynamicArgs.__get(0))), haxe.lang.Runtime.toInt(dynamicArgs.__get(1)), haxe.lang.Runtime.toBool(dynamicArgs.__get(2)));
+                this.onHttpResponseBytes(((byte[]) (dynamicArgs.__get(0))), haxe.lang.Runtime.toInt(dynamicArgs.__get(1)), haxe.lang.Runtime.toBool(dynamicArgs.__get(2)));
                 return null;
             }
             
             
-            case "onError":
+            case "onHttpResponseError":
             {
-                this.onError(((com.torvatro.haxeui.net.HttpClientError) (dynamicArgs.__get(0))));
+                this.onHttpResponseError(((com.torvatro.platform.network.http.HttpClientError) (dynamicArgs.__get(0))));
                 return null;
             }
             
@@ -571,9 +568,9 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
             }
             
             
-            case "onResponseStart":
+            case "onHttpResponseStart":
             {
-                this.onResponseStart(haxe.lang.Runtime.toInt(dynamicArgs.__get(0)));
+                this.onHttpResponseStart(haxe.lang.Runtime.toInt(dynamicArgs.__get(0)));
                 return null;
             }
             
@@ -584,9 +581,9 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements unnamed.Http
             }
             
             
-            case "onErrorResponseBytes":
+            case "onHttpResponseErrorBytes":
             {
-                this.onErrorResponseBytes(((byte[]) (dynamicArgs.__get(0))), haxe.lang.Runtime.toInt(dynamicArgs.__get(1)), haxe.lang.Runtime.toBool(dynamicArgs.__get(2)));
+                this.onHttpResponseErrorBytes(((byte[]) (dynamicArgs.__get(0))), haxe.lang.Runtime.toInt(dynamicArgs.__get(1)), haxe.lang.Runtime.toBool(dynamicArgs.__get(2)));
                 return null;
             }
             

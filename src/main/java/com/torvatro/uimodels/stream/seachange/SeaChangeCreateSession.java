@@ -1,4 +1,4 @@
-package com.torvatro.haxeui.stream.seachange;
+package com.torvatro.uimodels.stream.seachange;
 
 import cereal.SimpleElement;
 
@@ -19,11 +19,11 @@ public class SeaChangeCreateSession extends HxObject
 	
 	public SeaChangeCreateSession()
 	{
-		__hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangeCreateSession(this);
+		__hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangeCreateSession(this);
 	}
 	
 	
-	public static  void __hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangeCreateSession(SeaChangeCreateSession session)
+	public static  void __hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangeCreateSession(SeaChangeCreateSession session)
 	{
 	}
 	

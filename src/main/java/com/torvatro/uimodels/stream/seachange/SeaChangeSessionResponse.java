@@ -1,4 +1,4 @@
-package com.torvatro.haxeui.stream.seachange;
+package com.torvatro.uimodels.stream.seachange;
 
 /**
  * Response to a session request, read from XML. The element names match the fields listed in
@@ -17,16 +17,16 @@ public class SeaChangeSessionResponse extends haxe.lang.HxObject
 	
 	public SeaChangeSessionResponse()
 	{
-		com.torvatro.haxeui.stream.seachange.SeaChangeSessionResponse.__hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangeSessionResponse(this);
+		com.torvatro.uimodels.stream.seachange.SeaChangeSessionResponse.__hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangeSessionResponse(this);
 	}
 	
 	
-	public static   void __hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangeSessionResponse(com.torvatro.haxeui.stream.seachange.SeaChangeSessionResponse response)
+	public static   void __hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangeSessionResponse(com.torvatro.uimodels.stream.seachange.SeaChangeSessionResponse response)
 	{
 		{
 			// Every response built with the no-argument constructor starts with the XMLNS
 			// namespace.
-			response.xmlns = com.torvatro.haxeui.stream.seachange.SeaChangeSessionResponse.XMLNS;
+			response.xmlns = com.torvatro.uimodels.stream.seachange.SeaChangeSessionResponse.XMLNS;
 		}
 		
 	}
@@ -138,13 +138,13 @@ public class SeaChangeSessionResponse extends haxe.lang.HxObject
 	
 	public static   java.lang.Object __hx_createEmpty()
 	{
-		return new com.torvatro.haxeui.stream.seachange.SeaChangeSessionResponse(((haxe.lang.EmptyObject) (haxe.lang.EmptyObject.EMPTY) ));
+		return new com.torvatro.uimodels.stream.seachange.SeaChangeSessionResponse(((haxe.lang.EmptyObject) (haxe.lang.EmptyObject.EMPTY) ));
 	}
 	
 	
 	public static   java.lang.Object __hx_create(haxe.root.Array arr)
 	{
-		return new com.torvatro.haxeui.stream.seachange.SeaChangeSessionResponse();
+		return new com.torvatro.uimodels.stream.seachange.SeaChangeSessionResponse();
 	}
 	
 	

@@ -1,9 +1,16 @@
-package com.torvatro.haxeui.stream.seachange;
+package com.torvatro.uimodels.stream.seachange;
 
+import com.torvatro.core.dependencyvalues.RuntimeValues;
 import com.torvatro.core.util.LogLevel;
-import com.torvatro.haxeui.net.SSLClientType;
-import com.torvatro.haxeui.stream.SeaChange5JClientListener;
-import com.torvatro.haxeui.stream.SeaChangeSessionState;
+import com.torvatro.core.util.Logger;
+import com.torvatro.platform.network.http.HttpClientJava;
+import com.torvatro.platform.network.http.HttpRequest;
+import com.torvatro.shared.util.MdoUtil;
+import com.torvatro.shared.util.RuntimeValueEnum;
+import com.torvatro.uimodels.CoreImpl;
+import com.torvatro.uimodels.stream.SeaChange5JClientListener;
+import com.torvatro.uimodels.stream.SeaChangeSessionState;
+import com.torvatro.uimodels.stream.SeaChangeSessionStateUtil;
 
 import haxe.io.Bytes;
 import haxe.lang.Closure;
@@ -13,14 +20,6 @@ import haxe.lang.Runtime;
 import haxe.root.Array;
 import haxe.root.Std;
 import haxe.root.StringBuf;
-
-import unnamed.ChannelUtils;
-import unnamed.Logger;
-import unnamed.HttpClient;
-import unnamed.AppContext;
-import unnamed.ServerConfig;
-import unnamed.HttpRequest;
-import unnamed.SessionStateParser;
 
 /**
  * HTTP client for a SeaChange session server. It holds one session id at a time. The id is set
@@ -32,7 +31,7 @@ public class SeaChange5JClient extends HxObject implements SeaChangeRequestsHand
 {
 	public SeaChange5JClient(String serverUrl, String customerId, SeaChange5JClientListener listener)
 	{
-		__hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChange5JClient(this, serverUrl, customerId, listener);
+		__hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChange5JClient(this, serverUrl, customerId, listener);
 	}
 	
 	
@@ -40,19 +39,19 @@ public class SeaChange5JClient extends HxObject implements SeaChangeRequestsHand
 	 * Shared constructor body. The EmptyObject constructor skips it so the Haxe runtime can create
 	 * the object first and fill its fields later.
 	 */
-	public static void __hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChange5JClient(SeaChange5JClient client, String serverUrl, String customerId, SeaChange5JClientListener listener)
+	public static void __hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChange5JClient(SeaChange5JClient client, String serverUrl, String customerId, SeaChange5JClientListener listener)
 	{
 		// When the test-server flag is on, the configured test URL replaces the URL the caller
 		// passed.
-		if (ServerConfig.USE_SEA_CHANGE_TEST_SERVER)
+		if (RuntimeValues.getBool(RuntimeValueEnum.USE_SEA_CHANGE_TEST_SERVER, null, null))
 		{
-			serverUrl = AppContext.getInstance().get_shimLoader().getTestConfig().getServerUrl();
+			serverUrl = CoreImpl.getInstance().get_shimLoader().getSeaChangeServer().getServerURL();
 		}
-		Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, TAG + " starting SeaChangeClient for url = " + serverUrl + " |CustomerId = " + customerId}));
+		Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, TAG, TAG + " starting SeaChangeClient for url = " + serverUrl + " |CustomerId = " + customerId}));
 		client.mServerUrl = serverUrl;
 		client.mCustomerId = customerId;
 		client.mListener = listener;
-		client.mHttpClient = AppContext.getInstance().get_shimLoader().createHttpClient(SSLClientType.PLATFORM_CERT);
+		client.mHttpClient = HttpClientJava.create();
 		client.mPendingRequests = new Array<SeaChangeRequest>();
 		client.mXmlSerialiser = SeaChangeXMLSerializer.getInstance();
 	}
@@ -98,7 +97,7 @@ public class SeaChange5JClient extends HxObject implements SeaChangeRequestsHand
 	 */
 	public static int TIME_OUT = 60000;
 	
-	public HttpClient mHttpClient;
+	public HttpClientJava mHttpClient;
 	
 	public StringBuf mErrorResponseBuf;
 	
@@ -124,7 +123,7 @@ public class SeaChange5JClient extends HxObject implements SeaChangeRequestsHand
 	{
 		SeaChangeRequest pendingRequest = new SeaChangeRequest(type, httpRequest, this);
 		mPendingRequests.push(pendingRequest);
-		mHttpClient.send(pendingRequest.getHttpRequest(), pendingRequest);
+		mHttpClient.execute(pendingRequest.getHttpRequest(), pendingRequest);
 	}
 	
 	
@@ -143,7 +142,7 @@ public class SeaChange5JClient extends HxObject implements SeaChangeRequestsHand
 	{
 		SeaChangeCreateSession session = new SeaChangeCreateSession();
 		// Only the numeric part of the channel id is sent to the server.
-		session.setChannelId(ChannelUtils.getChannelIdNumericPart(channelId));
+		session.setChannelId(MdoUtil.getChannelIdNumericPart(channelId));
 		SeaChangeRequestType type = SeaChangeRequestType.CREATE;
 		String sessionPropSetAllCustomerId = (SESSION_PROPSET_ALL_CUSTOMER_ID + mCustomerId);
 		String serverUrl = mServerUrl;
@@ -223,10 +222,16 @@ public class SeaChange5JClient extends HxObject implements SeaChangeRequestsHand
 	{
 		// A null method means POST.
 		String requestMethod = (method == null) ? "POST" : method;
-		Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, TAG + " createRequest url = " + url}));
-		Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, TAG + " createRequest data = " + data}));
-		byte[] body = Bytes.ofString(data).b;
-		return new HttpRequest(url, TIME_OUT, requestMethod, body, null);
+		Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, TAG, TAG + " createRequest url = " + url}));
+		Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, TAG, TAG + " createRequest data = " + data}));
+		HttpRequest request = new HttpRequest();
+		request.requestUrl = url;
+		request.requestMethod = requestMethod;
+		request.requestBody = Bytes.ofString(data).b;
+		request.isHttps = url.startsWith("https:");
+		request.connectionTimeout = TIME_OUT;
+		request.readTimeout = TIME_OUT;
+		return request;
 	}
 	
 	
@@ -261,7 +266,7 @@ public class SeaChange5JClient extends HxObject implements SeaChangeRequestsHand
 	@Override
 	public void requestHandled(SeaChangeRequest source)
 	{
-		Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, TAG + " handle: " + Std.string(source.getResponse())}));
+		Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, TAG, TAG + " handle: " + Std.string(source.getResponse())}));
 		// Removed before the listener is notified, so a request the listener sends from its
 		// callback is tracked on its own.
 		mPendingRequests.remove(source);
@@ -329,7 +334,7 @@ public class SeaChange5JClient extends HxObject implements SeaChangeRequestsHand
 				return ;
 			}
 		}
-		Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.ERROR, TAG + " Response is null or nobody listens"}));
+		Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.ERROR, TAG, TAG + " Response is null or nobody listens"}));
 	}
 	
 	
@@ -337,14 +342,14 @@ public class SeaChange5JClient extends HxObject implements SeaChangeRequestsHand
 	{
 		// A null response counts as not timed out. Otherwise the state string is parsed and
 		// compared.
-		return (((response != null) && (SessionStateParser.fromString(response.getState()) == SeaChangeSessionState.ENTITLEMENT_TIMED_OUT)));
+		return (((response != null) && (SeaChangeSessionStateUtil.fromString(response.getState()) == SeaChangeSessionState.ENTITLEMENT_TIMED_OUT)));
 	}
 	
 	
 	public boolean isUnauthorized(SeaChangeSessionResponse response)
 	{
 		// A null response counts as authorized. Otherwise the state string is parsed and compared.
-		return (((response != null) && (SessionStateParser.fromString(response.getState()) == SeaChangeSessionState.UNAUTHORISED)));
+		return (((response != null) && (SeaChangeSessionStateUtil.fromString(response.getState()) == SeaChangeSessionState.UNAUTHORISED)));
 	}
 	
 	
@@ -375,7 +380,7 @@ public class SeaChange5JClient extends HxObject implements SeaChangeRequestsHand
 			
 			case "mHttpClient":
 			{
-				this.mHttpClient = ((HttpClient) (value) );
+				this.mHttpClient = ((HttpClientJava) (value) );
 				return value;
 			}
 			

@@ -1,4 +1,4 @@
-package com.torvatro.haxeui.stream.seachange;
+package com.torvatro.uimodels.stream.seachange;
 
 /**
  * Holds the parsed fields of an error body. Each field is a SimpleElement, and a field that was
@@ -13,21 +13,21 @@ public class SeaChangeSessionErrorResponse extends haxe.lang.HxObject
     
     public SeaChangeSessionErrorResponse()
     {
-        com.torvatro.haxeui.stream.seachange.SeaChangeSessionErrorResponse.__hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangeSessionErrorResponse(this);
+        com.torvatro.uimodels.stream.seachange.SeaChangeSessionErrorResponse.__hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangeSessionErrorResponse(this);
     }
     
     
     /**
      * All six elements start out null.
      */
-    public static void __hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangeSessionErrorResponse(com.torvatro.haxeui.stream.seachange.SeaChangeSessionErrorResponse response)
+    public static void __hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangeSessionErrorResponse(com.torvatro.uimodels.stream.seachange.SeaChangeSessionErrorResponse response)
     {
     }
     
     
     public static java.lang.Object __hx_createEmpty()
     {
-        return new com.torvatro.haxeui.stream.seachange.SeaChangeSessionErrorResponse(haxe.lang.EmptyObject.EMPTY);
+        return new com.torvatro.uimodels.stream.seachange.SeaChangeSessionErrorResponse(haxe.lang.EmptyObject.EMPTY);
     }
     
     
@@ -36,7 +36,7 @@ public class SeaChangeSessionErrorResponse extends haxe.lang.HxObject
      */
     public static java.lang.Object __hx_create(haxe.root.Array arr)
     {
-        return new com.torvatro.haxeui.stream.seachange.SeaChangeSessionErrorResponse();
+        return new com.torvatro.uimodels.stream.seachange.SeaChangeSessionErrorResponse();
     }
     
     

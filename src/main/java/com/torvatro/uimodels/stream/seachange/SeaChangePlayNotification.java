@@ -1,4 +1,4 @@
-package com.torvatro.haxeui.stream.seachange;
+package com.torvatro.uimodels.stream.seachange;
 
 import cereal.SimpleElement;
 
@@ -20,11 +20,11 @@ public class SeaChangePlayNotification extends HxObject
 	
 	public     SeaChangePlayNotification()
 	{
-		__hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangePlayNotification(this);
+		__hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangePlayNotification(this);
 	}
 	
 	
-	public static   void __hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangePlayNotification(SeaChangePlayNotification notification)
+	public static   void __hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangePlayNotification(SeaChangePlayNotification notification)
 	{
 	}
 	

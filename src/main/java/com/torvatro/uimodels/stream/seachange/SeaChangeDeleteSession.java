@@ -1,4 +1,4 @@
-package com.torvatro.haxeui.stream.seachange;
+package com.torvatro.uimodels.stream.seachange;
 
 import cereal.SimpleElement;
 
@@ -20,11 +20,11 @@ public class SeaChangeDeleteSession extends HxObject
 	
 	public     SeaChangeDeleteSession()
 	{
-		__hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangeDeleteSession(this);
+		__hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangeDeleteSession(this);
 	}
 	
 	
-	public static   void __hx_ctor_com_torvatro_haxeui_stream_seachange_SeaChangeDeleteSession(SeaChangeDeleteSession session)
+	public static   void __hx_ctor_com_torvatro_uimodels_stream_seachange_SeaChangeDeleteSession(SeaChangeDeleteSession session)
 	{
 	}
 	
