@@ -264,7 +264,20 @@ public class ModelFactoryImpl extends HxObject implements ModelFactoryInternal
 	
 	@Override public com.torvatro.uimodels.model.channel.ChannelItemModel createChannelItemModel(String channelUrl)
 	{
-		return new com.torvatro.uimodels.model.channel.ChannelItemModelImpl(channelUrl);
+		// The channel of the current device's channel model whose collection id (field 165) is
+		// channelUrl, as ModelFactory names it (inCollectionId); null when none matches.
+		DeviceInternal device = com.torvatro.uimodels.CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		com.torvatro.uimodels.model.channel.ChannelModelInternal channelModel = (device == null) ? null : device.getChannelModelInternal();
+		for (int i = 0; channelModel != null && channelUrl != null && i < channelModel.getChannelCount(); i++)
+		{
+			com.torvatro.uimodels.model.channel.ChannelItemModel item = channelModel.getChannelItemModel(i);
+			com.torvatro.core.trio.Channel channel = (item instanceof com.torvatro.uimodels.model.channel.ChannelItemModelImpl) ? ((com.torvatro.uimodels.model.channel.ChannelItemModelImpl) item).getChannel() : null;
+			if (channel != null && channel.mFields.get(165) != null && channelUrl.equals(channel.mFields.get(165).toString()))
+			{
+				return item;
+			}
+		}
+		return null;
 	}
 	
 	@Override public com.torvatro.uimodels.model.channel.ChannelEditListModel createChannelEditListModel()
