@@ -11,7 +11,7 @@ import haxe.root.Array;
  * A partner's UI destination (the app or screen that plays its content) as the video partners
  * model keeps it.
  */
-public class UiDestinationInstanceModel extends HxObject
+public class UiDestinationInstanceModel extends HxObject implements com.torvatro.shared.query.UiNavigateRequestBuilderHelper
 {
 	public UiDestinationInstanceModel(EmptyObject empty)
 	{
