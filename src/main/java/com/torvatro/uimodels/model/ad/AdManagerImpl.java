@@ -7,8 +7,8 @@ import haxe.root.Array;
 
 /**
  * The device's ad models, one per place, and the pre-roll model. preCache (on every service
- * connection) starts the ad models. No guide ad mapping is set up in this tree (nothing calls
- * createAdMapping), so the guide gets no mapper and lists its channels without ad rows.
+ * connection) starts the ad models. The guide's ad map (AdMapperImpl) places the ready items of
+ * the guide list ad model among the channels when the grid guide builds it (createAdMapping).
  */
 public class AdManagerImpl extends HxObject implements AdManager
 {
@@ -27,6 +27,8 @@ public class AdManagerImpl extends HxObject implements AdManager
 		__hx_this.mWTWAdModel = new AdModelImpl("whatToWatch");
 		__hx_this.mPausePointAdModel = new AdModelImpl("pausePoint");
 		__hx_this.mPreRollAdModel = new PreRollAdModelImpl();
+		__hx_this.mGuideListAdModel = new AdModelImpl("guideList");
+		__hx_this.mGuideAdMapper = new AdMapperImpl(__hx_this.mGuideListAdModel);
 	}
 
 	public static Object __hx_createEmpty()
@@ -43,6 +45,8 @@ public class AdManagerImpl extends HxObject implements AdManager
 	public AdModel mWTWAdModel;
 	public AdModel mPausePointAdModel;
 	public PreRollAdModel mPreRollAdModel;
+	public AdModel mGuideListAdModel;
+	public AdMapper mGuideAdMapper;
 
 	@Override
 	public void preCache()
@@ -50,6 +54,7 @@ public class AdManagerImpl extends HxObject implements AdManager
 		this.mGuideBannerAdModel.start();
 		this.mWTWAdModel.start();
 		this.mPausePointAdModel.start();
+		this.mGuideListAdModel.start();
 	}
 
 	@Override
@@ -79,7 +84,7 @@ public class AdManagerImpl extends HxObject implements AdManager
 	@Override
 	public AdMapper getGuideAdMapper()
 	{
-		return null;
+		return this.mGuideAdMapper;
 	}
 
 	@Override
@@ -95,6 +100,10 @@ public class AdManagerImpl extends HxObject implements AdManager
 				return this.mPausePointAdModel;
 			case "mPreRollAdModel":
 				return this.mPreRollAdModel;
+			case "mGuideListAdModel":
+				return this.mGuideListAdModel;
+			case "mGuideAdMapper":
+				return this.mGuideAdMapper;
 			case "preCache":
 			case "getGuideBannerAdModel":
 			case "getWTWAdModel":
@@ -133,6 +142,8 @@ public class AdManagerImpl extends HxObject implements AdManager
 	@Override
 	public void __hx_getFields(Array<String> baseArr)
 	{
+		baseArr.push("mGuideAdMapper");
+		baseArr.push("mGuideListAdModel");
 		baseArr.push("mPreRollAdModel");
 		baseArr.push("mPausePointAdModel");
 		baseArr.push("mWTWAdModel");

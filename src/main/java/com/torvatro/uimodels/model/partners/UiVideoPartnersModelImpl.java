@@ -89,7 +89,7 @@ public class UiVideoPartnersModelImpl extends HxObject implements UiVideoPartner
 
 	@Override public void addListener(IModelListener listener)
 	{
-		if (( listener != null ) &&  ! this.mListeners.contains(listener) )
+		if (( listener != null ) && ( this.mListeners.indexOf(listener, null) < 0 ))
 		{
 			this.mListeners.push(listener);
 		}

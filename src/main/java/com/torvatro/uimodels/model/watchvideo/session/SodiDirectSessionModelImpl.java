@@ -103,6 +103,8 @@ public class SodiDirectSessionModelImpl
 
 	public String mSessionDeleteReason;
 
+	public com.torvatro.core.pf.timers.ITimer mKeepSessionAliveTimer;
+
 	/**
 	 * Starts the logger's creation transaction, then opens the session now or, without a
 	 * connection, once the connection check sees the network.
@@ -204,6 +206,7 @@ public class SodiDirectSessionModelImpl
 			}
 
 			this.mSessionState = StreamSessionState.SESSION_CREATED;
+			this.startKeepAliveTimer();
 			if (this.mWatchContentDiagnosticLogger != null)
 			{
 				this.mWatchContentDiagnosticLogger.onStreamingSessionCreated();
@@ -222,6 +225,57 @@ public class SodiDirectSessionModelImpl
 
 		this.mCreateSessionQuery.destroy();
 		this.mCreateSessionQuery = null;
+	}
+
+	/**
+	 * Keeps the service session alive every interval the session gives (field 1964, seconds);
+	 * none when it gives none.
+	 */
+	public void startKeepAliveTimer()
+	{
+		this.stopKeepAliveTimer();
+		Object interval = (this.mSession == null) ? null : this.mSession.mFields.get(1964);
+		if (interval == null || haxe.lang.Runtime.toInt(interval) <= 0)
+		{
+			return;
+		}
+
+		this.mKeepSessionAliveTimer = com.torvatro.core.pf.timers.TimerManager.get().createRunningTimer(com.torvatro.core.pf.timers.TimerScopeEnum.APP, new Closure(this, "keepSessionAlive"), false, "Keep Session Alive Timer", haxe.lang.Runtime.toInt(interval) * 1000, 0);
+	}
+
+	public void stopKeepAliveTimer()
+	{
+		if (this.mKeepSessionAliveTimer != null)
+		{
+			this.mKeepSessionAliveTimer.stop();
+			com.torvatro.core.pf.timers.TimerManager.get().destroyTimer(this.mKeepSessionAliveTimer);
+			this.mKeepSessionAliveTimer = null;
+		}
+	}
+
+	public void keepSessionAlive(com.torvatro.core.pf.timers.ITimer timer)
+	{
+		if (this.mSession == null)
+		{
+			this.stopKeepAliveTimer();
+			return;
+		}
+
+		Session session = this.mSession;
+		com.torvatro.core.trio.SessionKeepAlive request = com.torvatro.core.trio.SessionKeepAlive.create((Id) session.mFields.get(36), haxe.lang.Runtime.toString(session.mFields.get(590)), haxe.lang.Runtime.toString(session.mFields.get(1969)), SessionStatus.STREAMING, this.getBodyIdForRequest());
+		IpAddress address = IpAddress.create(PartnerBusinessRulesModelImpl.getInstance().getCurrentIpAddress());
+		request.mDescriptor.auditSetValue(667, address);
+		request.mFields.set(667, address);
+		QueryPatterns.get_factory().createFireAndForget(request, SodiDirectSessionModelImpl.CN, null).start(null, null);
+	}
+
+	/**
+	 * The body id of the device that streams, as the session requests carry it.
+	 */
+	public Id getBodyIdForRequest()
+	{
+		DeviceInternal device = this.getStreamingDevice();
+		return (device == null || device.getBodyId() == null) ? null : new Id(device.getBodyId());
 	}
 
 	public void sendStreamingSessionCreated()
@@ -449,7 +503,7 @@ public class SodiDirectSessionModelImpl
 		if (this.mSession != null)
 		{
 			Session session = this.mSession;
-			SessionDelete request = SessionDelete.create((Id) session.mFields.get(36), haxe.lang.Runtime.toString(session.mFields.get(590)), haxe.lang.Runtime.toString(session.mFields.get(1969)), SessionStatus.CLOSED, (Id) session.mFields.get(576));
+			SessionDelete request = SessionDelete.create((Id) session.mFields.get(36), haxe.lang.Runtime.toString(session.mFields.get(590)), haxe.lang.Runtime.toString(session.mFields.get(1969)), SessionStatus.CLOSED, this.getBodyIdForRequest());
 			IpAddress address = IpAddress.create(PartnerBusinessRulesModelImpl.getInstance().getCurrentIpAddress());
 			request.mDescriptor.auditSetValue(667, address);
 			request.mFields.set(667, address);
@@ -463,6 +517,7 @@ public class SodiDirectSessionModelImpl
 			}
 		}
 
+		this.stopKeepAliveTimer();
 		this.mSession = null;
 		this.mSessionState = StreamSessionState.SESSION_RELEASED;
 	}
@@ -536,6 +591,7 @@ public class SodiDirectSessionModelImpl
 			case "mCreateSessionQuery": return this.mCreateSessionQuery;
 			case "mSessionDeleteReason": return this.mSessionDeleteReason;
 			case "onSessionCreateAnswer":
+			case "keepSessionAlive":
 			case "processSessionCreateRequestResponse":
 			case "onNetworkConnectionReadyInternal":
 			case "doCreateStreamingSessionRequest":
@@ -561,6 +617,9 @@ public class SodiDirectSessionModelImpl
 		{
 			case "onSessionCreateAnswer":
 				this.onSessionCreateAnswer();
+				return null;
+			case "keepSessionAlive":
+				this.keepSessionAlive((com.torvatro.core.pf.timers.ITimer) dynargs.__get(0));
 				return null;
 			case "processSessionCreateRequestResponse":
 				this.processSessionCreateRequestResponse((IQueryQuestionAnswer) dynargs.__get(0));
