@@ -6,7 +6,7 @@ public class CategoryIdPromotionalItemFilter extends PromotionalItemPrimaryFilte
 {
 	public static String STRUCT_NAME = "categoryIdPromotionalItemFilter";
 	public static int STRUCT_NUM = 7100;
-	public static boolean initialized = TrioObjectRegistry.register("categoryIdPromotionalItemFilter", 7100, CategoryIdPromotionalItemFilter.class, "K265categoryId");
+	public static boolean initialized = TrioObjectRegistry.register("categoryIdPromotionalItemFilter", 7100, CategoryIdPromotionalItemFilter.class, "g265categoryId");
 	public CategoryIdPromotionalItemFilter() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_CategoryIdPromotionalItemFilter(this); }
 	public CategoryIdPromotionalItemFilter(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_CategoryIdPromotionalItemFilter(CategoryIdPromotionalItemFilter __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7100); }

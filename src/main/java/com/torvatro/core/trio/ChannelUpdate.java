@@ -6,7 +6,7 @@ public class ChannelUpdate extends TrioObject
 {
 	public static String STRUCT_NAME = "channelUpdate";
 	public static int STRUCT_NUM = 7134;
-	public static boolean initialized = TrioObjectRegistry.register("channelUpdate", 7134, ChannelUpdate.class, "T116channel K64householdId p809updateTemplate");
+	public static boolean initialized = TrioObjectRegistry.register("channelUpdate", 7134, ChannelUpdate.class, "p116channel K64householdId p809updateTemplate");
 	public ChannelUpdate() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_ChannelUpdate(this); }
 	public ChannelUpdate(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_ChannelUpdate(ChannelUpdate __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7134); }

@@ -6,7 +6,7 @@ public class CheckParentalControlsLockResponse extends TrioObject
 {
 	public static String STRUCT_NAME = "checkParentalControlsLockResponse";
 	public static int STRUCT_NUM = 7135;
-	public static boolean initialized = TrioObjectRegistry.register("checkParentalControlsLockResponse", 7135, CheckParentalControlsLockResponse.class, "A980field980 A982field982 ?991field991 A981locked p988locksLimitsRatings '6001value %6002value2 A985violates");
+	public static boolean initialized = TrioObjectRegistry.register("checkParentalControlsLockResponse", 7135, CheckParentalControlsLockResponse.class, "A980field980 A982field982 A991field991 A981locked p988locksLimitsRatings '6001value %6002value2 A985violates");
 	public CheckParentalControlsLockResponse() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_CheckParentalControlsLockResponse(this); }
 	public CheckParentalControlsLockResponse(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_CheckParentalControlsLockResponse(CheckParentalControlsLockResponse __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7135); }

@@ -6,7 +6,7 @@ public class CheckParentalControlsPinResponse extends TrioObject
 {
 	public static String STRUCT_NAME = "checkParentalControlsPinResponse";
 	public static int STRUCT_NUM = 7136;
-	public static boolean initialized = TrioObjectRegistry.register("checkParentalControlsPinResponse", 7136, CheckParentalControlsPinResponse.class, "A997isValidPin G5state:RecordingBodyState #6001value");
+	public static boolean initialized = TrioObjectRegistry.register("checkParentalControlsPinResponse", 7136, CheckParentalControlsPinResponse.class, "A997isValidPin G5state:ParentalControlsState #6001value");
 	public CheckParentalControlsPinResponse() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_CheckParentalControlsPinResponse(this); }
 	public CheckParentalControlsPinResponse(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_CheckParentalControlsPinResponse(CheckParentalControlsPinResponse __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7136); }

@@ -6,15 +6,15 @@ public class Collection extends TrioObject implements ICollectionFields
 {
 	public static String STRUCT_NAME = "collection";
 	public static int STRUCT_NUM = 7163;
-	public static boolean initialized = TrioObjectRegistry.register("collection", 7163, Collection.class, "?6143broadbandOfferGroupForCollectionId ?6144broadbandOfferGroupForContentId p238category L165collectionId G220collectionType p241credit S134description G244episodeGuideType A245episodic p234field234 p236field236 [251field251 L219hasCollectionId p250internalRating P255movieYear K36partnerId A1046showCard G261sportEventType S143title G144tvRating T262userContentForCollectionId");
+	public static boolean initialized = TrioObjectRegistry.register("collection", 7163, Collection.class, "?6143broadbandOfferGroupForCollectionId ?6144broadbandOfferGroupForContentId p238category L165collectionId G220collectionType p241credit S134description G244episodeGuideType A245episodic p234field234 p236field236 [251field251 L219hasCollectionId p250internalRating P255movieYear K36partnerId T1046showCard G261sportEventType S143title G144tvRating T262userContentForCollectionId");
 	public Collection() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_Collection(this); }
 	public Collection(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_Collection(Collection __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7163); }
 	public static Collection create() { Collection me = new Collection(); return me; }
 	public static Object __hx_createEmpty() { return new Collection(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new Collection(); }
-	public final Object get_broadbandOfferGroupForCollectionId() { return this.mFields.get(6143); }
-	public final Object get_broadbandOfferGroupForContentId() { return this.mFields.get(6144); }
+	public final haxe.root.Array<OfferGroup> get_broadbandOfferGroupForCollectionId() { return (haxe.root.Array<OfferGroup>) this.mFields.get(6143); }
+	public final haxe.root.Array<OfferGroup> get_broadbandOfferGroupForContentId() { return (haxe.root.Array<OfferGroup>) this.mFields.get(6144); }
 	public final void clearCategory() { this.mDescriptor.clearField(this, 238); }
 	public final haxe.root.Array<Category> get_category() { return (haxe.root.Array<Category>) this.mFields.get(238); }
 	public final haxe.root.Array<Category> set_category(haxe.root.Array<Category> v) { this.mFields.set(238, (Object) v); return v; }

@@ -6,15 +6,15 @@ public class Content extends TrioObject implements IContentFields, ICollectionFi
 {
 	public static String STRUCT_NAME = "content";
 	public static int STRUCT_NUM = 7181;
-	public static boolean initialized = TrioObjectRegistry.register("content", 7181, Content.class, "P25anchorIndex ?6143broadbandOfferGroupForCollectionId ?6144broadbandOfferGroupForContentId p238category S6145collectionDescription L165collectionId S6146collectionTitle G220collectionType K22contentId G298contentType p241credit S134description G244episodeGuideType [299episodeNum S142episodeTitle A245episodic p234field234 p236field236 p237field237 [309field309 p235group L219hasCollectionId [304info p250internalRating A303isEpisode ?6147movieRuntime P255movieYear G306mpaaRating F307originalAirdate P29overshoot S6148partnerCollectionId S49partnerContentId T37partnerInfo p2412rating G1045resolution:VideoResolution A6149sap P292season P318seasonNumber G261sportEventType T6150sportsEventInfo G293starRating S316subtitle S143title T312tsei c313tvAdvisory G144tvRating T262userContentForCollectionId P1085year");
+	public static boolean initialized = TrioObjectRegistry.register("content", 7181, Content.class, "P25anchorIndex ?6143broadbandOfferGroupForCollectionId ?6144broadbandOfferGroupForContentId p238category S6145collectionDescription L165collectionId S6146collectionTitle G220collectionType K22contentId G298contentType p241credit S134description G244episodeGuideType [299episodeNum S142episodeTitle A245episodic p234field234 p236field236 p237field237 [309field309 p235group L219hasCollectionId [304info p250internalRating A303isEpisode ?6147movieRuntime P255movieYear G306mpaaRating F307originalAirdate A29overshoot S6148partnerCollectionId S49partnerContentId T37partnerInfo p2412rating G1045resolution:VideoResolution A6149sap P292season P318seasonNumber G261sportEventType T6150sportsEventInfo G293starRating S316subtitle S143title T312tsei c313tvAdvisory G144tvRating T262userContentForCollectionId P1085year");
 	public Content() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_Content(this); }
 	public Content(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_Content(Content __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7181); }
 	public static Content create() { Content me = new Content(); return me; }
 	public static Object __hx_createEmpty() { return new Content(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new Content(); }
-	public final Object get_broadbandOfferGroupForCollectionId() { return this.mFields.get(6143); }
-	public final Object get_broadbandOfferGroupForContentId() { return this.mFields.get(6144); }
+	public final haxe.root.Array<OfferGroup> get_broadbandOfferGroupForCollectionId() { return (haxe.root.Array<OfferGroup>) this.mFields.get(6143); }
+	public final haxe.root.Array<OfferGroup> get_broadbandOfferGroupForContentId() { return (haxe.root.Array<OfferGroup>) this.mFields.get(6144); }
 	public final void clearCategory() { this.mDescriptor.clearField(this, 238); }
 	public final haxe.root.Array<Category> get_category() { return (haxe.root.Array<Category>) this.mFields.get(238); }
 	public final haxe.root.Array<Category> set_category(haxe.root.Array<Category> v) { this.mFields.set(238, (Object) v); return v; }

@@ -6,7 +6,7 @@ public class ContentDetailUiAction extends UiAction
 {
 	public static String STRUCT_NAME = "contentDetailUiAction";
 	public static int STRUCT_NUM = 7182;
-	public static boolean initialized = TrioObjectRegistry.register("contentDetailUiAction", 7182, ContentDetailUiAction.class, "[1086asrTranscript /22contentId L219hasCollectionId K199recordingId [1087simpleCues");
+	public static boolean initialized = TrioObjectRegistry.register("contentDetailUiAction", 7182, ContentDetailUiAction.class, "[1086asrTranscript /22contentId L219hasCollectionId g199recordingId [1087simpleCues");
 	public ContentDetailUiAction() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_ContentDetailUiAction(this); }
 	public ContentDetailUiAction(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_ContentDetailUiAction(ContentDetailUiAction __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7182); }

@@ -6,7 +6,7 @@ public class EpisodeGuide1InfoGet extends TrioObject
 {
 	public static String STRUCT_NAME = "episodeGuide1InfoGet";
 	public static int STRUCT_NUM = 7271;
-	public static boolean initialized = TrioObjectRegistry.register("episodeGuide1InfoGet", 7271, EpisodeGuide1InfoGet.class, ".16bodyId L219hasCollectionId G267streamingDeviceType K363teamId +471viewType:EpisodeGuideViewType");
+	public static boolean initialized = TrioObjectRegistry.register("episodeGuide1InfoGet", 7271, EpisodeGuide1InfoGet.class, ".16bodyId L219hasCollectionId c267streamingDeviceType K363teamId +471viewType:EpisodeGuideViewType");
 	public EpisodeGuide1InfoGet() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_EpisodeGuide1InfoGet(this); }
 	public EpisodeGuide1InfoGet(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_EpisodeGuide1InfoGet(EpisodeGuide1InfoGet __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7271); }

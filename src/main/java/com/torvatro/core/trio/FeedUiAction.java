@@ -6,7 +6,7 @@ public class FeedUiAction extends UiAction
 {
 	public static String STRUCT_NAME = "feedUiAction";
 	public static int STRUCT_NUM = 7298;
-	public static boolean initialized = TrioObjectRegistry.register("feedUiAction", 7298, FeedUiAction.class, "7367feedId ?1233field1233 [1234field1234 A1232fuaChild");
+	public static boolean initialized = TrioObjectRegistry.register("feedUiAction", 7298, FeedUiAction.class, "7367feedId G1233field1233:FeedContentType [1234field1234 T1232fuaChild");
 	public FeedUiAction() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_FeedUiAction(this); }
 	public FeedUiAction(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_FeedUiAction(FeedUiAction __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7298); }

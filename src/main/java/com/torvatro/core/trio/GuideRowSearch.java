@@ -6,7 +6,7 @@ public class GuideRowSearch extends TrioObject
 {
 	public static String STRUCT_NAME = "guideRowSearch";
 	public static int STRUCT_NUM = 7314;
-	public static boolean initialized = TrioObjectRegistry.register("guideRowSearch", 7314, GuideRowSearch.class, "F1269end K64householdId F1270start K188stationId #6001value #6002value2");
+	public static boolean initialized = TrioObjectRegistry.register("guideRowSearch", 7314, GuideRowSearch.class, "F1269end K64householdId F1270start g188stationId #6001value #6002value2");
 	public GuideRowSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_GuideRowSearch(this); }
 	public GuideRowSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_GuideRowSearch(GuideRowSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7314); }

@@ -6,7 +6,7 @@ public class HideItemRemove extends TrioObject
 {
 	public static String STRUCT_NAME = "hideItemRemove";
 	public static int STRUCT_NUM = 7327;
-	public static boolean initialized = TrioObjectRegistry.register("hideItemRemove", 7327, HideItemRemove.class, ".16bodyId K368itemId");
+	public static boolean initialized = TrioObjectRegistry.register("hideItemRemove", 7327, HideItemRemove.class, ".16bodyId p368itemId");
 	public HideItemRemove() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_HideItemRemove(this); }
 	public HideItemRemove(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_HideItemRemove(HideItemRemove __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7327); }

@@ -6,7 +6,7 @@ public class HideItemStore extends TrioObject
 {
 	public static String STRUCT_NAME = "hideItemStore";
 	public static int STRUCT_NUM = 7329;
-	public static boolean initialized = TrioObjectRegistry.register("hideItemStore", 7329, HideItemStore.class, ".16bodyId K368itemId");
+	public static boolean initialized = TrioObjectRegistry.register("hideItemStore", 7329, HideItemStore.class, ".16bodyId p368itemId");
 	public HideItemStore() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_HideItemStore(this); }
 	public HideItemStore(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_HideItemStore(HideItemStore __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7329); }

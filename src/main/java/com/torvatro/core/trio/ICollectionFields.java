@@ -3,8 +3,8 @@ package com.torvatro.core.trio;
 
 public interface ICollectionFields extends ITrioObject
 {
-	public Object get_broadbandOfferGroupForCollectionId();
-	public Object get_broadbandOfferGroupForContentId();
+	public haxe.root.Array<OfferGroup> get_broadbandOfferGroupForCollectionId();
+	public haxe.root.Array<OfferGroup> get_broadbandOfferGroupForContentId();
 	public void clearCategory();
 	public haxe.root.Array<Category> get_category();
 	public haxe.root.Array<Category> set_category(haxe.root.Array<Category> v);

@@ -6,7 +6,7 @@ public class ImageRule extends TrioObject
 {
 	public static String STRUCT_NAME = "imageRule";
 	public static int STRUCT_NUM = 7360;
-	public static boolean initialized = TrioObjectRegistry.register("imageRule", 7360, ImageRule.class, "G220collectionType P300imageHeight +6030imageRuleType c398imageTypes:ImageType P314imageWidth");
+	public static boolean initialized = TrioObjectRegistry.register("imageRule", 7360, ImageRule.class, "c220collectionType P300imageHeight +6030imageRuleType c398imageTypes:ImageType P314imageWidth");
 	public ImageRule() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_ImageRule(this); }
 	public ImageRule(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_ImageRule(ImageRule __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7360); }

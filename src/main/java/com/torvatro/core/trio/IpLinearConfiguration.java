@@ -6,7 +6,7 @@ public class IpLinearConfiguration extends TrioObject
 {
 	public static String STRUCT_NAME = "ipLinearConfiguration";
 	public static int STRUCT_NUM = 7374;
-	public static boolean initialized = TrioObjectRegistry.register("ipLinearConfiguration", 7374, IpLinearConfiguration.class, "K36partnerId A1335drmServerUrl ?1333field1333 S1340field1340 A1334hasDrmType G1339which:IpVodSessionManagerType");
+	public static boolean initialized = TrioObjectRegistry.register("ipLinearConfiguration", 7374, IpLinearConfiguration.class, "K36partnerId A1335drmServerUrl ?1333field1333 S1340field1340 G1334hasDrmType:DrmType G1339which:IpVodSessionManagerType");
 	public IpLinearConfiguration() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_IpLinearConfiguration(this); }
 	public IpLinearConfiguration(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_IpLinearConfiguration(IpLinearConfiguration __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7374); }

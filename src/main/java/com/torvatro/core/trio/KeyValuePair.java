@@ -6,7 +6,7 @@ public class KeyValuePair extends TrioObject
 {
 	public static String STRUCT_NAME = "keyValuePair";
 	public static int STRUCT_NUM = 7390;
-	public static boolean initialized = TrioObjectRegistry.register("keyValuePair", 7390, KeyValuePair.class, "K13adId [30field30 7924field924 S413keyName");
+	public static boolean initialized = TrioObjectRegistry.register("keyValuePair", 7390, KeyValuePair.class, "o13adId [30field30 7924field924 S413keyName");
 	public KeyValuePair() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_KeyValuePair(this); }
 	public KeyValuePair(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_KeyValuePair(KeyValuePair __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7390); }

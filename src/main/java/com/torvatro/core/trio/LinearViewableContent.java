@@ -6,7 +6,7 @@ public class LinearViewableContent extends TrioObject
 {
 	public static String STRUCT_NAME = "linearViewableContent";
 	public static int STRUCT_NUM = 7404;
-	public static boolean initialized = TrioObjectRegistry.register("linearViewableContent", 7404, LinearViewableContent.class, "p1191episodeGuide1Content T1386field1386 +6032linearViewableContentType");
+	public static boolean initialized = TrioObjectRegistry.register("linearViewableContent", 7404, LinearViewableContent.class, "T1191episodeGuide1Content T1386field1386 +6032linearViewableContentType");
 	public LinearViewableContent() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_LinearViewableContent(this); }
 	public LinearViewableContent(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_LinearViewableContent(LinearViewableContent __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7404); }

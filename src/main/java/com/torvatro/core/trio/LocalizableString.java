@@ -6,7 +6,7 @@ public class LocalizableString extends TrioObject
 {
 	public static String STRUCT_NAME = "localizableString";
 	public static int STRUCT_NUM = 7416;
-	public static boolean initialized = TrioObjectRegistry.register("localizableString", 7416, LocalizableString.class, "K13adId");
+	public static boolean initialized = TrioObjectRegistry.register("localizableString", 7416, LocalizableString.class, "S13adId");
 	public LocalizableString() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_LocalizableString(this); }
 	public LocalizableString(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_LocalizableString(LocalizableString __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7416); }

@@ -6,7 +6,7 @@ public class MindRpcRequest extends TrioObject
 {
 	public static String STRUCT_NAME = "mindRpcRequest";
 	public static int STRUCT_NUM = 7450;
-	public static boolean initialized = TrioObjectRegistry.register("mindRpcRequest", 7450, MindRpcRequest.class, "P1324schemaVersion A1457monitoring 81341request 4421rpcId");
+	public static boolean initialized = TrioObjectRegistry.register("mindRpcRequest", 7450, MindRpcRequest.class, "P1324schemaVersion A1457monitoring 81341request 4421rpcId A1458flag");
 	public MindRpcRequest() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_MindRpcRequest(this); }
 	public MindRpcRequest(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_MindRpcRequest(MindRpcRequest __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7450); }

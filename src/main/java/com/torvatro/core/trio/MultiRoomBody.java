@@ -6,7 +6,7 @@ public class MultiRoomBody extends TrioObject implements INetworkedBodyFields
 {
 	public static String STRUCT_NAME = "multiRoomBody";
 	public static int STRUCT_NUM = 7471;
-	public static boolean initialized = TrioObjectRegistry.register("multiRoomBody", 7471, MultiRoomBody.class, "S491formattedTsn A497hasState p247image T498productName ?494shared");
+	public static boolean initialized = TrioObjectRegistry.register("multiRoomBody", 7471, MultiRoomBody.class, "S491formattedTsn T497hasState p247image T498productName ?494shared");
 	public MultiRoomBody() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_MultiRoomBody(this); }
 	public MultiRoomBody(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_MultiRoomBody(MultiRoomBody __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7471); }

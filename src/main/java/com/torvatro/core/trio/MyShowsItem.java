@@ -6,7 +6,7 @@ public class MyShowsItem extends TrioObject
 {
 	public static String STRUCT_NAME = "myShowsItem";
 	public static int STRUCT_NUM = 7477;
-	public static boolean initialized = TrioObjectRegistry.register("myShowsItem", 7477, MyShowsItem.class, "A1517adSkip c1035attributes:MyShowsItemAttribute 76043blobImage K265categoryId 0165collectionId G220collectionType K22contentId S134description A288episodeNumber A1513firstAired L219hasCollectionId K64householdId %6044inWatchList A1512isFolder P657limit #1518logoId P255movieYear K489msiId p317onDemandAvailability A640playedPercent 76045searchKey P318seasonNumber F229startTime S316subtitle A1516timestamps 7143title P1515tivoSeasonNumber 46001value 46002value2");
+	public static boolean initialized = TrioObjectRegistry.register("myShowsItem", 7477, MyShowsItem.class, "A1517adSkip c1035attributes:MyShowsItemAttribute 76043blobImage g265categoryId 0165collectionId G220collectionType K22contentId S134description A288episodeNumber F1513firstAired L219hasCollectionId K64householdId %6044inWatchList A1512isFolder P657limit #1518logoId P255movieYear K489msiId p317onDemandAvailability A640playedPercent 76045searchKey P318seasonNumber F229startTime S316subtitle T1516timestamps 7143title P1515tivoSeasonNumber 46001value 46002value2");
 	public MyShowsItem() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_MyShowsItem(this); }
 	public MyShowsItem(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_MyShowsItem(MyShowsItem __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7477); }

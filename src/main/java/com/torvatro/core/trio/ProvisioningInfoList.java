@@ -6,7 +6,7 @@ public class ProvisioningInfoList extends TrioObject implements ITrioObjectList
 {
 	public static String STRUCT_NAME = "provisioningInfoList";
 	public static int STRUCT_NUM = 7640;
-	public static boolean initialized = TrioObjectRegistry.register("provisioningInfoList", 7640, ProvisioningInfoList.class, "A1799field1799 p1800policies p1801provisioningInfo");
+	public static boolean initialized = TrioObjectRegistry.register("provisioningInfoList", 7640, ProvisioningInfoList.class, "T1799field1799 p1800policies p1801provisioningInfo");
 	public ProvisioningInfoList() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_ProvisioningInfoList(this); }
 	public ProvisioningInfoList(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_ProvisioningInfoList(ProvisioningInfoList __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7640); }

@@ -6,7 +6,7 @@ public class RecordingFilter extends TrioObject
 {
 	public static String STRUCT_NAME = "recordingFilter";
 	public static int STRUCT_NUM = 7674;
-	public static boolean initialized = TrioObjectRegistry.register("recordingFilter", 7674, RecordingFilter.class, "A1648active %1852field1852 T139filterSource +6062recordingFilterType G1851voiceControlFilterType");
+	public static boolean initialized = TrioObjectRegistry.register("recordingFilter", 7674, RecordingFilter.class, "A1648active %1852field1852 T139filterSource +6062recordingFilterType G1851voiceControlFilterType:RecordingFilterType");
 	public RecordingFilter() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_RecordingFilter(this); }
 	public RecordingFilter(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_RecordingFilter(RecordingFilter __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7674); }

@@ -6,7 +6,7 @@ public class SessionCreate extends TrioObject
 {
 	public static String STRUCT_NAME = "sessionCreate";
 	public static int STRUCT_NUM = 7744;
-	public static boolean initialized = TrioObjectRegistry.register("sessionCreate", 7744, SessionCreate.class, "S34assetId 7590customerId S536field536 /6000id T667ipAddress A670isPpvSupported S668locId /36partnerId S665partnerServicesBodyId +6070sessionStatus G267streamingDeviceType S186tuningKey");
+	public static boolean initialized = TrioObjectRegistry.register("sessionCreate", 7744, SessionCreate.class, "S34assetId 7590customerId S536field536 /6000id T667ipAddress A670isPpvSupported S668locId /36partnerId S665partnerServicesBodyId +6070sessionStatus G267streamingDeviceType:SessionDeviceType S186tuningKey");
 	public SessionCreate() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_SessionCreate(this); }
 	public SessionCreate(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_SessionCreate(SessionCreate __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7744); }

@@ -6,7 +6,7 @@ public class SessionErrorResponse extends TrioObject
 {
 	public static String STRUCT_NAME = "sessionErrorResponse";
 	public static int STRUCT_NUM = 7746;
-	public static boolean initialized = TrioObjectRegistry.register("sessionErrorResponse", 7746, SessionErrorResponse.class, "7120error +955errorCode ?6167response");
+	public static boolean initialized = TrioObjectRegistry.register("sessionErrorResponse", 7746, SessionErrorResponse.class, "7120error +955errorCode:SessionErrorCode ?6167response");
 	public SessionErrorResponse() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_SessionErrorResponse(this); }
 	public SessionErrorResponse(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_SessionErrorResponse(SessionErrorResponse __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7746); }

@@ -6,7 +6,7 @@ public class StbLocalStreamingRulesInternal extends TrioObject
 {
 	public static String STRUCT_NAME = "stbLocalStreamingRulesInternal";
 	public static int STRUCT_NUM = 7800;
-	public static boolean initialized = TrioObjectRegistry.register("stbLocalStreamingRulesInternal", 7800, StbLocalStreamingRulesInternal.class, "T2052streamingRestrictions A2051tscRestriction");
+	public static boolean initialized = TrioObjectRegistry.register("stbLocalStreamingRulesInternal", 7800, StbLocalStreamingRulesInternal.class, "T2052streamingRestrictions T2051tscRestriction");
 	public StbLocalStreamingRulesInternal() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_StbLocalStreamingRulesInternal(this); }
 	public StbLocalStreamingRulesInternal(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_StbLocalStreamingRulesInternal(StbLocalStreamingRulesInternal __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7800); }

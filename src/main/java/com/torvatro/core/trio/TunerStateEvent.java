@@ -6,7 +6,7 @@ public class TunerStateEvent extends TrioObject
 {
 	public static String STRUCT_NAME = "tunerStateEvent";
 	public static int STRUCT_NUM = 7877;
-	public static boolean initialized = TrioObjectRegistry.register("tunerStateEvent", 7877, TunerStateEvent.class, "G5state:RecordingBodyState");
+	public static boolean initialized = TrioObjectRegistry.register("tunerStateEvent", 7877, TunerStateEvent.class, "c5state:RecordingBodyState");
 	public TunerStateEvent() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_TunerStateEvent(this); }
 	public TunerStateEvent(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_TunerStateEvent(TunerStateEvent __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7877); }

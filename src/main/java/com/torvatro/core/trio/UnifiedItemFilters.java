@@ -6,7 +6,7 @@ public class UnifiedItemFilters extends TrioObject
 {
 	public static String STRUCT_NAME = "unifiedItemFilters";
 	public static int STRUCT_NUM = 7920;
-	public static boolean initialized = TrioObjectRegistry.register("unifiedItemFilters", 7920, UnifiedItemFilters.class, "S107mdoSphere A384skyOnly G267streamingDeviceType K478videoProviderPartnerId");
+	public static boolean initialized = TrioObjectRegistry.register("unifiedItemFilters", 7920, UnifiedItemFilters.class, "S107mdoSphere A384skyOnly c267streamingDeviceType K478videoProviderPartnerId");
 	public UnifiedItemFilters() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_UnifiedItemFilters(this); }
 	public UnifiedItemFilters(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_UnifiedItemFilters(UnifiedItemFilters __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7920); }

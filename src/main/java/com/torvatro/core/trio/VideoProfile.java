@@ -6,7 +6,7 @@ public class VideoProfile extends TrioObject
 {
 	public static String STRUCT_NAME = "videoProfile";
 	public static int STRUCT_NUM = 7937;
-	public static boolean initialized = TrioObjectRegistry.register("videoProfile", 7937, VideoProfile.class, "A26anchorSubstituted G24drmType G44transportEncodingType G551transportType:OfferTransportType G48videoResolution");
+	public static boolean initialized = TrioObjectRegistry.register("videoProfile", 7937, VideoProfile.class, "c26anchorSubstituted:EncodingType c24drmType c44transportEncodingType c551transportType:OfferTransportType c48videoResolution");
 	public VideoProfile() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_VideoProfile(this); }
 	public VideoProfile(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_VideoProfile(VideoProfile __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7937); }

@@ -6,7 +6,7 @@ public class VodOfferSearch extends TrioObject
 {
 	public static String STRUCT_NAME = "vodOfferSearch";
 	public static int STRUCT_NUM = 7955;
-	public static boolean initialized = TrioObjectRegistry.register("vodOfferSearch", 7955, VodOfferSearch.class, "K22contentId G411detail:LevelOfDetail K64householdId P657limit S107mdoSphere /135offerId p662responseTemplates G267streamingDeviceType o501tivoUserId G551transportType:OfferTransportType K478videoProviderPartnerId +6091vodFilterType");
+	public static boolean initialized = TrioObjectRegistry.register("vodOfferSearch", 7955, VodOfferSearch.class, "g22contentId G411detail:LevelOfDetail K64householdId P657limit S107mdoSphere /135offerId p662responseTemplates c267streamingDeviceType o501tivoUserId c551transportType:OfferTransportType K478videoProviderPartnerId +6091vodFilterType");
 	public VodOfferSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_VodOfferSearch(this); }
 	public VodOfferSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_VodOfferSearch(VodOfferSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7955); }

@@ -6,7 +6,7 @@ public class WhatsOn extends TrioObject
 {
 	public static String STRUCT_NAME = "whatsOn";
 	public static int STRUCT_NUM = 7977;
-	public static boolean initialized = TrioObjectRegistry.register("whatsOn", 7977, WhatsOn.class, "T948channelIdentifier K135offerId A2412rating K199recordingId");
+	public static boolean initialized = TrioObjectRegistry.register("whatsOn", 7977, WhatsOn.class, "T948channelIdentifier K135offerId T2412rating K199recordingId");
 	public WhatsOn() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_WhatsOn(this); }
 	public WhatsOn(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_WhatsOn(WhatsOn __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7977); }
