@@ -69,7 +69,8 @@ public class QueryFactory extends HxObject implements com.torvatro.core.querypat
 	public   com.torvatro.core.querypatterns.IQueryListen createListen(ITrioObject body, java.lang.String bodyId, QuiesceActivityLevel defaultActivityLevel, QueryProperties properties, java.lang.Object errorSignal)
 	{
 		com.torvatro.core.querypatterns.QueryListen query = new com.torvatro.core.querypatterns.QueryListen(body, bodyId, defaultActivityLevel, properties);
-		if (errorSignal != null)
+		// Generated callers pass their position info here; only a signal replaces the query's own.
+		if (errorSignal instanceof com.torvatro.core.pf.signals.Signal)
 		{
 			query.mErrorSignal = ((com.torvatro.core.pf.signals.Signal) (errorSignal) );
 		}
@@ -87,7 +88,8 @@ public class QueryFactory extends HxObject implements com.torvatro.core.querypat
 	public   com.torvatro.core.querypatterns.IQueryMonitor createMonitor(ITrioObject body, java.lang.String bodyId, QuiesceActivityLevel defaultActivityLevel, QueryProperties properties, java.lang.Object errorSignal)
 	{
 		com.torvatro.core.querypatterns.QueryMonitor query = new com.torvatro.core.querypatterns.QueryMonitor(body, bodyId, defaultActivityLevel, properties);
-		if (errorSignal != null)
+		// Generated callers pass their position info here; only a signal replaces the query's own.
+		if (errorSignal instanceof com.torvatro.core.pf.signals.Signal)
 		{
 			query.mErrorSignal = ((com.torvatro.core.pf.signals.Signal) (errorSignal) );
 		}

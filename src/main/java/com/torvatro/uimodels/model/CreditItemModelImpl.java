@@ -17,7 +17,6 @@ import com.torvatro.uimodels.model.person.PersonRole;
 
 import haxe.lang.Closure;
 import haxe.lang.EmptyObject;
-import haxe.lang.HxObject;
 import haxe.lang.Runtime;
 import haxe.root.Array;
 
@@ -26,19 +25,22 @@ import haxe.root.Array;
  * the person's picture by person id (field 337), and a person model to open the person's screen.
  * The header tells the cast-and-crew list which section the credit is in.
  */
-public class CreditItemModelImpl extends HxObject implements CreditItemModel
+public class CreditItemModelImpl extends ListItemModel implements CreditItemModel
 {
 	public CreditItemModelImpl(EmptyObject empty)
 	{
+		super(EmptyObject.EMPTY);
 	}
 
 	public CreditItemModelImpl(Credit credit, CastAndCrewHeader header)
 	{
+		super(EmptyObject.EMPTY);
 		CreditItemModelImpl.__hx_ctor_com_torvatro_uimodels_model_CreditItemModelImpl(this, credit, header);
 	}
 
 	public static void __hx_ctor_com_torvatro_uimodels_model_CreditItemModelImpl(CreditItemModelImpl __hx_this, Credit credit, CastAndCrewHeader header)
 	{
+		ListItemModel.__hx_ctor_com_torvatro_uimodels_model_ListItemModel(__hx_this);
 		__hx_this.mCredit = credit;
 		__hx_this.mHeader = ( header == null ) ? CastAndCrewHeader.NONE : header;
 	}

@@ -16,8 +16,8 @@ public interface TranscoderTimedMetaData extends IHxObject
 	  public abstract int getVideoWidth();
 	  public abstract boolean hasVideoQuality();
 	  /**
-	   * An explicit length is passed with the array, so the buffer may be longer than the payload
-	   * it carries.
+	   * The whole tag is passed with the index where its private data starts (-1 when it has
+	   * none), so the buffer is longer than the payload it carries.
 	   */
-	  public abstract void setTimedMetaData(byte[] data, int length);
+	  public abstract void setTimedMetaData(byte[] data, int startOfPayload);
 }

@@ -667,28 +667,34 @@ public class CommonRequestBuilder extends haxe.lang.HxObject
 	}
 	
 	
-	public static CollectionSearch createContentSearchForWalledGardenVodByCollectionId(java.lang.Object collectionId, java.lang.Object partnerId, java.lang.Object contentSupplierPartnerId, java.lang.Object bodyId, Array validStreamingDeviceTypes, java.lang.Object limitedSearch)
+	/**
+	 * The contents of a walled-garden VOD collection: a content search on the collection id
+	 * (field 219, an array) for the partner's streaming device types.
+	 */
+	public static ContentSearch createContentSearchForWalledGardenVodByCollectionId(java.lang.Object collectionId, java.lang.Object partnerId, java.lang.Object contentSupplierPartnerId, java.lang.Object bodyId, Array validStreamingDeviceTypes, java.lang.Object limitedSearch)
 	{
-		CollectionSearch request = createContentSearchByCollectionIdForRecordingContentView(collectionId, bodyId, null);
+		ContentSearch request = new ContentSearch();
+		setValue(request, BODY_ID, toId(bodyId));
+		pushValue(request, COLLECTION_ID, toId(collectionId));
 		setValue(request, PARTNER_ID, toId(partnerId));
-		setValue(request, 9122, toId(contentSupplierPartnerId));
-		if (( ( validStreamingDeviceTypes != null ) && ( validStreamingDeviceTypes.length > 0 ) ))
-		{
-			setValue(request, STREAMING_DEVICE_TYPE, validStreamingDeviceTypes.__get(0));
-		}
-		
-		if (haxe.lang.Runtime.toBool(limitedSearch))
-		{
-			setValue(request, DETAIL, LevelOfDetail.MEDIUM);
-		}
-		
+		setValue(request, CONTENT_SUPPLIER_PARTNER_ID, toId(contentSupplierPartnerId));
+		pushValues(request, STREAMING_DEVICE_TYPE, validStreamingDeviceTypes);
+		setValue(request, DETAIL, ( haxe.lang.Runtime.toBool(limitedSearch) ) ? LevelOfDetail.MEDIUM : LevelOfDetail.HIGH);
 		return request;
 	}
 	
 	
 	public static CollectionSearch createWalledGardenVodSeriesDetailRequest(java.lang.Object collectionId, java.lang.Object partnerId, java.lang.Object contentSupplierPartnerId, java.lang.Object bodyId, java.lang.Object limitedSearch)
 	{
-		return createContentSearchForWalledGardenVodByCollectionId(collectionId, partnerId, contentSupplierPartnerId, bodyId, null, limitedSearch);
+		CollectionSearch request = createContentSearchByCollectionIdForRecordingContentView(collectionId, bodyId, null);
+		setValue(request, PARTNER_ID, toId(partnerId));
+		setValue(request, 9122, toId(contentSupplierPartnerId));
+		if (haxe.lang.Runtime.toBool(limitedSearch))
+		{
+			setValue(request, DETAIL, LevelOfDetail.MEDIUM);
+		}
+		
+		return request;
 	}
 	
 	
@@ -887,11 +893,18 @@ public class CommonRequestBuilder extends haxe.lang.HxObject
 	}
 	
 	
-	public static OfferSearch createRentalVodOfferSearch(java.lang.Object bodyId, java.lang.Object contentId, Array validStreamingDeviceTypes, java.lang.Object vodLocality, java.lang.Object videoProviderPartnerId)
+	/**
+	 * The rental (MY_RENTALS) VOD offer search of the shared builder for a content id in a VOD
+	 * locality and provider; the caller's streaming device types, when given, replace the host's.
+	 */
+	public static VodOfferSearch createRentalVodOfferSearch(java.lang.Object bodyId, java.lang.Object contentId, Array validStreamingDeviceTypes, java.lang.Object vodLocality, java.lang.Object videoProviderPartnerId)
 	{
-		OfferSearch request = createOfferSearchByContentId(contentId, videoProviderPartnerId, null, bodyId, validStreamingDeviceTypes, null, null, null, null, null);
-		setValue(request, 9135, vodLocality);
-		setValue(request, 9136, true);
+		VodOfferSearch request = com.torvatro.shared.query.ActionsRequestBuilder.createRentalVodOfferSearch(toId(bodyId), toId(contentId), ( vodLocality == null ) ? null : haxe.lang.Runtime.toString(vodLocality), toId(videoProviderPartnerId), null);
+		if (( ( validStreamingDeviceTypes != null ) && ( validStreamingDeviceTypes.length > 0 ) ))
+		{
+			setValue(request, STREAMING_DEVICE_TYPE, validStreamingDeviceTypes.copy());
+		}
+		
 		return request;
 	}
 	

@@ -64,7 +64,6 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements PartnerBu
 		__hx_this.mInRegionState = WanIpLocation.Unknown;
 		__hx_this.mInBlacklistState = WanIpLocation.Unknown;
 		__hx_this.mWanIpAddressLocationError = WanIpAddressLocationError.None;
-		ModelFactory.getSignInManager().addSignInListener(__hx_this);
 	}
 
 	public static Object __hx_createEmpty()

@@ -140,7 +140,7 @@ public class DownloadActionImpl extends ActionImpl implements IParentalControlPI
 			}
 			ContentViewModelInternal contentViewModel = this.mContentViewModel;
 			// A fresh options model is built on each successful run, with no bookmark position.
-			this.mSideLoadOptionsModel = new SideLoadingOptionModelImpl(this.mRecordingToDownload, contentViewModel, contentViewModel.getMfsId(), this.mStationId, SideLoadingOptionModelImpl.UNDEFINED_BOOKMARK_POSITION);
+			this.mSideLoadOptionsModel = new SideLoadingOptionModelImpl(this.mRecordingToDownload, contentViewModel, contentViewModel.getMfsId(), ( this.mStationId == null ) ? null : new com.torvatro.core.trio.Id(this.mStationId), SideLoadingOptionModelImpl.UNDEFINED_BOOKMARK_POSITION);
 			this.mScheduleSideLoadFlowListener.onSideLoadingOptionsModel(this.mSideLoadOptionsModel);
 		}
 		

@@ -513,7 +513,7 @@ public class RecordingAdapter extends HxObject implements IRecordingAdapter
 			Array<Category> category = this.mCollectionFields.get_category();
 			proxy.mDescriptor.auditSetValue(238, category);
 			proxy.mFields.set(238, category);
-			Object movieYearOrDefault = this.mCollectionFields.getMovieYearOrDefault(null);
+			Object movieYearOrDefault = this.mCollectionFields.getMovieYearOrDefault(0);
 			Object existingMovieYear = proxy.mFields.get(255);
 			Integer movieYear = Runtime.toInt(existingMovieYear != null ? existingMovieYear : movieYearOrDefault);
 			proxy.mDescriptor.auditSetValue(255, movieYear);
@@ -557,7 +557,7 @@ public class RecordingAdapter extends HxObject implements IRecordingAdapter
 			// the content.
 			boolean contentHasSeason = !hasSeason ? this.mContentFields.hasSeasonNumber() : false;
 			if (hasSeason || contentHasSeason) {
-				Object seasonNumberOrDefault = this.mContentFields.getSeasonNumberOrDefault(null);
+				Object seasonNumberOrDefault = this.mContentFields.getSeasonNumberOrDefault(0);
 				Object existingSeason = proxy.mFields.get(292);
 				Integer seasonNumber = Runtime.toInt(existingSeason != null ? existingSeason : seasonNumberOrDefault);
 				proxy.mDescriptor.auditSetValue(292, seasonNumber);

@@ -132,7 +132,7 @@ public class SourceIconModelImpl extends haxe.lang.HxObject    implements com.to
                     com.torvatro.uimodels.model.contentmodel.SourceIconItemModelImpl itemModel = this.createItemModel(com.torvatro.uimodels.model.contentmodel.SourceIconType.BROADBAND_ICON);
                     // Each item gets its own VideoPartnerInfoModel wrapping the device's
                     // PartnerInfo.
-                    itemModel.setPartnerInfoModel(new com.torvatro.uimodels.model.partners.VideoPartnerInfoModel(pi));
+                    itemModel.setPartnerInfoModel(new com.torvatro.uimodels.model.partners.VideoPartnerInfoModelImpl(pi));
                     this.mSourceIconItemArray.push(itemModel);
                 }
 

@@ -217,7 +217,7 @@ public class UpdateChannelActionImpl extends ActionImpl{
 		channelUpdate.mDescriptor.auditSetValue(809, updates);
 		channelUpdate.mFields.set(809, updates);
 		ChannelUpdate data = channelUpdate;
-		String logPrefix = null;
+		com.torvatro.core.pf.quiesce.QuiesceActivityLevel logPrefix = null;
 		QueryProperties queryProperties = QueryProperties.STANDARD_REMOTE_QUERY;
 		IQueryQuestionAnswer modelQuestionAnswer = QueryPatterns.get_factory().createQuestionAnswer(data, TAG, logPrefix, queryProperties);
 		Closure onSuccessHandler = new Closure(this, "updateSuccessfully");

@@ -61,7 +61,7 @@ public class WatchOnFeedAppActionImpl extends ActionImpl implements WatchOnAppAc
     /**
      * Arguments by position: feed item, enabled (coerced to boolean), post-execute callback.
      */
-    public static Object __hx_create(final Array<Object> args)
+    public static Object __hx_create(final Array args)
     {
         return new WatchOnFeedAppActionImpl(((FeedItem) (args.__get(0)) ), ((boolean) (haxe.lang.Runtime.toBool(args.__get(1))) ), ((ActionPostExecute) (args.__get(2)) ));
     }

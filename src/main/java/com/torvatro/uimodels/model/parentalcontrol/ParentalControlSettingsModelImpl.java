@@ -262,7 +262,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 	/*
 	 * public so test can create this
 	*/
-	public IQueryPattern createPCStateQuery( CheckParentalControlsPinRequest request)
+	public com.torvatro.core.querypatterns.IQueryMonitor createPCStateQuery( CheckParentalControlsPinRequest request)
 	{
 		// Create monitoring query to listen when Parental Control state changes
 		return QueryPatterns.get_factory().createMonitor(request, TAG, null, null,
@@ -2011,7 +2011,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 				// A monitor query keeps delivering state answers, so
 				// onParentalControlsStateSuccessResponse runs on every change, not just once.
 				// mIsInitDone is what limits the startup checks to the first answer.
-				final IQueryPattern stateQuery = createPCStateQuery(query);
+				final com.torvatro.core.querypatterns.IQueryMonitor stateQuery = createPCStateQuery(query);
 				mPCStateQuery = stateQuery;
 				stateQuery.setMonitorQueryHandlers( new Closure(ParentalControlSettingsModelImpl.this, "onParentalControlsStateSuccessResponse"),
 						new Closure(ParentalControlSettingsModelImpl.this, "onParentalControlsStateErrorResponse") );		

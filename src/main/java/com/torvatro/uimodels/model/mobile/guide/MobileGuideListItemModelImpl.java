@@ -235,7 +235,7 @@ public class MobileGuideListItemModelImpl extends ListItemModel implements Mobil
 	@Override
 	public MobileGuideScheduleListModel getGuideScheduleListModel(IMobileGuideDataChangedListener guideDataChangedListener)
 	{
-		return new MobileGuideScheduleListModelImpl(guideDataChangedListener, this.mChannelItemModel, this.mParent);
+		return this.mParent.getGuideScheduleListModel(guideDataChangedListener, ( this.mChannelItemModel == null ) ? null : this.mChannelItemModel.getChannel(), this.mParent.guideTime);
 	}
 
 	@Override
