@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.torvatro.applib.actions.ActionsError;
-import com.torvatro.haxeui.model.contentmodel.ContentViewModel;
+import com.torvatro.uimodels.model.contentmodel.ContentViewModel;
 import com.jalvador.tvanywhere.R;
 
 import unnamed.ContentDetailsFragment;

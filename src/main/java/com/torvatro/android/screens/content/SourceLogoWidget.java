@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.torvatro.haxeui.model.contentmodel.PartnerInfoModel;
+import com.torvatro.uimodels.model.contentmodel.PartnerInfoModel;
 import com.jalvador.tvanywhere.R;
 
 import unnamed.DisplayOptionsFactory;

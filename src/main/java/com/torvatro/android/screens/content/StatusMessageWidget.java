@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.torvatro.android.widget.TivoTextView;
-import com.torvatro.haxeui.model.contentmodel.IStatusMessageModel;
-import com.torvatro.haxeui.model.contentmodel.ProgramType;
-import com.torvatro.haxeui.model.contentmodel.StatusMessageEnum;
+import com.torvatro.shared.util.ProgramType;
+import com.torvatro.uimodels.model.contentmodel.StatusMessageEnum;
+import com.torvatro.uimodels.model.contentmodel.StatusMessageModel;
 import com.jalvador.tvanywhere.R;
 
 import unnamed.Typefaces;
@@ -44,7 +44,7 @@ public class StatusMessageWidget extends LinearLayout {
 	/** 
 	 * Add the status message as an icon followed by its text
 	 */
-	public void setStatusMessage(IStatusMessageModel model) {
+	public void setStatusMessage(StatusMessageModel model) {
 		
 		// A null model or null status enum adds nothing. Enum values not listed below also add
 		// nothing.
@@ -55,57 +55,42 @@ public class StatusMessageWidget extends LinearLayout {
 			ProgramType typeProgram = model.getProgramType();
 			String additionalMessage = model.getAdditionString();
 			
-			switch(enumStatusMsg) {
-			case STATUS_MESSAGE_WILL_BE_RECORDED:
+			// StatusMessageEnum is a Haxe enum class, so its constants are compared by identity.
+			if (enumStatusMsg == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_RECORDED) {
 				addProgramTypeStatusView(R.drawable.ic_status_single_explicit_record, typeProgram);
-				break;
-			case STATUS_MESSAGE_WILL_BE_RECORDED_SEASON_PASS:
+			} else if (enumStatusMsg == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_RECORDED_SEASON_PASS) {
 				addProgramTypeStatusView(R.drawable.ic_status_seasonpass, typeProgram);
-				break;
-			case STATUS_MESSAGE_WILL_BE_RECORDED_EPISODE:
+			} else if (enumStatusMsg == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_RECORDED_EPISODE) {
 				addResourceStatusView(R.drawable.ic_status_single_explicit_record, R.string.NEXT_EPISODE_WILL_BE_RECORDED);
-				break;
-			case STATUS_MESSAGE_WILL_BE_RECORDED_EPISODE_SEASON_PASS:
+			} else if (enumStatusMsg == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_RECORDED_EPISODE_SEASON_PASS) {
 				addResourceStatusView(R.drawable.ic_status_seasonpass, R.string.NEXT_EPISODE_WILL_BE_RECORDED);
-				break;
-			case STATUS_MESSAGE_HAVE_SEASON_PASS:
-			// Season pass and one pass share the icon and text. The additional string, when
-			// present, is formatted into the text.
-			case STATUS_MESSAGE_HAVE_ONE_PASS:
+			} else if (enumStatusMsg == StatusMessageEnum.STATUS_MESSAGE_HAVE_SEASON_PASS
+					|| enumStatusMsg == StatusMessageEnum.STATUS_MESSAGE_HAVE_ONE_PASS) {
+				// Season pass and one pass share the icon and text. The additional string, when
+				// present, is formatted into the text.
 				if(additionalMessage != null){
 					addStatusView(R.drawable.ic_status_seasonpass, this.context.getResources().getString(R.string.HAVE_A_SEASON_PASS_ON, additionalMessage));
 				} else {
 					addResourceStatusView(R.drawable.ic_status_seasonpass, R.string.HAVE_A_SEASON_PASS);
 				}
-				break;
-			case STATUS_MESSAGE_FORCED_DELETION_24_HOURS:
+			} else if (enumStatusMsg == StatusMessageEnum.STATUS_MESSAGE_FORCED_DELETION_24_HOURS) {
 				addResourceStatusView(R.drawable.ic_status_24hr_forced, R.string.CONTENT_VIEW_RECORDING_STATUS_EXPIRE_24_HOURS);
-				break;
-			case STATUS_MESSAGE_FORCED_DELETION_72_HOURS:
+			} else if (enumStatusMsg == StatusMessageEnum.STATUS_MESSAGE_FORCED_DELETION_72_HOURS) {
 				addResourceStatusView(R.drawable.ic_status_72hr_forced, R.string.CONTENT_VIEW_RECORDING_STATUS_EXPIRE_THREE_DAYS);
-				break;
-			case STATUS_MESSAGE_WILL_BE_DELETED_24_HOURS:
+			} else if (enumStatusMsg == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_DELETED_24_HOURS) {
 				addResourceStatusView(R.drawable.ic_status_24hr, R.string.CONTENT_VIEW_RECORDING_STATUS_DELETE_24_HOURS);
-				break;
-			case STATUS_MESSAGE_WILL_BE_DELETED_72_HOURS:
+			} else if (enumStatusMsg == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_DELETED_72_HOURS) {
 				addResourceStatusView(R.drawable.ic_status_72hr, R.string.CONTENT_VIEW_RECORDING_STATUS_DELETE_THREE_DAYS);
-				break;
-			case STATUS_MESSAGE_CURRENTLY_RECORDING:
+			} else if (enumStatusMsg == StatusMessageEnum.STATUS_MESSAGE_CURRENTLY_RECORDING) {
 				addResourceStatusView(R.drawable.ic_status_recording_now, R.string.CONTENT_VIEW_STATUS_TEXT_SHOW_RECORDING);
-				break;
-			case STATUS_MESSAGE_CURRENTLY_DOWNLOADING:
+			} else if (enumStatusMsg == StatusMessageEnum.STATUS_MESSAGE_CURRENTLY_DOWNLOADING) {
 				addResourceStatusView(R.drawable.ic_status_downloading_now, R.string.CONTENT_VIEW_STATUS_TEXT_SHOW_DOWNLOADING);
-				break;
-			case STATUS_MESSAGE_KUID:
+			} else if (enumStatusMsg == StatusMessageEnum.STATUS_MESSAGE_KUID) {
 				addResourceStatusView(R.drawable.ic_status_kuid, R.string.CONTENT_VIEW_RECORDING_STATUS_KEEP_UNTIL_USER_DELETE);
-				break;
-			case STATUS_MESSAGE_SUGGESTION:
+			} else if (enumStatusMsg == StatusMessageEnum.STATUS_MESSAGE_SUGGESTION) {
 				addResourceStatusView(R.drawable.ic_status_suggestions, R.string.CONTENT_VIEW_RECORDING_STATUS_COULD_DELETE_SUGGESTION);
-				break;
-			default:
-				// do nothing
-				break;
 			}
+			// any other value: do nothing
 		}
 	}
 	

@@ -3,11 +3,11 @@ package com.torvatro.android.screens.explore;
 import android.os.Bundle;
 import android.view.View;
 
-import com.torvatro.haxeui.model.CreditItemModel;
-import com.torvatro.haxeui.model.UiThemeType;
-import com.torvatro.haxeui.model.contentmodel.ContentViewModel;
-import com.torvatro.haxeui.model.explore.ExploreModel;
-import com.torvatro.haxeui.utils.UserLocaleSettings;
+import com.torvatro.uimodels.model.CreditItemModel;
+import com.torvatro.uimodels.model.UiThemeType;
+import com.torvatro.uimodels.model.contentmodel.ContentViewModel;
+import com.torvatro.uimodels.model.explore.ExploreModel;
+import com.torvatro.util.UserLocaleSettings;
 import com.jalvador.tvanywhere.R;
 
 import unnamed.BaseActivity;

@@ -2,10 +2,10 @@ package com.torvatro.android.screens.info;
 
 import com.torvatro.android.screens.explore.ExploreActivity;
 import com.torvatro.applib.actions.ActionsError;
-import com.torvatro.haxeui.model.explore.ExploreActionsFilter;
-import com.torvatro.haxeui.model.info.IInfoModelListener;
-import com.torvatro.haxeui.model.info.InfoModel;
-import com.torvatro.haxeui.utils.UserLocaleSettings;
+import com.torvatro.uimodels.model.explore.ExploreActionsFilter;
+import com.torvatro.uimodels.model.info.IInfoModelListener;
+import com.torvatro.uimodels.model.info.InfoModel;
+import com.torvatro.util.UserLocaleSettings;
 
 import unnamed.DeviceUtils;
 import unnamed.ModelFactory;

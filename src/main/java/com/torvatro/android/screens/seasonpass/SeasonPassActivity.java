@@ -7,10 +7,10 @@ import android.view.MenuItem;
 
 import com.torvatro.android.screens.content.ContentDetailsFragment_;
 import com.torvatro.android.widget.OrderableListView;
-import com.torvatro.haxeui.model.IListItemSelectionListener;
-import com.torvatro.haxeui.model.seasonpassmanager.SeasonPassListItemModel;
-import com.torvatro.haxeui.model.seasonpassmanager.SeasonPassListModel;
-import com.torvatro.haxeui.utils.UserLocaleSettings;
+import com.torvatro.uimodels.model.IListItemSelectionListener;
+import com.torvatro.uimodels.model.seasonpassmanager.SeasonPassListItemModel;
+import com.torvatro.uimodels.model.seasonpassmanager.SeasonPassListModel;
+import com.torvatro.util.UserLocaleSettings;
 import com.jalvador.tvanywhere.R;
 
 import org.androidannotations.annotations.EBean;

@@ -9,12 +9,12 @@ import android.widget.ListAdapter;
 import android.widget.Toast;
 
 import com.torvatro.android.screens.content.ContentDetailsFragment_;
-import com.torvatro.haxeui.model.IListItemSelectionListener;
-import com.torvatro.haxeui.model.todo.IToDoListModelListener;
-import com.torvatro.haxeui.model.todo.ToDoListFilter;
-import com.torvatro.haxeui.model.todo.ToDoListItemModel;
-import com.torvatro.haxeui.model.todo.ToDoListModel;
-import com.torvatro.haxeui.utils.UserLocaleSettings;
+import com.torvatro.uimodels.model.IListItemSelectionListener;
+import com.torvatro.uimodels.model.todo.IToDoListModelListener;
+import com.torvatro.uimodels.model.todo.ToDoListFilter;
+import com.torvatro.uimodels.model.todo.ToDoListItemModel;
+import com.torvatro.uimodels.model.todo.ToDoListModel;
+import com.torvatro.util.UserLocaleSettings;
 import com.jalvador.tvanywhere.R;
 
 import unnamed.ActivityModelListener;
@@ -125,7 +125,7 @@ public class ToDoListActivity
     }
     if (paramToDoListItemModel != null)
     {
-      this.detailsFragment.showContent(paramToDoListItemModel.getContentViewModel());
+      this.detailsFragment.showContent(paramToDoListItemModel.createContentViewModel(null));
       if (DeviceUtils.isPhone(this))
       {
         // The transaction is pushed to the back stack, so Back hides the details and shows the

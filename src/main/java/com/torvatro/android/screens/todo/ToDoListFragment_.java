@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import com.torvatro.android.widget.TivoTextView;
-import com.torvatro.haxeui.model.todo.ToDoListFilter;
+import com.torvatro.uimodels.model.todo.ToDoListFilter;
 import com.jalvador.tvanywhere.R;
 
 import unnamed.TaskRunner;

@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.torvatro.android.screens.content.ContentDetailsFragment_;
-import com.torvatro.haxeui.utils.UserLocaleSettings;
+import com.torvatro.util.UserLocaleSettings;
 import com.jalvador.tvanywhere.R;
 
 import unnamed.AppPreferences;
