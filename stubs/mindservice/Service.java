@@ -130,6 +130,7 @@ final class Service {
 			case "bodyAuthenticate": return bodyAuthenticate(conn, req);
 
 			// lists taken from the data as they are
+			case "appGlobalDataSearch": return search(req, "appGlobalData", "appGlobalDataList", "appGlobalData");
 			case "authenticationConfigurationGet":
 			case "authenticationConfigurationSearch": return search(req, "authenticationConfiguration", "authenticationConfigurationList", "authenticationConfiguration");
 			case "bodyConfigSearch": return search(req, "bodyConfig", "bodyConfigList", "bodyConfig");
@@ -815,10 +816,11 @@ final class Service {
 		if (!(changed instanceof Map)) {
 			return error("badArgument", "no bodyConfig");
 		}
-		Object bodyId = req.get("bodyId") != null ? req.get("bodyId") : ((Map<String, Object>) changed).get("bodyId");
+		// a body config names its body in "householdId", as the app reads it
+		Object bodyId = req.get("householdId") != null ? req.get("householdId") : ((Map<String, Object>) changed).get("householdId");
 		for (Object o : list("bodyConfig")) {
 			Map<String, Object> config = (Map<String, Object>) o;
-			if (bodyId == null || same(bodyId, config.get("bodyId"))) {
+			if (bodyId == null || same(bodyId, config.get("householdId"))) {
 				for (Map.Entry<String, Object> e : ((Map<String, Object>) changed).entrySet()) {
 					config.put(e.getKey(), e.getValue());
 				}

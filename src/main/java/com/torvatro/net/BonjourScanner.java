@@ -202,6 +202,11 @@ public class BonjourScanner implements ServiceListener, ServiceTypeListener
     {
     }
 
+    @Override
+    public void subTypeForServiceTypeAdded(ServiceEvent event)
+    {
+    }
+
     private class MindRPCBrowser implements ServiceListener, ServiceTypeListener
     {
         private boolean isServiceRemoved = false;
@@ -245,6 +250,11 @@ public class BonjourScanner implements ServiceListener, ServiceTypeListener
 
         @Override
         public void serviceTypeAdded(ServiceEvent event)
+        {
+        }
+
+        @Override
+        public void subTypeForServiceTypeAdded(ServiceEvent event)
         {
         }
     };

@@ -56,6 +56,19 @@ public class DeviceManagerNetScanImpl extends DeviceManagerBaseImpl implements D
 	}
 	
 	
+	/**
+	 * The account's bodies from the sign-in answer: a fresh build whose default service info is
+	 * the one the current context is connected to.
+	 */
+	@Override public void createUserAccountDevices(com.torvatro.core.trio.BodyAuthenticateResponse response, Array<com.torvatro.core.trio.AnyBody> anyBodyObjs)
+	{
+		this.clearServiceInfoParams();
+		com.torvatro.core.trio.mindrpc.Context context = ((com.torvatro.core.trio.mindrpc.ContextManagerInternal) (com.torvatro.core.trio.mindrpc.ContextManagerImpl.get()) ).get_currentContext_new();
+		this.mDefaultServiceInfo = new ServiceInfoImpl(context.get_config().get_Host(), context.get_config().get_JsonPort());
+		this.createServiceInfoAnyBodyListMap(anyBodyObjs, this.mDefaultServiceInfo);
+	}
+	
+	
 	@Override public void onAllUserAccountDevicesComplete()
 	{
 		CoreThread.transferToCoreThread(new DeviceManagerNetScanImpl_onAllUserAccountDevicesComplete_456__Fun(this));

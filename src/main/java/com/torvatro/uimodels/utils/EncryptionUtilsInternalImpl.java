@@ -121,7 +121,7 @@ public class EncryptionUtilsInternalImpl extends HxObject implements EncryptionU
 			{
 				var decodedData = haxe.crypto.Base64.decode(encryptedData, null);
 				// Uses the same key arrays as encryptString, so the two round-trip.
-				var decryptedData = shimLoader.getSecurityHelper().doAesDecrypt(com.torvatro.uimodels.utils.EncryptionUtilsInternalImpl.getKey(com.torvatro.uimodels.utils.EncryptionUtilsInternalImpl.gKeyData, com.torvatro.uimodels.utils.EncryptionUtilsInternalImpl.gKeyPassword), decodedData.b);
+				var decryptedData = shimLoader.getSecurityHelper().doAesDecrypt(decodedData.b, com.torvatro.uimodels.utils.EncryptionUtilsInternalImpl.getKey(com.torvatro.uimodels.utils.EncryptionUtilsInternalImpl.gKeyData, com.torvatro.uimodels.utils.EncryptionUtilsInternalImpl.gKeyPassword));
 				if (decryptedData != null)
 				{
 					return haxe.io.Bytes.ofData(decryptedData).toString();
@@ -154,7 +154,7 @@ public class EncryptionUtilsInternalImpl extends HxObject implements EncryptionU
 		{
 			// Trailing whitespace is trimmed before encryption, so decryptString returns the text
 			// without it.
-			var encryptData = shimLoader.getSecurityHelper().doAesEncrypt(com.torvatro.uimodels.utils.EncryptionUtilsInternalImpl.getKey(com.torvatro.uimodels.utils.EncryptionUtilsInternalImpl.gKeyData, com.torvatro.uimodels.utils.EncryptionUtilsInternalImpl.gKeyPassword), haxe.io.Bytes.ofString(haxe.root.StringTools.rtrim(unencryptedData)).b);
+			var encryptData = shimLoader.getSecurityHelper().doAesEncrypt(haxe.io.Bytes.ofString(haxe.root.StringTools.rtrim(unencryptedData)).b, com.torvatro.uimodels.utils.EncryptionUtilsInternalImpl.getKey(com.torvatro.uimodels.utils.EncryptionUtilsInternalImpl.gKeyData, com.torvatro.uimodels.utils.EncryptionUtilsInternalImpl.gKeyPassword));
 			return haxe.crypto.Base64.encode(haxe.io.Bytes.ofData(encryptData), null);
 		}
 		return null;

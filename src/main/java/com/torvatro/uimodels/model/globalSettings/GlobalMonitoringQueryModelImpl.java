@@ -175,14 +175,14 @@ public class GlobalMonitoringQueryModelImpl extends HxObject implements GlobalMo
 	
 	
 	/**
-	 * The conflict listen is only opened here; the video player attaches to its signals.
+	 * The conflict listen is only created here; the video player attaches to its signals and
+	 * starts it (a query pattern refuses to start without a data listener).
 	 */
 	public void startTunerConflictQuery()
 	{
 		this.destroyQuery(this.mTunerConflictQuery);
 		SignInDiagnosticLogger.getInstance().trackQuery(SignInRequestEnum.TUNER_CONFLICT_EVENT_REGISTER);
 		this.mTunerConflictQuery = QueryPatterns.get_factory().createListen(TunerConflictRequestBuilder.createTunerConflictEventRegister(), TAG, null, null, posInfos("startTunerConflictQuery"));
-		this.mTunerConflictQuery.start(null, null);
 	}
 	
 	
