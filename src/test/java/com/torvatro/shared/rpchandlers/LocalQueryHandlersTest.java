@@ -1,0 +1,231 @@
+package com.torvatro.shared.rpchandlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.torvatro.core.pf.timers.TimerManager;
+import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
+import com.torvatro.core.querypatterns.QueryPatterns;
+import com.torvatro.core.shim.IPlatformShimLoader;
+import com.torvatro.core.shim.IShimSocket;
+import com.torvatro.core.shim.IShimSocketFactory;
+import com.torvatro.core.shim.IShimWorkerDelegate;
+import com.torvatro.core.shim.ShimCore;
+import com.torvatro.core.shim.ShimSocketListener;
+import com.torvatro.core.trio.BodyAuthenticateResponse;
+import com.torvatro.core.trio.CheckParentalControlsPinRequest;
+import com.torvatro.core.trio.CheckParentalControlsPinResponse;
+import com.torvatro.core.trio.DisplaySettings;
+import com.torvatro.core.trio.ITrioObject;
+import com.torvatro.core.trio.Id;
+import com.torvatro.core.trio.ParentalControlsPinUpdate;
+import com.torvatro.core.trio.RecordingSettings;
+import com.torvatro.core.trio.SettingGroup;
+import com.torvatro.core.trio.SettingsGet;
+import com.torvatro.core.trio.SettingsStore;
+import com.torvatro.core.trio.Success;
+import com.torvatro.core.trio.mindrpc.Context;
+import com.torvatro.core.trio.mindrpc.ContextErrorEnum;
+import com.torvatro.core.trio.mindrpc.ContextManagerImpl;
+import com.torvatro.core.trio.mindrpc.IContextListener;
+import com.torvatro.core.trio.mindrpc.MarshalFactory;
+import com.torvatro.core.trio.mindrpc.MindRpcConfig;
+import com.torvatro.core.trio.mindrpc.PlatformRpcSocket;
+import com.torvatro.core.trio.mindrpc.QueryProperties;
+import com.torvatro.core.trio.mindrpc.QueryRegistryFactory;
+import com.torvatro.platform.appimpl.AppAndroidJava;
+import com.torvatro.shared.query.ParentalControlsRequestBuilder;
+import com.torvatro.shared.rpchandlers.parentalcontrols.ParentalSettingsData;
+import com.torvatro.uimodels.CoreImpl;
+
+import haxe.lang.Function;
+import haxe.lang.HxObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's own request handlers (the registry that CoreImpl.createQueryHandlerRegistry builds for a
+ * sign-in that wants interceptors) answering the app's queries on the JSON context: settings kept on
+ * the phone, settings kept at the service, and the parental-controls PIN.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocalQueryHandlersTest
+{
+	/** The platform socket: records what goes out and lets the test answer as the service. */
+	static class ServiceSocket implements IShimSocket
+	{
+		final List<ShimSocketListener> listeners = new ArrayList<ShimSocketListener>();
+		
+		final List<String> written = new ArrayList<String>();
+		
+		@Override public void addSocketListener(ShimSocketListener listener) { listeners.add(listener); }
+		
+		@Override public void connect(String host, int port, int timeOutMilliseconds) { }
+		
+		@Override public void cancelConnect() { }
+		
+		@Override public void writeString(String toWrite) { written.add(toWrite); }
+		
+		@Override public void close() { }
+		
+		void reply(String message)
+		{
+			byte[] bytes = message.getBytes(StandardCharsets.UTF_8);
+			byte[] buffer = new byte[64 * 1024];
+			System.arraycopy(bytes, 0, buffer, 0, bytes.length);
+			for (ShimSocketListener l : listeners) l.onRead(buffer, bytes.length);
+		}
+	}
+	
+	static class ContextListener extends HxObject implements IContextListener
+	{
+		boolean ready;
+		
+		@Override public void onContextReady(BodyAuthenticateResponse response) { ready = true; }
+		
+		@Override public void onContextError(ContextErrorEnum errorType) { }
+	}
+	
+	/** A query as the models start one, with a response and an error callback. */
+	static class Query
+	{
+		final IQueryQuestionAnswer query;
+		
+		int responses;
+		
+		int errors;
+		
+		Query(ITrioObject request)
+		{
+			query = QueryPatterns.get_factory().createQuestionAnswer(request, "LocalQueryHandlersTest", null, QueryProperties.STANDARD_REMOTE_QUERY);
+			query.setQueryResponseHandlers(
+					new Function(0, 0) { @Override public Object __hx_invoke0_o() { responses++; return null; } },
+					new Function(0, 0) { @Override public Object __hx_invoke0_o() { errors++; return null; } });
+			query.start(null, null);
+			idle();
+		}
+		
+		ITrioObject answer()
+		{
+			assertEquals("errors", 0, errors);
+			assertEquals("responses", 1, responses);
+			return (ITrioObject) query.get_response();
+		}
+	}
+	
+	private ServiceSocket mSocket;
+	
+	@Before
+	public void setUp()
+	{
+		AppAndroidJava.setContext(RuntimeEnvironment.getApplication());
+		TimerManager.TESTONLY_useRealSingleton();
+		QueryPatterns.TESTONLY_useRealSingleton();
+		SettingsDataImpl.gSettingsData = null;
+		ParentalSettingsData.gSettingsData = null;
+		mSocket = new ServiceSocket();
+		ShimCore.setPlatformShimLoader(new IPlatformShimLoader()
+		{
+			@Override public IShimWorkerDelegate getCoreWorker() { return null; }
+			
+			@Override public IShimSocketFactory getSocketFactory() { return () -> mSocket; }
+		});
+		QueryRegistryFactory.setRegistry(CoreImpl.getInstanceInternal().createQueryHandlerRegistry(true));
+		ContextListener listener = new ContextListener();
+		MindRpcConfig config = MindRpcConfig.createFromParams("mind.example.net", 443, "session-1", 443, 0, 2, 20000);
+		Context context = ContextManagerImpl.get().makeNewContext(listener, config, new PlatformRpcSocket((Object) null), MarshalFactory.createMarshaller("json", 2), null, null, null, null, null, null, null);
+		ContextManagerImpl.get().setCurrentContext(context);
+		for (ShimSocketListener l : mSocket.listeners) l.onConnectSuccess();
+		idle();
+		assertTrue(listener.ready);
+	}
+	
+	@After
+	public void tearDown()
+	{
+		ContextManagerImpl.get().setCurrentContext(null);
+		QueryRegistryFactory.setRegistry(null);
+		ShimCore.setPlatformShimLoader(null);
+	}
+	
+	private static void idle()
+	{
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+	
+	private static SettingsGet settingsGet(SettingGroup group)
+	{
+		SettingsGet get = new SettingsGet();
+		get.mFields.set(64, new Id("tsn:A8F000000001"));
+		get.mFields.set(145, group);
+		return get;
+	}
+	
+	@Test
+	public void settingsStoredOnThePhoneAreAnsweredFromThePhone()
+	{
+		DisplaySettings display = new DisplaySettings();
+		
+		assertTrue(new Query(SettingsStore.create(SettingGroup.DISPLAY, display)).answer() instanceof Success);
+		ITrioObject got = new Query(settingsGet(SettingGroup.DISPLAY)).answer();
+		
+		assertSame(display, got);
+		assertTrue(mSocket.written.isEmpty());
+	}
+	
+	@Test
+	public void accountSettingsThePhoneHasNotGotAreAskedOfTheServiceAndItsAnswerReachesTheQuery()
+	{
+		Query query = new Query(settingsGet(SettingGroup.RECORDING));
+		
+		assertEquals(1, mSocket.written.size());
+		String out = mSocket.written.get(0);
+		assertTrue(out, out.contains("\r\nRequestType: settingsGet\r\n"));
+		Matcher m = Pattern.compile("\r\nRpcId: (\\d+)\r\n").matcher(out);
+		assertTrue(out, m.find());
+		String headers = "Type: response\r\nRpcId: " + m.group(1) + "\r\nIsFinal: true\r\nContent-Type: application/json\r\n\r\n";
+		String body = "{\"type\":\"recordingSettings\",\"defaultEnableCloudMirroring\":true}";
+		mSocket.reply("MRPC/2 " + headers.length() + " " + body.length() + "\r\n" + headers + body);
+		idle();
+		
+		RecordingSettings settings = (RecordingSettings) query.answer();
+		assertEquals(true, settings.mFields.get(1871));
+	}
+	
+	@Test
+	public void aPinThatWasSetIsAcceptedAndAnyOtherIsRefused()
+	{
+		// as the parental-controls settings model builds them (changePin, pinChallenge)
+		ParentalControlsPinUpdate update = ParentalControlsRequestBuilder.getParentalControlsPinUpdateRequest("", "2468");
+		update.mFields.set(994, "device-1");
+		assertTrue(new Query(update).answer() instanceof Success);
+		
+		assertEquals(true, checkPin("2468").mFields.get(997));
+		assertEquals(false, checkPin("1357").mFields.get(997));
+		assertTrue(mSocket.written.isEmpty());
+	}
+	
+	private static CheckParentalControlsPinResponse checkPin(String pin)
+	{
+		CheckParentalControlsPinRequest request = ParentalControlsRequestBuilder.getParentalControlsStateRequest();
+		request.mFields.set(993, pin);
+		request.mFields.set(994, "device-1");
+		request.mFields.set(995, false);
+		return (CheckParentalControlsPinResponse) new Query(request).answer();
+	}
+}

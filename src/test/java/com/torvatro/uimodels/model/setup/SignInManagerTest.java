@@ -1,0 +1,115 @@
+package com.torvatro.uimodels.model.setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.torvatro.core.shim.ShimCore;
+import com.torvatro.core.trio.mindrpc.ContextManagerImpl;
+import com.torvatro.shared.StandInService;
+import com.torvatro.shared.util.RuntimeValueEnum;
+import com.torvatro.uimodels.CoreImpl;
+import com.torvatro.uimodels.CoreImplTest;
+import com.torvatro.uimodels.model.ModelFactory;
+
+import java.util.EnumSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The sign-in manager of the app signing in with a user name and password to the TV service
+ * stand-in, over the MRPC context on TLS.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInManagerTest
+{
+	/** Remembers how the sign-in ended. */
+	static class Listener implements ISignInListener
+	{
+		SignInManagerResponse succeeded;
+		
+		SignInManagerResponse failed;
+		
+		@Override public void signInLanSuccessful(SignInManagerResponse response) { succeeded = response; }
+		
+		@Override public void signInWanSuccessful(SignInManagerResponse response) { succeeded = response; }
+		
+		@Override public void signInServerSuccessful(SignInManagerResponse response) { succeeded = response; }
+		
+		@Override public void onReconnectingSuccessful(boolean isReconnectionForContext) { }
+		
+		@Override public void signInFailed(SignInManagerResponse response) { failed = response; }
+		
+		@Override public void onSignInAttemptStarted() { }
+		
+		@Override public void onSignInBackOffAttemptStarted() { }
+		
+		@Override public void onSignInCanceled() { }
+		
+		@Override public void onSignInBackOffFailed(SignInManagerResponse response) { failed = response; }
+		
+		@Override public void signOutDone() { }
+		
+		@Override public void onSignOutFailed() { }
+		
+		@Override public void onLostNetwork() { }
+		
+		@Override public void onNetworkChanged() { }
+		
+		@Override public void onAirplaneMode() { }
+		
+		@Override public boolean onGetIsUiListener() { return true; }
+		
+		@Override public void noDvrFound() { }
+	}
+	
+	private ISignInManager mManager;
+	
+	private Listener mListener;
+	
+	@Before
+	public void setUp() throws Exception
+	{
+		CoreImplTest.startCore(EnumSet.of(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, RuntimeValueEnum.USE_BODY_CONFIG_SEARCH_FOR_CAPABILITIES));
+		mManager = ModelFactory.getSignInManager();
+		mListener = new Listener();
+		mManager.addSignInListener(mListener);
+	}
+	
+	@After
+	public void tearDown()
+	{
+		mManager.removeSignInListener(mListener);
+		ContextManagerImpl.get().setCurrentContext(null);
+		ShimCore.setPlatformShimLoader(null);
+		CoreImpl.TESTONLY_setCoreInstance(null);
+	}
+	
+	@Test
+	public void theRightPasswordSignsInToTheService() throws Exception
+	{
+		mManager.serverSignIn("viewer@example.com", "tv-secret-1");
+		StandInService.pump(() -> mListener.succeeded != null || mListener.failed != null);
+		
+		assertNull(mListener.failed == null ? null : String.valueOf(mListener.failed.getResponseCode()) + ": " + mListener.failed.getDeveloperLogMessage(), mListener.failed);
+		assertEquals(SignInResponseCode.SUCCESS, mListener.succeeded.getResponseCode());
+		assertEquals("viewer@example.com", mManager.getUserName());
+		assertTrue(!mManager.isInMiddleOfSignIn());
+	}
+	
+	@Test
+	public void aWrongPasswordEndsInACredentialsFailure() throws Exception
+	{
+		mManager.serverSignIn("viewer@example.com", "not-the-password");
+		StandInService.pump(() -> mListener.succeeded != null || mListener.failed != null);
+		
+		assertNull(mListener.succeeded);
+		assertNotNull(mListener.failed);
+		assertEquals(SignInResponseCode.CREDENTIALS_FAILED, mListener.failed.getResponseCode());
+	}
+}
