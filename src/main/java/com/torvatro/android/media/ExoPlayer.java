@@ -5,7 +5,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
-import android.view.Surface;
 import android.view.View;
 
 import com.google.android.exoplayer2.C;
@@ -79,7 +78,9 @@ public class ExoPlayer implements  IVideoPlayerController, IVideoPlayerControlle
         }
 
         @Override
-        public void onRenderedFirstFrame(EventTime eventTime, Surface surface) {
+        // Since ExoPlayer 2.12 the first-frame callback gives the output (a Surface or other
+        // output) as an Object and the render time in ms.
+        public void onRenderedFirstFrame(EventTime eventTime, Object output, long renderTimeMs) {
             TivoLogger.i(TAG, "onRenderedFirstFrame");
             // start the heartbeat once the content is actually rendered
             onContentRenderer();

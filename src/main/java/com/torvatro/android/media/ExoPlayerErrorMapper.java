@@ -5,8 +5,9 @@ import android.net.Uri;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ParserException;
-import com.google.android.exoplayer2.audio.AudioDecoderException;
 import com.google.android.exoplayer2.audio.AudioSink;
+import com.google.android.exoplayer2.decoder.DecoderException;
+import com.google.android.exoplayer2.mediacodec.MediaCodecDecoderException;
 import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.source.UnrecognizedInputFormatException;
@@ -236,7 +237,10 @@ public class ExoPlayerErrorMapper {
         if (exception instanceof AudioSink.WriteException) {
             return new Error(mapToPlayResult, PLAY_RESULT_FAILED_EXO_AUDIO_WRITE, PLAYER_EVENT_EXO_AUDIO_WRITE_FAILED);
         }
-        if (exception instanceof AudioDecoderException) {
+        // ExoPlayer 2.12 folded AudioDecoderException into DecoderException, which subtitle and
+        // MediaCodec decoder failures share; those keep the mappings they had.
+        if (exception instanceof DecoderException && !(exception instanceof SubtitleDecoderException)
+                && !(exception instanceof MediaCodecDecoderException)) {
             return new Error(mapToPlayResult, PLAY_RESULT_FAILED_EXO_AUDIO_DECODER, PLAYER_EVENT_EXO_AUDIO_DECODER_FAILED);
         }
         if (exception instanceof IllegalStateException) {
