@@ -126,6 +126,40 @@ final class Service {
 			}
 			req.put("bodyId", bodyIds);
 		}
+		// A search for ids (format idSequence) is answered with the ids of the items it finds; a search
+		// that names ids (objectIdAndType) with those items, in the order of the ids.
+		Object wantedIds = req.get("objectIdAndType");
+		if ((type.endsWith("Search") || type.endsWith("Find")) && ("idSequence".equals(req.get("format")) || wantedIds instanceof List)) {
+			req.remove("objectIdAndType");
+			boolean idsOnly = "idSequence".equals(req.remove("format"));
+			Object found = handle(conn, headers, req);
+			String listField = null;
+			for (Map.Entry<String, Object> e : ((Map<String, Object>) found).entrySet()) {
+				if (listField == null && e.getValue() instanceof List) {
+					listField = e.getKey();
+				}
+			}
+			if (listField == null) {
+				return found;
+			}
+			List<Object> items = (List<Object>) ((Map<String, Object>) found).get(listField);
+			if (idsOnly) {
+				List<Object> ids = new ArrayList<>();
+				for (Object o : items) {
+					ids.add(objectId((Map<String, Object>) o));
+				}
+				return struct("idSequence", "objectIdAndType", ids);
+			}
+			List<Object> picked = new ArrayList<>();
+			for (Object id : (List<Object>) wantedIds) {
+				for (Object o : items) {
+					if (id instanceof Number && ((Number) id).longValue() == objectId((Map<String, Object>) o)) {
+						picked.add(o);
+					}
+				}
+			}
+			return struct(String.valueOf(((Map<String, Object>) found).get("type")), listField, picked);
+		}
 		switch (type) {
 			case "bodyAuthenticate": return bodyAuthenticate(conn, req);
 
@@ -257,6 +291,18 @@ final class Service {
 			case "videoInputEventRegister": return success();
 			default: return error("badArgument", "unsupported request type " + type);
 		}
+	}
+
+	/** An item's number for id sequences: the digits that end its first id ("tivo:cl.2002" is 2002). */
+	private static long objectId(Map<String, Object> item) {
+		for (Map.Entry<String, Object> e : item.entrySet()) {
+			if (e.getKey().endsWith("Id") && e.getValue() instanceof String) {
+				String id = (String) e.getValue();
+				String digits = id.substring(Math.max(id.lastIndexOf('.'), id.lastIndexOf(':')) + 1);
+				return digits.matches("[0-9]{1,18}") ? Long.parseLong(digits) : id.hashCode() & 0x7fffffffL;
+			}
+		}
+		return String.valueOf(item).hashCode() & 0x7fffffffL;
 	}
 
 	// ---- sign-in -----------------------------------------------------------------------------

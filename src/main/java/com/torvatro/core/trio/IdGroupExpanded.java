@@ -6,7 +6,7 @@ public class IdGroupExpanded extends TrioObject
 {
 	public static String STRUCT_NAME = "idGroupExpanded";
 	public static int STRUCT_NUM = 7349;
-	public static boolean initialized = TrioObjectRegistry.register("idGroupExpanded", 7349, IdGroupExpanded.class, "S1300field1300 _644raw");
+	public static boolean initialized = TrioObjectRegistry.register("idGroupExpanded", 7349, IdGroupExpanded.class, "S1300field1300 _644objectIdAndType");
 	public IdGroupExpanded() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_IdGroupExpanded(this); }
 	public IdGroupExpanded(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_IdGroupExpanded(IdGroupExpanded __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7349); }

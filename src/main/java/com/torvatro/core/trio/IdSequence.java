@@ -6,7 +6,7 @@ public class IdSequence extends TrioObject
 {
 	public static String STRUCT_NAME = "idSequence";
 	public static int STRUCT_NUM = 7352;
-	public static boolean initialized = TrioObjectRegistry.register("idSequence", 7352, IdSequence.class, "p1302linearContent _644raw %6001value %6002value2");
+	public static boolean initialized = TrioObjectRegistry.register("idSequence", 7352, IdSequence.class, "p1302linearContent _644objectIdAndType %6001value %6002value2");
 	public IdSequence() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_IdSequence(this); }
 	public IdSequence(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_IdSequence(IdSequence __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7352); }

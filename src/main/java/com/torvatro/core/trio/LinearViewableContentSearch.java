@@ -6,7 +6,7 @@ public class LinearViewableContentSearch extends TrioObject
 {
 	public static String STRUCT_NAME = "linearViewableContentSearch";
 	public static int STRUCT_NUM = 4954;
-	public static boolean initialized = TrioObjectRegistry.register("linearViewableContentSearch", 4954, LinearViewableContentSearch.class, "L219hasCollectionId K64householdId K363teamId");
+	public static boolean initialized = TrioObjectRegistry.register("linearViewableContentSearch", 4954, LinearViewableContentSearch.class, "L219hasCollectionId K64householdId K363teamId G659format _644objectIdAndType");
 	public LinearViewableContentSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_LinearViewableContentSearch(this); }
 	public LinearViewableContentSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_LinearViewableContentSearch(LinearViewableContentSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 4954); }

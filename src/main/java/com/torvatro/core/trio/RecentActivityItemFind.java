@@ -6,7 +6,7 @@ public class RecentActivityItemFind extends TrioObject
 {
 	public static String STRUCT_NAME = "recentActivityItemFind";
 	public static int STRUCT_NUM = 7663;
-	public static boolean initialized = TrioObjectRegistry.register("recentActivityItemFind", 7663, RecentActivityItemFind.class, "/6000id");
+	public static boolean initialized = TrioObjectRegistry.register("recentActivityItemFind", 7663, RecentActivityItemFind.class, "/6000id G659format _644objectIdAndType");
 	public RecentActivityItemFind() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_RecentActivityItemFind(this); }
 	public RecentActivityItemFind(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_RecentActivityItemFind(RecentActivityItemFind __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7663); }

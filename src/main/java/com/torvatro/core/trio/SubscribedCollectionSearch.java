@@ -6,7 +6,7 @@ public class SubscribedCollectionSearch extends TrioObject
 {
 	public static String STRUCT_NAME = "subscribedCollectionSearch";
 	public static int STRUCT_NUM = 7815;
-	public static boolean initialized = TrioObjectRegistry.register("subscribedCollectionSearch", 7815, SubscribedCollectionSearch.class, "/6000id");
+	public static boolean initialized = TrioObjectRegistry.register("subscribedCollectionSearch", 7815, SubscribedCollectionSearch.class, "/6000id G659format _644objectIdAndType");
 	public SubscribedCollectionSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_SubscribedCollectionSearch(this); }
 	public SubscribedCollectionSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_SubscribedCollectionSearch(SubscribedCollectionSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7815); }

@@ -353,6 +353,21 @@ public class TrioObject extends haxe.lang.HxObject implements com.torvatro.core.
 				return wire;
 			}
 			
+			case com.torvatro.core.trio.TrioObjectRegistry.BASE_LONG:
+			{
+				if (( wire instanceof java.lang.Number ))
+				{
+					return new com.torvatro.core.ds.Long(java.lang.Long.toString(((java.lang.Number) (wire) ).longValue()));
+				}
+				
+				if (( wire instanceof java.lang.String ))
+				{
+					return new com.torvatro.core.ds.Long(((java.lang.String) (wire) ));
+				}
+				
+				return wire;
+			}
+			
 			case com.torvatro.core.trio.TrioObjectRegistry.BASE_INT:
 			{
 				if (( wire instanceof java.lang.Number ))
@@ -523,6 +538,10 @@ public class TrioObject extends haxe.lang.HxObject implements com.torvatro.core.
 										if (( value instanceof com.torvatro.core.trio.Id ))
 										{
 											com.torvatro.core.trio.TrioObject.writeString(buf, value.toString());
+										}
+										else if (( value instanceof com.torvatro.core.ds.Long ))
+										{
+											buf.append(value.toString());
 										}
 										else
 										{

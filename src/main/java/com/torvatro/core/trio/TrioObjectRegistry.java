@@ -16,7 +16,7 @@ package com.torvatro.core.trio;
  *     0  ANY     untyped value, kept as it comes (a JSON object with a "type" becomes a struct)
  *     2  BOOL    Boolean
  *     3  FLOAT   Double
- *     4  LONG    64-bit integer, held as the number the JSON gives (Integer, or Double beyond 32 bits)
+ *     4  LONG    64-bit integer, a com.torvatro.core.ds.Long (its digits); on the wire a number
  *     7  DATE    haxe.root.Date; on the wire "YYYY-MM-DD HH:MM:SS" in UTC
  *     8  ENUM    a trio enum: the Java enum com.torvatro.core.trio.<TypeName> (its numbers and names
  *                in <TypeName>Utils.gNumbers / gNumberToName / gNameToNumber), or, when only

@@ -623,22 +623,19 @@ public class DeviceImpl extends HxObject implements DeviceInternal
 		this.mRatingInstructions = ratingInstructions;
 		this.mRatingInstructionTypes = new haxe.root.Array<com.torvatro.core.trio.RatingType>();
 		this.mRatingInstructionValues = new haxe.root.Array<com.torvatro.core.trio.RatingValue>();
-		if (ratingInstructions != null && ratingInstructions.mFields.get(1826) != null)
+		// The instruction (1826) holds a list of the rating types (521, its 1832) and one of the values (1825, its 1833).
+		Object instruction = ( ratingInstructions == null ) ? null : ratingInstructions.mFields.get(1826);
+		if (instruction instanceof com.torvatro.core.trio.RatingInstruction)
 		{
-			haxe.root.Array instructions = (haxe.root.Array) ratingInstructions.mFields.get(1826);
-			int i = 0;
-			while (i < instructions.length)
+			Object types = ((com.torvatro.core.trio.RatingInstruction) instruction).mFields.get(521);
+			Object values = ((com.torvatro.core.trio.RatingInstruction) instruction).mFields.get(1825);
+			if (types instanceof com.torvatro.core.trio.RatingTypeList && ((com.torvatro.core.trio.RatingTypeList) types).mFields.get(1832) != null)
 			{
-				Object instruction = instructions.__get(i);
-				++i;
-				if (instruction instanceof com.torvatro.core.trio.RatingType)
-				{
-					this.mRatingInstructionTypes.push((com.torvatro.core.trio.RatingType) instruction);
-				}
-				else if (instruction instanceof com.torvatro.core.trio.RatingValue)
-				{
-					this.mRatingInstructionValues.push((com.torvatro.core.trio.RatingValue) instruction);
-				}
+				this.mRatingInstructionTypes = (haxe.root.Array<com.torvatro.core.trio.RatingType>) ((com.torvatro.core.trio.RatingTypeList) types).mFields.get(1832);
+			}
+			if (values instanceof com.torvatro.core.trio.RatingValueList && ((com.torvatro.core.trio.RatingValueList) values).mFields.get(1833) != null)
+			{
+				this.mRatingInstructionValues = (haxe.root.Array<com.torvatro.core.trio.RatingValue>) ((com.torvatro.core.trio.RatingValueList) values).mFields.get(1833);
 			}
 		}
 	}

@@ -31,7 +31,7 @@ import haxe.root.Type;
  * ordered by the list's sort and narrowed by the current My Shows filter; a change of filter or
  * sort runs the search again. Deleting goes through the selection delegate set by the owner.
  */
-public class MyShowsListModelImpl extends ListModelBaseImpl implements MyShowsListModelInternal
+public class MyShowsListModelImpl extends ListModelBaseImpl implements MyShowsListModelInternal, com.torvatro.uimodels.model.ListItemModelChangeListener
 {
 	public MyShowsListModelImpl(EmptyObject empty)
 	{
@@ -132,6 +132,15 @@ public class MyShowsListModelImpl extends ListModelBaseImpl implements MyShowsLi
 		{
 			this.mInternalListener.onDataSetChanged();
 		}
+	}
+
+	/**
+	 * An item changed (its content was deleted, say) on a box whose queries are not monitored:
+	 * the list asks for its ids again.
+	 */
+	@Override public void onListItemModelChanged()
+	{
+		this.refresh();
 	}
 
 	@Override public ListItemModel onCreateListItem(Object item, int index)
