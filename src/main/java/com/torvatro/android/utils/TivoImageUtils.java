@@ -2,7 +2,7 @@ package com.torvatro.android.utils;
 
 import android.content.Context;
 
-import com.torvatro.android.GlideApp;
+import com.bumptech.glide.Glide;
 import com.torvatro.android.widget.TivoImageView;
 
 public class TivoImageUtils {
@@ -73,7 +73,7 @@ public class TivoImageUtils {
     public static void cancelTask(TivoImageView imageView) {
         // Glide's clear cancels any pending load for this view and releases the resources it
         // holds.
-        GlideApp.with(imageView).clear(imageView);
+        Glide.with(imageView).clear(imageView);
     }
 
     // Default images are never forced; image urls are always loaded.
