@@ -448,7 +448,7 @@ abstract class AbstractMultilineFadeSuffixTextView extends ConstraintLayout {
         // so that we don't try and fade the subview that has the suffix
         // TODO is there a way to only fade the text so that we don't have to create
         // two sets of span text?
-        Spannable lastLineSpannable = new SpannableStringBuilder(lastLineOfInputText);
+        SpannableStringBuilder lastLineSpannable = new SpannableStringBuilder(lastLineOfInputText);
 
         // Existing spans are cleared so the only colour left on this copy is transparent. Flag 33
         // is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
