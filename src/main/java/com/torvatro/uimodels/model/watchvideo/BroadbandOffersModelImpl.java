@@ -1,6 +1,5 @@
 package com.torvatro.uimodels.model.watchvideo;
 
-import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
 import com.torvatro.core.querypatterns.QueryPatterns;
 import com.torvatro.core.trio.ContentList;
 import com.torvatro.core.trio.Id;
@@ -8,22 +7,18 @@ import com.torvatro.core.trio.Offer;
 import com.torvatro.core.trio.SocuOnDemandAvailability;
 import com.torvatro.core.trio.SocuOnDemandAvailabilityList;
 import com.torvatro.core.trio.mindrpc.QueryProperties;
-import com.torvatro.core.util.CoreThread;
 import com.torvatro.core.util.LogLevel;
 import com.torvatro.shared.query.ActionsRequestBuilder;
 import com.torvatro.shared.util.Macros;
 import com.torvatro.shared.util.MdoUtil;
 import com.torvatro.shared.util.PartnerIdUtil;
-import com.torvatro.uimodels.CoreImpl;
 import com.torvatro.uimodels.model.DeviceInternal;
-import com.torvatro.uimodels.model.IModelListener;
 import com.torvatro.uimodels.model.partners.VideoPartnerUtils;
 import com.torvatro.uimodels.utils.CommonRequestBuilder;
 import haxe.lang.Closure;
 import haxe.lang.DynamicObject;
 import haxe.lang.EmptyObject;
 import haxe.lang.Function;
-import haxe.lang.HxObject;
 import haxe.root.Array;
 import haxe.root.Date;
 
@@ -35,15 +30,17 @@ import haxe.root.Date;
  * start() sends the searches one after the other; their end calls the callback, then the
  * listener's onModelReady.
  */
-public class BroadbandOffersModelImpl extends HxObject implements BroadbandOffersModelInternal
+public class BroadbandOffersModelImpl extends AbstractFetcherModelImpl implements BroadbandOffersModelInternal
 {
 	public BroadbandOffersModelImpl(EmptyObject empty)
 	{
+		super(empty);
 	}
 
 
 	public BroadbandOffersModelImpl(Id aggregateSeedId, Date collectionAvailableEndTime, Id stationId, Id contentId, Function callback)
 	{
+		super(EmptyObject.EMPTY);
 		BroadbandOffersModelImpl.__hx_ctor_com_torvatro_uimodels_model_watchvideo_BroadbandOffersModelImpl(this, aggregateSeedId, collectionAvailableEndTime, stationId, contentId, callback);
 	}
 
@@ -57,9 +54,7 @@ public class BroadbandOffersModelImpl extends HxObject implements BroadbandOffer
 		__hx_this.offers = new Array<Offer>();
 		__hx_this.socuOffer = null;
 		__hx_this.socuBrandingPartnerId = null;
-		__hx_this.mCallback = callback;
-		__hx_this.mListener = null;
-		__hx_this.mQuery = null;
+		AbstractFetcherModelImpl.__hx_ctor_com_torvatro_uimodels_model_watchvideo_AbstractFetcherModelImpl(__hx_this, callback);
 	}
 
 
@@ -93,66 +88,6 @@ public class BroadbandOffersModelImpl extends HxObject implements BroadbandOffer
 	public Offer socuOffer;
 
 	public Id socuBrandingPartnerId;
-
-
-	/**
-	 * Called once the fetch is over (answered or failed), before the listener hears onModelReady.
-	 */
-	public Function mCallback;
-
-	public IModelListener mListener;
-
-	public IQueryQuestionAnswer mQuery;
-
-	@Override
-	public void setListener(IModelListener listener)
-	{
-		this.mListener = listener;
-	}
-
-
-	/**
-	 * Sends the search on the core thread; a search already under way is left to finish.
-	 */
-	@Override
-	public void start()
-	{
-		if (this.mQuery != null)
-		{
-			return;
-		}
-
-		CoreThread.transferToCoreThread(new Closure(this, "startQuery"));
-	}
-
-
-	/**
-	 * Drops the search under way; its answer is no longer wanted.
-	 */
-	@Override
-	public void stop()
-	{
-		if (this.mQuery != null)
-		{
-			this.mQuery.destroy();
-			this.mQuery = null;
-		}
-	}
-
-
-	@Override
-	public void destroy()
-	{
-		this.stop();
-		this.mCallback = null;
-		this.mListener = null;
-	}
-
-
-	public DeviceInternal getDevice()
-	{
-		return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
-	}
 
 
 	public void startQuery()
@@ -224,26 +159,6 @@ public class BroadbandOffersModelImpl extends HxObject implements BroadbandOffer
 	}
 
 
-	public void finishQuery()
-	{
-		if (this.mQuery != null)
-		{
-			this.mQuery.destroy();
-			this.mQuery = null;
-		}
-
-		if (this.mCallback != null)
-		{
-			this.mCallback.__hx_invoke0_o();
-		}
-
-		if (this.mListener != null)
-		{
-			this.mListener.onModelReady();
-		}
-	}
-
-
 	@Override
 	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)
 	{
@@ -263,20 +178,9 @@ public class BroadbandOffersModelImpl extends HxObject implements BroadbandOffer
 				return this.mStationId;
 			case "mContentId":
 				return this.mContentId;
-			case "mQuery":
-				return this.mQuery;
-			case "mCallback":
-				return this.mCallback;
-			case "mListener":
-				return this.mListener;
-			case "setListener":
-			case "start":
-			case "stop":
-			case "destroy":
 			case "startQuery":
 			case "handleResponse":
 			case "handleError":
-			case "finishQuery":
 				return new Closure(this, field);
 			default:
 				return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
@@ -289,18 +193,6 @@ public class BroadbandOffersModelImpl extends HxObject implements BroadbandOffer
 	{
 		switch (field)
 		{
-			case "setListener":
-				this.setListener((IModelListener) dynargs.__get(0));
-				return null;
-			case "start":
-				this.start();
-				return null;
-			case "stop":
-				this.stop();
-				return null;
-			case "destroy":
-				this.destroy();
-				return null;
 			case "startQuery":
 				this.startQuery();
 				return null;
@@ -309,9 +201,6 @@ public class BroadbandOffersModelImpl extends HxObject implements BroadbandOffer
 				return null;
 			case "handleError":
 				this.handleError();
-				return null;
-			case "finishQuery":
-				this.finishQuery();
 				return null;
 			default:
 				return super.__hx_invokeField(field, dynargs);
@@ -329,9 +218,6 @@ public class BroadbandOffersModelImpl extends HxObject implements BroadbandOffer
 		baseArr.push("mCollectionAvailableEndTime");
 		baseArr.push("mStationId");
 		baseArr.push("mContentId");
-		baseArr.push("mQuery");
-		baseArr.push("mListener");
-		baseArr.push("mCallback");
 		super.__hx_getFields(baseArr);
 	}
 

@@ -1,6 +1,5 @@
 package com.torvatro.uimodels.model.watchvideo;
 
-import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
 import com.torvatro.core.querypatterns.QueryPatterns;
 import com.torvatro.core.trio.CloudRecording;
 import com.torvatro.core.trio.CloudRecordingList;
@@ -8,17 +7,13 @@ import com.torvatro.core.trio.CloudRecordingSearch;
 import com.torvatro.core.trio.Id;
 import com.torvatro.core.trio.LevelOfDetail;
 import com.torvatro.core.trio.mindrpc.QueryProperties;
-import com.torvatro.core.util.CoreThread;
 import com.torvatro.core.util.LogLevel;
 import com.torvatro.shared.util.Macros;
-import com.torvatro.uimodels.CoreImpl;
 import com.torvatro.uimodels.model.DeviceInternal;
-import com.torvatro.uimodels.model.IModelListener;
 import haxe.lang.Closure;
 import haxe.lang.DynamicObject;
 import haxe.lang.EmptyObject;
 import haxe.lang.Function;
-import haxe.lang.HxObject;
 import haxe.root.Array;
 
 /**
@@ -26,15 +21,17 @@ import haxe.root.Array;
  * VideoContentViewModelImpl reads "recordings". start() sends the search; its end calls the
  * callback, then the listener's onModelReady.
  */
-public class CloudRecordingInfoModelImpl extends HxObject implements CloudRecordingInfoModelInternal
+public class CloudRecordingInfoModelImpl extends AbstractFetcherModelImpl implements CloudRecordingInfoModelInternal
 {
 	public CloudRecordingInfoModelImpl(EmptyObject empty)
 	{
+		super(empty);
 	}
 
 
 	public CloudRecordingInfoModelImpl(Id contentId, Function callback)
 	{
+		super(EmptyObject.EMPTY);
 		CloudRecordingInfoModelImpl.__hx_ctor_com_torvatro_uimodels_model_watchvideo_CloudRecordingInfoModelImpl(this, contentId, callback);
 	}
 
@@ -43,9 +40,7 @@ public class CloudRecordingInfoModelImpl extends HxObject implements CloudRecord
 	{
 		__hx_this.mContentId = contentId;
 		__hx_this.recordings = null;
-		__hx_this.mCallback = callback;
-		__hx_this.mListener = null;
-		__hx_this.mQuery = null;
+		AbstractFetcherModelImpl.__hx_ctor_com_torvatro_uimodels_model_watchvideo_AbstractFetcherModelImpl(__hx_this, callback);
 	}
 
 
@@ -69,66 +64,6 @@ public class CloudRecordingInfoModelImpl extends HxObject implements CloudRecord
 	 * The cloud recordings of the content; null until a search has answered.
 	 */
 	public Array<CloudRecording> recordings;
-
-
-	/**
-	 * Called once the fetch is over (answered or failed), before the listener hears onModelReady.
-	 */
-	public Function mCallback;
-
-	public IModelListener mListener;
-
-	public IQueryQuestionAnswer mQuery;
-
-	@Override
-	public void setListener(IModelListener listener)
-	{
-		this.mListener = listener;
-	}
-
-
-	/**
-	 * Sends the search on the core thread; a search already under way is left to finish.
-	 */
-	@Override
-	public void start()
-	{
-		if (this.mQuery != null)
-		{
-			return;
-		}
-
-		CoreThread.transferToCoreThread(new Closure(this, "startQuery"));
-	}
-
-
-	/**
-	 * Drops the search under way; its answer is no longer wanted.
-	 */
-	@Override
-	public void stop()
-	{
-		if (this.mQuery != null)
-		{
-			this.mQuery.destroy();
-			this.mQuery = null;
-		}
-	}
-
-
-	@Override
-	public void destroy()
-	{
-		this.stop();
-		this.mCallback = null;
-		this.mListener = null;
-	}
-
-
-	public DeviceInternal getDevice()
-	{
-		return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
-	}
 
 
 	public void startQuery()
@@ -184,26 +119,6 @@ public class CloudRecordingInfoModelImpl extends HxObject implements CloudRecord
 	}
 
 
-	public void finishQuery()
-	{
-		if (this.mQuery != null)
-		{
-			this.mQuery.destroy();
-			this.mQuery = null;
-		}
-
-		if (this.mCallback != null)
-		{
-			this.mCallback.__hx_invoke0_o();
-		}
-
-		if (this.mListener != null)
-		{
-			this.mListener.onModelReady();
-		}
-	}
-
-
 	@Override
 	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)
 	{
@@ -213,20 +128,9 @@ public class CloudRecordingInfoModelImpl extends HxObject implements CloudRecord
 				return this.recordings;
 			case "mContentId":
 				return this.mContentId;
-			case "mQuery":
-				return this.mQuery;
-			case "mCallback":
-				return this.mCallback;
-			case "mListener":
-				return this.mListener;
-			case "setListener":
-			case "start":
-			case "stop":
-			case "destroy":
 			case "startQuery":
 			case "handleResponse":
 			case "handleError":
-			case "finishQuery":
 				return new Closure(this, field);
 			default:
 				return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
@@ -239,18 +143,6 @@ public class CloudRecordingInfoModelImpl extends HxObject implements CloudRecord
 	{
 		switch (field)
 		{
-			case "setListener":
-				this.setListener((IModelListener) dynargs.__get(0));
-				return null;
-			case "start":
-				this.start();
-				return null;
-			case "stop":
-				this.stop();
-				return null;
-			case "destroy":
-				this.destroy();
-				return null;
 			case "startQuery":
 				this.startQuery();
 				return null;
@@ -259,9 +151,6 @@ public class CloudRecordingInfoModelImpl extends HxObject implements CloudRecord
 				return null;
 			case "handleError":
 				this.handleError();
-				return null;
-			case "finishQuery":
-				this.finishQuery();
 				return null;
 			default:
 				return super.__hx_invokeField(field, dynargs);
@@ -274,9 +163,6 @@ public class CloudRecordingInfoModelImpl extends HxObject implements CloudRecord
 	{
 		baseArr.push("recordings");
 		baseArr.push("mContentId");
-		baseArr.push("mQuery");
-		baseArr.push("mListener");
-		baseArr.push("mCallback");
 		super.__hx_getFields(baseArr);
 	}
 

@@ -1,23 +1,18 @@
 package com.torvatro.uimodels.model.watchvideo;
 
-import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
 import com.torvatro.core.querypatterns.QueryPatterns;
 import com.torvatro.core.trio.Channel;
 import com.torvatro.core.trio.Id;
 import com.torvatro.core.trio.Offer;
 import com.torvatro.core.trio.mindrpc.QueryProperties;
-import com.torvatro.core.util.CoreThread;
 import com.torvatro.core.util.LogLevel;
 import com.torvatro.shared.util.Macros;
-import com.torvatro.uimodels.CoreImpl;
 import com.torvatro.uimodels.model.DeviceInternal;
-import com.torvatro.uimodels.model.IModelListener;
 import com.torvatro.uimodels.utils.CommonRequestBuilder;
 import haxe.lang.Closure;
 import haxe.lang.DynamicObject;
 import haxe.lang.EmptyObject;
 import haxe.lang.Function;
-import haxe.lang.HxObject;
 import haxe.root.Array;
 import haxe.root.Date;
 
@@ -26,15 +21,17 @@ import haxe.root.Date;
  * time) with the PPV offer request; VideoContentViewModelImpl reads iPpvOffer. start() sends the
  * request; its end calls the callback, then the listener's onModelReady.
  */
-public class ImpulsePpvInfoModelImpl extends HxObject implements com.torvatro.uimodels.model.IModel
+public class ImpulsePpvInfoModelImpl extends AbstractFetcherModelImpl implements com.torvatro.uimodels.model.IModel
 {
 	public ImpulsePpvInfoModelImpl(EmptyObject empty)
 	{
+		super(empty);
 	}
 
 
 	public ImpulsePpvInfoModelImpl(Offer offer, Function callback)
 	{
+		super(EmptyObject.EMPTY);
 		ImpulsePpvInfoModelImpl.__hx_ctor_com_torvatro_uimodels_model_watchvideo_ImpulsePpvInfoModelImpl(this, offer, callback);
 	}
 
@@ -43,9 +40,7 @@ public class ImpulsePpvInfoModelImpl extends HxObject implements com.torvatro.ui
 	{
 		__hx_this.mOffer = offer;
 		__hx_this.iPpvOffer = null;
-		__hx_this.mCallback = callback;
-		__hx_this.mListener = null;
-		__hx_this.mQuery = null;
+		AbstractFetcherModelImpl.__hx_ctor_com_torvatro_uimodels_model_watchvideo_AbstractFetcherModelImpl(__hx_this, callback);
 	}
 
 
@@ -69,66 +64,6 @@ public class ImpulsePpvInfoModelImpl extends HxObject implements com.torvatro.ui
 	 * The PPV offer the service answered; null until then, and when it answered no offer.
 	 */
 	public Offer iPpvOffer;
-
-
-	/**
-	 * Called once the fetch is over (answered or failed), before the listener hears onModelReady.
-	 */
-	public Function mCallback;
-
-	public IModelListener mListener;
-
-	public IQueryQuestionAnswer mQuery;
-
-	@Override
-	public void setListener(IModelListener listener)
-	{
-		this.mListener = listener;
-	}
-
-
-	/**
-	 * Sends the search on the core thread; a search already under way is left to finish.
-	 */
-	@Override
-	public void start()
-	{
-		if (this.mQuery != null)
-		{
-			return;
-		}
-
-		CoreThread.transferToCoreThread(new Closure(this, "startQuery"));
-	}
-
-
-	/**
-	 * Drops the search under way; its answer is no longer wanted.
-	 */
-	@Override
-	public void stop()
-	{
-		if (this.mQuery != null)
-		{
-			this.mQuery.destroy();
-			this.mQuery = null;
-		}
-	}
-
-
-	@Override
-	public void destroy()
-	{
-		this.stop();
-		this.mCallback = null;
-		this.mListener = null;
-	}
-
-
-	public DeviceInternal getDevice()
-	{
-		return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
-	}
 
 
 	public void startQuery()
@@ -179,26 +114,6 @@ public class ImpulsePpvInfoModelImpl extends HxObject implements com.torvatro.ui
 	}
 
 
-	public void finishQuery()
-	{
-		if (this.mQuery != null)
-		{
-			this.mQuery.destroy();
-			this.mQuery = null;
-		}
-
-		if (this.mCallback != null)
-		{
-			this.mCallback.__hx_invoke0_o();
-		}
-
-		if (this.mListener != null)
-		{
-			this.mListener.onModelReady();
-		}
-	}
-
-
 	@Override
 	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)
 	{
@@ -208,20 +123,9 @@ public class ImpulsePpvInfoModelImpl extends HxObject implements com.torvatro.ui
 				return this.iPpvOffer;
 			case "mOffer":
 				return this.mOffer;
-			case "mQuery":
-				return this.mQuery;
-			case "mCallback":
-				return this.mCallback;
-			case "mListener":
-				return this.mListener;
-			case "setListener":
-			case "start":
-			case "stop":
-			case "destroy":
 			case "startQuery":
 			case "handleResponse":
 			case "handleError":
-			case "finishQuery":
 				return new Closure(this, field);
 			default:
 				return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
@@ -234,18 +138,6 @@ public class ImpulsePpvInfoModelImpl extends HxObject implements com.torvatro.ui
 	{
 		switch (field)
 		{
-			case "setListener":
-				this.setListener((IModelListener) dynargs.__get(0));
-				return null;
-			case "start":
-				this.start();
-				return null;
-			case "stop":
-				this.stop();
-				return null;
-			case "destroy":
-				this.destroy();
-				return null;
 			case "startQuery":
 				this.startQuery();
 				return null;
@@ -254,9 +146,6 @@ public class ImpulsePpvInfoModelImpl extends HxObject implements com.torvatro.ui
 				return null;
 			case "handleError":
 				this.handleError();
-				return null;
-			case "finishQuery":
-				this.finishQuery();
 				return null;
 			default:
 				return super.__hx_invokeField(field, dynargs);
@@ -269,9 +158,6 @@ public class ImpulsePpvInfoModelImpl extends HxObject implements com.torvatro.ui
 	{
 		baseArr.push("iPpvOffer");
 		baseArr.push("mOffer");
-		baseArr.push("mQuery");
-		baseArr.push("mListener");
-		baseArr.push("mCallback");
 		super.__hx_getFields(baseArr);
 	}
 

@@ -1,23 +1,18 @@
 package com.torvatro.uimodels.model.watchvideo;
 
-import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
 import com.torvatro.core.querypatterns.QueryPatterns;
 import com.torvatro.core.trio.ContentLocator;
 import com.torvatro.core.trio.ContentLocatorList;
 import com.torvatro.core.trio.Id;
 import com.torvatro.core.trio.mindrpc.QueryProperties;
-import com.torvatro.core.util.CoreThread;
 import com.torvatro.core.util.LogLevel;
 import com.torvatro.shared.util.Macros;
-import com.torvatro.uimodels.CoreImpl;
 import com.torvatro.uimodels.model.DeviceInternal;
-import com.torvatro.uimodels.model.IModelListener;
 import com.torvatro.uimodels.utils.CommonRequestBuilder;
 import haxe.lang.Closure;
 import haxe.lang.DynamicObject;
 import haxe.lang.EmptyObject;
 import haxe.lang.Function;
-import haxe.lang.HxObject;
 import haxe.root.Array;
 
 /**
@@ -25,15 +20,17 @@ import haxe.root.Array;
  * contentLocatorSearch; VideoContentViewModelImpl reads "locators" when it builds its actions.
  * start() sends the search; its end calls the callback, then the listener's onModelReady.
  */
-public class LocatorModelImpl extends HxObject implements LocatorModelInternal
+public class LocatorModelImpl extends AbstractFetcherModelImpl implements LocatorModelInternal
 {
 	public LocatorModelImpl(EmptyObject empty)
 	{
+		super(empty);
 	}
 
 
 	public LocatorModelImpl(Id locatorId, Function callback)
 	{
+		super(EmptyObject.EMPTY);
 		LocatorModelImpl.__hx_ctor_com_torvatro_uimodels_model_watchvideo_LocatorModelImpl(this, locatorId, callback);
 	}
 
@@ -42,9 +39,7 @@ public class LocatorModelImpl extends HxObject implements LocatorModelInternal
 	{
 		__hx_this.mLocatorId = locatorId;
 		__hx_this.locators = null;
-		__hx_this.mCallback = callback;
-		__hx_this.mListener = null;
-		__hx_this.mQuery = null;
+		AbstractFetcherModelImpl.__hx_ctor_com_torvatro_uimodels_model_watchvideo_AbstractFetcherModelImpl(__hx_this, callback);
 	}
 
 
@@ -68,66 +63,6 @@ public class LocatorModelImpl extends HxObject implements LocatorModelInternal
 	 * The locators found; null until a search has answered.
 	 */
 	public Array<ContentLocator> locators;
-
-
-	/**
-	 * Called once the fetch is over (answered or failed), before the listener hears onModelReady.
-	 */
-	public Function mCallback;
-
-	public IModelListener mListener;
-
-	public IQueryQuestionAnswer mQuery;
-
-	@Override
-	public void setListener(IModelListener listener)
-	{
-		this.mListener = listener;
-	}
-
-
-	/**
-	 * Sends the search on the core thread; a search already under way is left to finish.
-	 */
-	@Override
-	public void start()
-	{
-		if (this.mQuery != null)
-		{
-			return;
-		}
-
-		CoreThread.transferToCoreThread(new Closure(this, "startQuery"));
-	}
-
-
-	/**
-	 * Drops the search under way; its answer is no longer wanted.
-	 */
-	@Override
-	public void stop()
-	{
-		if (this.mQuery != null)
-		{
-			this.mQuery.destroy();
-			this.mQuery = null;
-		}
-	}
-
-
-	@Override
-	public void destroy()
-	{
-		this.stop();
-		this.mCallback = null;
-		this.mListener = null;
-	}
-
-
-	public DeviceInternal getDevice()
-	{
-		return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
-	}
 
 
 	public void startQuery()
@@ -179,26 +114,6 @@ public class LocatorModelImpl extends HxObject implements LocatorModelInternal
 	}
 
 
-	public void finishQuery()
-	{
-		if (this.mQuery != null)
-		{
-			this.mQuery.destroy();
-			this.mQuery = null;
-		}
-
-		if (this.mCallback != null)
-		{
-			this.mCallback.__hx_invoke0_o();
-		}
-
-		if (this.mListener != null)
-		{
-			this.mListener.onModelReady();
-		}
-	}
-
-
 	@Override
 	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)
 	{
@@ -208,20 +123,9 @@ public class LocatorModelImpl extends HxObject implements LocatorModelInternal
 				return this.locators;
 			case "mLocatorId":
 				return this.mLocatorId;
-			case "mQuery":
-				return this.mQuery;
-			case "mCallback":
-				return this.mCallback;
-			case "mListener":
-				return this.mListener;
-			case "setListener":
-			case "start":
-			case "stop":
-			case "destroy":
 			case "startQuery":
 			case "handleResponse":
 			case "handleError":
-			case "finishQuery":
 				return new Closure(this, field);
 			default:
 				return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
@@ -234,18 +138,6 @@ public class LocatorModelImpl extends HxObject implements LocatorModelInternal
 	{
 		switch (field)
 		{
-			case "setListener":
-				this.setListener((IModelListener) dynargs.__get(0));
-				return null;
-			case "start":
-				this.start();
-				return null;
-			case "stop":
-				this.stop();
-				return null;
-			case "destroy":
-				this.destroy();
-				return null;
 			case "startQuery":
 				this.startQuery();
 				return null;
@@ -254,9 +146,6 @@ public class LocatorModelImpl extends HxObject implements LocatorModelInternal
 				return null;
 			case "handleError":
 				this.handleError();
-				return null;
-			case "finishQuery":
-				this.finishQuery();
 				return null;
 			default:
 				return super.__hx_invokeField(field, dynargs);
@@ -269,9 +158,6 @@ public class LocatorModelImpl extends HxObject implements LocatorModelInternal
 	{
 		baseArr.push("locators");
 		baseArr.push("mLocatorId");
-		baseArr.push("mQuery");
-		baseArr.push("mListener");
-		baseArr.push("mCallback");
 		super.__hx_getFields(baseArr);
 	}
 

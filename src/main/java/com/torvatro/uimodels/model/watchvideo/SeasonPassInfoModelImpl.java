@@ -1,24 +1,19 @@
 package com.torvatro.uimodels.model.watchvideo;
 
-import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
 import com.torvatro.core.querypatterns.QueryPatterns;
 import com.torvatro.core.trio.Id;
 import com.torvatro.core.trio.OfferList;
 import com.torvatro.core.trio.SubscriptionList;
 import com.torvatro.core.trio.mindrpc.QueryProperties;
-import com.torvatro.core.util.CoreThread;
 import com.torvatro.core.util.LogLevel;
 import com.torvatro.shared.query.ActionsRequestBuilder;
 import com.torvatro.shared.util.Macros;
-import com.torvatro.uimodels.CoreImpl;
 import com.torvatro.uimodels.model.DeviceInternal;
-import com.torvatro.uimodels.model.IModelListener;
 import com.torvatro.uimodels.utils.CommonRequestBuilder;
 import haxe.lang.Closure;
 import haxe.lang.DynamicObject;
 import haxe.lang.EmptyObject;
 import haxe.lang.Function;
-import haxe.lang.HxObject;
 import haxe.root.Array;
 
 /**
@@ -28,15 +23,17 @@ import haxe.root.Array;
  * start() sends the searches one after the other; their end calls the callback, then the
  * listener's onModelReady.
  */
-public class SeasonPassInfoModelImpl extends HxObject implements SeasonPassInfoModelInternal
+public class SeasonPassInfoModelImpl extends AbstractFetcherModelImpl implements SeasonPassInfoModelInternal
 {
 	public SeasonPassInfoModelImpl(EmptyObject empty)
 	{
+		super(empty);
 	}
 
 
 	public SeasonPassInfoModelImpl(Id seriesId, Array<Id> showingPartnerIds, Function callback)
 	{
+		super(EmptyObject.EMPTY);
 		SeasonPassInfoModelImpl.__hx_ctor_com_torvatro_uimodels_model_watchvideo_SeasonPassInfoModelImpl(this, seriesId, showingPartnerIds, callback);
 	}
 
@@ -47,9 +44,7 @@ public class SeasonPassInfoModelImpl extends HxObject implements SeasonPassInfoM
 		__hx_this.mShowingPartnerIds = showingPartnerIds;
 		__hx_this.subscriptions = null;
 		__hx_this.upcomingOffers = null;
-		__hx_this.mCallback = callback;
-		__hx_this.mListener = null;
-		__hx_this.mQuery = null;
+		AbstractFetcherModelImpl.__hx_ctor_com_torvatro_uimodels_model_watchvideo_AbstractFetcherModelImpl(__hx_this, callback);
 	}
 
 
@@ -77,66 +72,6 @@ public class SeasonPassInfoModelImpl extends HxObject implements SeasonPassInfoM
 	public SubscriptionList subscriptions;
 
 	public OfferList upcomingOffers;
-
-
-	/**
-	 * Called once the fetch is over (answered or failed), before the listener hears onModelReady.
-	 */
-	public Function mCallback;
-
-	public IModelListener mListener;
-
-	public IQueryQuestionAnswer mQuery;
-
-	@Override
-	public void setListener(IModelListener listener)
-	{
-		this.mListener = listener;
-	}
-
-
-	/**
-	 * Sends the search on the core thread; a search already under way is left to finish.
-	 */
-	@Override
-	public void start()
-	{
-		if (this.mQuery != null)
-		{
-			return;
-		}
-
-		CoreThread.transferToCoreThread(new Closure(this, "startQuery"));
-	}
-
-
-	/**
-	 * Drops the search under way; its answer is no longer wanted.
-	 */
-	@Override
-	public void stop()
-	{
-		if (this.mQuery != null)
-		{
-			this.mQuery.destroy();
-			this.mQuery = null;
-		}
-	}
-
-
-	@Override
-	public void destroy()
-	{
-		this.stop();
-		this.mCallback = null;
-		this.mListener = null;
-	}
-
-
-	public DeviceInternal getDevice()
-	{
-		return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
-	}
 
 
 	public void startQuery()
@@ -206,26 +141,6 @@ public class SeasonPassInfoModelImpl extends HxObject implements SeasonPassInfoM
 	}
 
 
-	public void finishQuery()
-	{
-		if (this.mQuery != null)
-		{
-			this.mQuery.destroy();
-			this.mQuery = null;
-		}
-
-		if (this.mCallback != null)
-		{
-			this.mCallback.__hx_invoke0_o();
-		}
-
-		if (this.mListener != null)
-		{
-			this.mListener.onModelReady();
-		}
-	}
-
-
 	@Override
 	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)
 	{
@@ -239,20 +154,9 @@ public class SeasonPassInfoModelImpl extends HxObject implements SeasonPassInfoM
 				return this.mSeriesId;
 			case "mShowingPartnerIds":
 				return this.mShowingPartnerIds;
-			case "mQuery":
-				return this.mQuery;
-			case "mCallback":
-				return this.mCallback;
-			case "mListener":
-				return this.mListener;
-			case "setListener":
-			case "start":
-			case "stop":
-			case "destroy":
 			case "startQuery":
 			case "handleResponse":
 			case "handleError":
-			case "finishQuery":
 				return new Closure(this, field);
 			default:
 				return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
@@ -265,18 +169,6 @@ public class SeasonPassInfoModelImpl extends HxObject implements SeasonPassInfoM
 	{
 		switch (field)
 		{
-			case "setListener":
-				this.setListener((IModelListener) dynargs.__get(0));
-				return null;
-			case "start":
-				this.start();
-				return null;
-			case "stop":
-				this.stop();
-				return null;
-			case "destroy":
-				this.destroy();
-				return null;
 			case "startQuery":
 				this.startQuery();
 				return null;
@@ -285,9 +177,6 @@ public class SeasonPassInfoModelImpl extends HxObject implements SeasonPassInfoM
 				return null;
 			case "handleError":
 				this.handleError();
-				return null;
-			case "finishQuery":
-				this.finishQuery();
 				return null;
 			default:
 				return super.__hx_invokeField(field, dynargs);
@@ -302,9 +191,6 @@ public class SeasonPassInfoModelImpl extends HxObject implements SeasonPassInfoM
 		baseArr.push("upcomingOffers");
 		baseArr.push("mSeriesId");
 		baseArr.push("mShowingPartnerIds");
-		baseArr.push("mQuery");
-		baseArr.push("mListener");
-		baseArr.push("mCallback");
 		super.__hx_getFields(baseArr);
 	}
 

@@ -1,24 +1,19 @@
 package com.torvatro.uimodels.model.watchvideo;
 
-import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
 import com.torvatro.core.querypatterns.QueryPatterns;
 import com.torvatro.core.trio.Channel;
 import com.torvatro.core.trio.Id;
 import com.torvatro.core.trio.Offer;
 import com.torvatro.core.trio.OfferList;
 import com.torvatro.core.trio.mindrpc.QueryProperties;
-import com.torvatro.core.util.CoreThread;
 import com.torvatro.core.util.LogLevel;
 import com.torvatro.shared.query.WatchVideoRequestBuilder;
 import com.torvatro.shared.util.Macros;
-import com.torvatro.uimodels.CoreImpl;
 import com.torvatro.uimodels.model.DeviceInternal;
-import com.torvatro.uimodels.model.IModelListener;
 import haxe.lang.Closure;
 import haxe.lang.DynamicObject;
 import haxe.lang.EmptyObject;
 import haxe.lang.Function;
-import haxe.lang.HxObject;
 import haxe.root.Array;
 import haxe.root.Date;
 
@@ -27,15 +22,17 @@ import haxe.root.Date;
  * given time. VideoContentViewModelImpl reads "offer". start() sends the search; its end calls the
  * callback, then the listener's onModelReady.
  */
-public class UpNextOfferModelImpl extends HxObject implements UpNextOfferModelInternal
+public class UpNextOfferModelImpl extends AbstractFetcherModelImpl implements UpNextOfferModelInternal
 {
 	public UpNextOfferModelImpl(EmptyObject empty)
 	{
+		super(empty);
 	}
 
 
 	public UpNextOfferModelImpl(Channel channel, Date stopTime, Function callback)
 	{
+		super(EmptyObject.EMPTY);
 		UpNextOfferModelImpl.__hx_ctor_com_torvatro_uimodels_model_watchvideo_UpNextOfferModelImpl(this, channel, stopTime, callback);
 	}
 
@@ -45,9 +42,7 @@ public class UpNextOfferModelImpl extends HxObject implements UpNextOfferModelIn
 		__hx_this.mChannel = channel;
 		__hx_this.mStopTime = stopTime;
 		__hx_this.offer = null;
-		__hx_this.mCallback = callback;
-		__hx_this.mListener = null;
-		__hx_this.mQuery = null;
+		AbstractFetcherModelImpl.__hx_ctor_com_torvatro_uimodels_model_watchvideo_AbstractFetcherModelImpl(__hx_this, callback);
 	}
 
 
@@ -73,66 +68,6 @@ public class UpNextOfferModelImpl extends HxObject implements UpNextOfferModelIn
 	 * The offer on the channel at mStopTime; null until found.
 	 */
 	public Offer offer;
-
-
-	/**
-	 * Called once the fetch is over (answered or failed), before the listener hears onModelReady.
-	 */
-	public Function mCallback;
-
-	public IModelListener mListener;
-
-	public IQueryQuestionAnswer mQuery;
-
-	@Override
-	public void setListener(IModelListener listener)
-	{
-		this.mListener = listener;
-	}
-
-
-	/**
-	 * Sends the search on the core thread; a search already under way is left to finish.
-	 */
-	@Override
-	public void start()
-	{
-		if (this.mQuery != null)
-		{
-			return;
-		}
-
-		CoreThread.transferToCoreThread(new Closure(this, "startQuery"));
-	}
-
-
-	/**
-	 * Drops the search under way; its answer is no longer wanted.
-	 */
-	@Override
-	public void stop()
-	{
-		if (this.mQuery != null)
-		{
-			this.mQuery.destroy();
-			this.mQuery = null;
-		}
-	}
-
-
-	@Override
-	public void destroy()
-	{
-		this.stop();
-		this.mCallback = null;
-		this.mListener = null;
-	}
-
-
-	public DeviceInternal getDevice()
-	{
-		return CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
-	}
 
 
 	public void startQuery()
@@ -187,26 +122,6 @@ public class UpNextOfferModelImpl extends HxObject implements UpNextOfferModelIn
 	}
 
 
-	public void finishQuery()
-	{
-		if (this.mQuery != null)
-		{
-			this.mQuery.destroy();
-			this.mQuery = null;
-		}
-
-		if (this.mCallback != null)
-		{
-			this.mCallback.__hx_invoke0_o();
-		}
-
-		if (this.mListener != null)
-		{
-			this.mListener.onModelReady();
-		}
-	}
-
-
 	@Override
 	public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)
 	{
@@ -218,20 +133,9 @@ public class UpNextOfferModelImpl extends HxObject implements UpNextOfferModelIn
 				return this.mChannel;
 			case "mStopTime":
 				return this.mStopTime;
-			case "mQuery":
-				return this.mQuery;
-			case "mCallback":
-				return this.mCallback;
-			case "mListener":
-				return this.mListener;
-			case "setListener":
-			case "start":
-			case "stop":
-			case "destroy":
 			case "startQuery":
 			case "handleResponse":
 			case "handleError":
-			case "finishQuery":
 				return new Closure(this, field);
 			default:
 				return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
@@ -244,18 +148,6 @@ public class UpNextOfferModelImpl extends HxObject implements UpNextOfferModelIn
 	{
 		switch (field)
 		{
-			case "setListener":
-				this.setListener((IModelListener) dynargs.__get(0));
-				return null;
-			case "start":
-				this.start();
-				return null;
-			case "stop":
-				this.stop();
-				return null;
-			case "destroy":
-				this.destroy();
-				return null;
 			case "startQuery":
 				this.startQuery();
 				return null;
@@ -264,9 +156,6 @@ public class UpNextOfferModelImpl extends HxObject implements UpNextOfferModelIn
 				return null;
 			case "handleError":
 				this.handleError();
-				return null;
-			case "finishQuery":
-				this.finishQuery();
 				return null;
 			default:
 				return super.__hx_invokeField(field, dynargs);
@@ -280,9 +169,6 @@ public class UpNextOfferModelImpl extends HxObject implements UpNextOfferModelIn
 		baseArr.push("offer");
 		baseArr.push("mChannel");
 		baseArr.push("mStopTime");
-		baseArr.push("mQuery");
-		baseArr.push("mListener");
-		baseArr.push("mCallback");
 		super.__hx_getFields(baseArr);
 	}
 
