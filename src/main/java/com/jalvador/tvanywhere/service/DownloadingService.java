@@ -1,10 +1,10 @@
 package com.jalvador.tvanywhere.service;
 
-import unnamed.DownloadServiceBase;
+import com.torvatro.android.service.BaseDownloadingService;
 
 /**
- * Adds no behaviour. Everything is inherited from DownloadServiceBase.
+ * Adds no behaviour. Everything is inherited from BaseDownloadingService.
  */
-public class DownloadingService extends DownloadServiceBase {
+public class DownloadingService extends BaseDownloadingService {
 
 }

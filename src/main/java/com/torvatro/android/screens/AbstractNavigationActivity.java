@@ -1919,7 +1919,7 @@ public abstract class AbstractNavigationActivity extends LifecycleAwareActivity 
                 clickedNavItem.setItemSelected(true);
             }
 
-            final Class<?> classToExecute = Dispatcher.getActivityForNavigationItemType(clickedNavItem.getMenuType());
+            final DispatcherNavItem classToExecute = Dispatcher.getActivityForNavigationItemType(clickedNavItem.getMenuType());
             Dispatcher.dispatchNavItem(AbstractNavigationActivity.this, classToExecute, clickedNavItem.getMenuType());
         }
     };

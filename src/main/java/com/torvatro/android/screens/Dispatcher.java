@@ -13,7 +13,7 @@ import com.torvatro.android.R;
 import com.torvatro.android.TivoApplication;
 import com.torvatro.android.hydra2screens.hydra2wtw.Hydra2WhatToWatchActivity;
 import com.torvatro.android.screens.content.ContentScreenActivity;
-import com.torvatro.android.screens.content.InfoActivity;
+import com.torvatro.android.screens.info.InfoActivity;
 import com.torvatro.android.screens.content.TBAActivity;
 import com.torvatro.android.screens.explore.SpecialFolderActivity;
 import com.torvatro.android.screens.guide.GuideActivity;

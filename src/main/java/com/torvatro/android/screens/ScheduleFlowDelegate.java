@@ -304,7 +304,7 @@ public class ScheduleFlowDelegate implements IScheduleFlowListener, TivoProgress
 
                 dismissProgress();
 
-                RecordingOverlayDialog recordingOptionDialog;
+                OverlayDialog recordingOptionDialog;
                 // A keep-until-only option set gets the narrower ModifyKeepUntilDialog. All other
                 // option sets get the full recording options dialog.
                 if(recordingOptionModel.getOptionModel().getSetType() == OptionSetType.MODIFY_KEEP_UNTIL_ONLY)

@@ -8,7 +8,7 @@ public class TivoFeedbackActivity extends FeedbackActivity {
 	 * argument to the superclass.
 	 */
 	@Override
-	protected final void a(boolean location) {
-		super.a(location);
+	protected final void configureFeedbackView(boolean location) {
+		super.configureFeedbackView(location);
 	}
 }

@@ -75,6 +75,14 @@ public class TivoLogger
     }
 
     /**
+     * Error line built with String.format from format and args.
+     */
+    public static void e(String tag, String format, Object... args)
+    {
+        Log.e(tag, String.format(format, args));
+    }
+
+    /**
      * An exception the app caught and wants on record: written as an error with its stack trace.
      */
     public static void logException(String tag, String msg, Throwable tr)

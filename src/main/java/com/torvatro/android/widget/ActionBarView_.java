@@ -7,17 +7,16 @@ import android.widget.GridLayout;
 
 import com.jalvador.tvanywhere.R;
 
-import unnamed.ActionBarView;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class ActionBarView_
-    extends ActionBarView implements ViewFinder, ViewInjectable {
+    extends ActionBarView implements HasViews, OnViewChangedListener {
 
   private boolean inflated = false;
 
-  private final ViewInjector presenter = new ViewInjector();
+  private final OnViewChangedNotifier presenter = new OnViewChangedNotifier();
 
   public ActionBarView_(Context context) {
     super(context);
@@ -42,7 +41,7 @@ public final class ActionBarView_
       inflated = true;
       // Children must exist before inject, because inject looks them up by id.
       inflate(getContext(), R.layout.action_bar_view, this);
-      presenter.inject(this);
+      presenter.notifyViewChanged(this);
     }
     // Called last so the superclass sees the injected fields.
     super.onFinishInflate();
@@ -51,20 +50,20 @@ public final class ActionBarView_
   private void bindPresenter() {
     // This view's own injector is made current only while register runs; the previous one is then
     // restored for other callers.
-    final ViewInjector previous = ViewInjector.replaceCurrent(presenter);
-    ViewInjector.register(this);
-    ViewInjector.replaceCurrent(previous);
+    final OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(presenter);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
-  public final <T extends View> T findView(int id) {
+  public final <T extends View> T internalFindViewById(int id) {
     // Unchecked cast: a wrong type fails with ClassCastException at the caller's assignment.
     return (T)findViewById(id);
   }
 
   @Override
-  public final void inject(ViewFinder finder) {
-    actionGrid = (GridLayout) finder.findView(R.id.actionGrid);
+  public final void onViewChanged(HasViews finder) {
+    actionGrid = (GridLayout) finder.internalFindViewById(R.id.actionGrid);
   }
 
 }

@@ -2,12 +2,10 @@ package com.torvatro.android.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import unnamed.BaseRecyclerView;
-import unnamed.GridRecyclerAdapter;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Grid recycler view that shows as many columns of the configured column width

@@ -8,17 +8,16 @@ import android.widget.LinearLayout;
 
 import com.jalvador.tvanywhere.R;
 
-import unnamed.NetworkStreamingDiagnosticsWidget;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class NetworkStreamingDiagnosticsWidget_
-    extends NetworkStreamingDiagnosticsWidget implements ViewFinder, ViewInjectable {
+    extends NetworkStreamingDiagnosticsWidget implements HasViews, OnViewChangedListener {
 
   private boolean inflated = false;
 
-  private final ViewInjector presenter = new ViewInjector();
+  private final OnViewChangedNotifier presenter = new OnViewChangedNotifier();
 
   /**
    * This is the only constructor, the one that takes XML attributes.
@@ -28,9 +27,9 @@ public final class NetworkStreamingDiagnosticsWidget_
 
     // This view's injector is current only while register runs; the previous one is restored
     // afterwards.
-    final ViewInjector previous = ViewInjector.replaceCurrent(presenter);
-    ViewInjector.register(this);
-    ViewInjector.replaceCurrent(previous);
+    final OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(presenter);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
@@ -40,21 +39,21 @@ public final class NetworkStreamingDiagnosticsWidget_
       inflated = true;
       // Children must be attached before inject looks them up.
       inflate(getContext(), R.layout.network_streaming_diagnostics_widget, this);
-      presenter.inject(this);
+      presenter.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
 
   @Override
-  public final <T extends View> T findView(int id) {
+  public final <T extends View> T internalFindViewById(int id) {
     return (T)findViewById(id);
   }
 
   @Override
-  public final void inject(ViewFinder finder) {
-    bitrateView = (TivoTextView) finder.findView(R.id.bitrateNetworkDiagView);
-    pinButton = (ImageView) finder.findView(R.id.pinButton);
-    videoQualityIcon = (LinearLayout) finder.findView(R.id.videoQualityIconNetWorkDiagView);
+  public final void onViewChanged(HasViews finder) {
+    bitrateView = (TivoTextView) finder.internalFindViewById(R.id.bitrateNetworkDiagView);
+    pinButton = (ImageView) finder.internalFindViewById(R.id.pinButton);
+    videoQualityIcon = (LinearLayout) finder.internalFindViewById(R.id.videoQualityIconNetWorkDiagView);
 
     // Runs after all three fields are assigned, so the subclass can use them.
     onViewsInjected();

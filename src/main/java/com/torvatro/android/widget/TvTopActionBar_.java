@@ -7,17 +7,16 @@ import android.widget.ImageView;
 
 import com.jalvador.tvanywhere.R;
 
-import unnamed.TvTopActionBar;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class TvTopActionBar_
-    extends TvTopActionBar implements ViewFinder, ViewInjectable {
+    extends TvTopActionBar implements HasViews, OnViewChangedListener {
 
   private boolean inflated = false;
 
-  private final ViewInjector presenter = new ViewInjector();
+  private final OnViewChangedNotifier presenter = new OnViewChangedNotifier();
 
   public TvTopActionBar_(Context context) {
     super(context);
@@ -42,7 +41,7 @@ public final class TvTopActionBar_
       inflated = true;
       // Children must be attached before inject looks them up by id.
       inflate(getContext(), R.layout.tv_action_bar, this);
-      presenter.inject(this);
+      presenter.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
@@ -50,21 +49,21 @@ public final class TvTopActionBar_
   private void bindPresenter() {
     // This view's injector is current only during register; the previous one is restored
     // afterwards.
-    final ViewInjector previous = ViewInjector.replaceCurrent(presenter);
-    ViewInjector.register(this);
-    ViewInjector.replaceCurrent(previous);
+    final OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(presenter);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
-  public final <T extends View> T findView(int id) {
+  public final <T extends View> T internalFindViewById(int id) {
     // Unchecked cast: a wrong type fails with ClassCastException at the caller's assignment.
     return (T)findViewById(id);
   }
 
   @Override
-  public final void inject(ViewFinder finder) {
-    appLogo = (ImageView) finder.findView(R.id.appLogo);
-    title = (TivoTextView) finder.findView(R.id.title);
+  public final void onViewChanged(HasViews finder) {
+    appLogo = (ImageView) finder.internalFindViewById(R.id.appLogo);
+    title = (TivoTextView) finder.internalFindViewById(R.id.title);
   }
 
 }

@@ -9,26 +9,24 @@ import android.widget.ViewSwitcher;
 
 import com.jalvador.tvanywhere.R;
 
-import unnamed.TvVideoPlayerTopControlsWidget;
-import unnamed.VideoPlayerInfoWidget;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class TvVideoPlayerTopControlsWidget_
-    extends TvVideoPlayerTopControlsWidget implements ViewFinder, ViewInjectable {
+    extends TvVideoPlayerTopControlsWidget implements HasViews, OnViewChangedListener {
 
   private boolean inflated = false;
 
-  private final ViewInjector presenter = new ViewInjector();
+  private final OnViewChangedNotifier presenter = new OnViewChangedNotifier();
 
   public TvVideoPlayerTopControlsWidget_(Context context, AttributeSet attrs) {
     super(context, attrs);
     // This view's injector is current only while register runs; the previous one is restored
     // afterwards.
-    final ViewInjector previous = ViewInjector.replaceCurrent(presenter);
-    ViewInjector.register(this);
-    ViewInjector.replaceCurrent(previous);
+    final OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(presenter);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
@@ -38,31 +36,31 @@ public final class TvVideoPlayerTopControlsWidget_
       inflated = true;
       // Children must be attached before inject looks them up by id.
       inflate(getContext(), R.layout.video_player_top_controls_tv, this);
-      presenter.inject(this);
+      presenter.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
 
   @Override
-  public final <T extends View> T findView(int id) {
+  public final <T extends View> T internalFindViewById(int id) {
     return (T)findViewById(id);
   }
 
   @Override
-  public final void inject(ViewFinder finder) {
+  public final void onViewChanged(HasViews finder) {
     // Any id missing from the layout leaves its field null, because findViewById returns null.
-    videoTitle = (TivoTextView) finder.findView(R.id.videoTitle);
-    videoSubtitle = (TivoTextView) finder.findView(R.id.videoSubtitle);
-    channelNumber = (TivoTextView) finder.findView(R.id.channelNumber);
-    channelIconSwitcher = (ViewSwitcher) finder.findView(R.id.viewSwitcherChannelIcon);
-    channelLogoImage = (ImageView) finder.findView(R.id.channelLogoImage);
-    channelLogoText = (TivoTextView) finder.findView(R.id.channelLogoText);
-    closedCaptionButton = (ImageView) finder.findView(R.id.closedCaptionButton);
-    ccText = (TivoTextView) finder.findView(R.id.ccText);
-    doneButton = (LinearLayout) finder.findView(R.id.doneButton);
+    videoTitle = (TivoTextView) finder.internalFindViewById(R.id.videoTitle);
+    videoSubtitle = (TivoTextView) finder.internalFindViewById(R.id.videoSubtitle);
+    channelNumber = (TivoTextView) finder.internalFindViewById(R.id.channelNumber);
+    channelIconSwitcher = (ViewSwitcher) finder.internalFindViewById(R.id.viewSwitcherChannelIcon);
+    channelLogoImage = (ImageView) finder.internalFindViewById(R.id.channelLogoImage);
+    channelLogoText = (TivoTextView) finder.internalFindViewById(R.id.channelLogoText);
+    closedCaptionButton = (ImageView) finder.internalFindViewById(R.id.closedCaptionButton);
+    ccText = (TivoTextView) finder.internalFindViewById(R.id.ccText);
+    doneButton = (LinearLayout) finder.internalFindViewById(R.id.doneButton);
 
-    videoPlayerInfoWidget = (VideoPlayerInfoWidget) finder.findView(R.id.video_player_info_widget);
-    infoPanelAnchor = (ImageView) finder.findView(R.id.infoPanelAnchor);
+    videoPlayerInfoWidget = (VideoPlayerInfoWidget) finder.internalFindViewById(R.id.video_player_info_widget);
+    infoPanelAnchor = (ImageView) finder.internalFindViewById(R.id.infoPanelAnchor);
 
     // The done button may be absent from the layout, so the listener is attached only when the
     // button was found.

@@ -120,21 +120,21 @@ class Hydra2WhatToWatchStripView {
         }
 
         @Override
-        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public Hydra2WhatToWatchStripView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (VIEW_TYPE_MOVIE == viewType) {
                 View view;
                 view = LayoutInflater.from(mHydraStripView.getContext()).inflate(R.layout.movie_list_item, parent,
                         false);
-                return new ViewHolder(view);
+                return new Hydra2WhatToWatchStripView.ViewHolder(view);
             } else {
                 View view = LayoutInflater.from(mHydraStripView.getContext()).inflate(R.layout.tv_list_item, parent,
                         false);
-                return new ViewHolder(view);
+                return new Hydra2WhatToWatchStripView.ViewHolder(view);
             }
         }
 
         @Override
-        public void onBindViewHolder(ViewHolder holder, int pos) {
+        public void onBindViewHolder(Hydra2WhatToWatchStripView.ViewHolder holder, int pos) {
             // The item can be null, presumably before it loads. The holder is then bound with null
             // text and as a non-movie.
             HydraWTWFeedItemModel feedItemModel = getListModel().getFeedItemModel(pos);
@@ -181,7 +181,7 @@ class Hydra2WhatToWatchStripView {
         }
 
         @Override
-        protected TivoImageView[] getRecyclingImageViews(ViewHolder vh) {
+        protected TivoImageView[] getRecyclingImageViews(Hydra2WhatToWatchStripView.ViewHolder vh) {
             return new TivoImageView[] { vh.getPosterImageView() };
         }
 

@@ -10,38 +10,38 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import com.torvatro.applib.actions.ActionsError;
+import com.torvatro.shared.common.actions.ActionsError;
 import com.torvatro.uimodels.model.contentmodel.ContentViewModel;
 import com.jalvador.tvanywhere.R;
 
 import unnamed.ContentDetailsFragment;
 import unnamed.UiThreadRunner;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the views of the content details fragment and runs the model
  * callbacks on the UI thread.
  */
 public final class ContentDetailsFragment_ extends ContentDetailsFragment implements
-		ViewFinder, ViewInjectable {
-	private final ViewInjector viewInjector = new ViewInjector();
+		HasViews, OnViewChangedListener {
+	private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 	private View rootView;
 
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
 		// The injector returned here is put back right after super.onCreate, so this fragment's
 		// injector is installed only for that call.
-		ViewInjector previousInjector = ViewInjector.replaceInjector(viewInjector);
-		ViewInjector.register(this);
+		OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		super.onCreate(savedInstanceState);
-		ViewInjector.replaceInjector(previousInjector);
+		OnViewChangedNotifier.replaceNotifier(previousInjector);
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public <T extends View> T findView(final int id) {
+	public <T extends View> T internalFindViewById(final int id) {
 		// Returns null before onCreateView and after onDestroyView, because there is no root view
 		// then.
 		return (T) (rootView == null ? null : rootView.findViewById(id));
@@ -87,25 +87,25 @@ public final class ContentDetailsFragment_ extends ContentDetailsFragment implem
 	}
 
 	@Override
-	public void onViewChanged(final ViewFinder finder) {
+	public void onViewChanged(final HasViews finder) {
 		// Each cast must match the view type in the layout. An id missing from the layout leaves
 		// its field null.
 		contentDetailsRootContainer = (LinearLayout) finder
-				.findView(R.id.contentDetailsRootContainer);
+				.internalFindViewById(R.id.contentDetailsRootContainer);
 		viewContainer = (ViewFlipper) finder
-				.findView(R.id.viewContainer);
+				.internalFindViewById(R.id.viewContainer);
 		errorContainer = (LinearLayout) finder
-				.findView(R.id.errorContainer);
+				.internalFindViewById(R.id.errorContainer);
 		errorMessage = (TextView) finder
-				.findView(R.id.errorMessage);
+				.internalFindViewById(R.id.errorMessage);
 		contentViewProgressBar = (LinearLayout) finder
-				.findView(R.id.contentViewProgressBar);
+				.internalFindViewById(R.id.contentViewProgressBar);
 		contentViewContainerLayout = (LinearLayout) finder
-				.findView(R.id.contentViewContainerLayout);
+				.internalFindViewById(R.id.contentViewContainerLayout);
 		partnerIconTopbar = (RelativeLayout) finder
-				.findView(R.id.partnerIconTopbar);
+				.internalFindViewById(R.id.partnerIconTopbar);
 		partnerIcon = (ImageView) finder
-				.findView(R.id.partnerIcon);
+				.internalFindViewById(R.id.partnerIcon);
 	}
 
 	@Override

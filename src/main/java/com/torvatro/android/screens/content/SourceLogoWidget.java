@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import com.torvatro.uimodels.model.contentmodel.PartnerInfoModel;
 import com.jalvador.tvanywhere.R;
 
-import unnamed.DisplayOptionsFactory;
-import unnamed.RemoteImageLoader;
-import unnamed.ResourceUtils;
+import com.torvatro.android.utils.TivoImageUtils;
+import com.torvatro.android.widget.TivoImageView;
+import com.torvatro.util.AndroidDeviceUtils;
 
 /**
  * 
@@ -41,11 +41,11 @@ public class SourceLogoWidget extends LinearLayout {
 
 		// retrieve the dimension to be used programmatically when creating the
 		// image view
-		iconWidth = ResourceUtils.getDimensionPixels(getContext(),
+		iconWidth = AndroidDeviceUtils.getDimension(getContext(),
 				R.dimen.source_icon_image_layout_width);
-		iconHeight = ResourceUtils.getDimensionPixels(getContext(),
+		iconHeight = AndroidDeviceUtils.getDimension(getContext(),
 				R.dimen.source_icon_image_layout_height);
-		iconMargin = ResourceUtils.getDimensionPixels(getContext(), R.dimen.align_five);
+		iconMargin = AndroidDeviceUtils.getDimension(getContext(), R.dimen.align_five);
 	}
 
 	/**
@@ -81,9 +81,9 @@ public class SourceLogoWidget extends LinearLayout {
 			// The logo request sizes are read only when there is at least one partner source.
 			if (info.getPartnerSourceCount() > 0) {
 				// retrieve these to be used when retrieving the source logos
-				int sourceIconWidth = ResourceUtils.getDimensionPixels(getContext(),
+				int sourceIconWidth = AndroidDeviceUtils.getDimension(getContext(),
 						R.dimen.source_icon_image_width);
-				int sourceIconHeight = ResourceUtils.getDimensionPixels(getContext(),
+				int sourceIconHeight = AndroidDeviceUtils.getDimension(getContext(),
 						R.dimen.source_icon_image_height);
 
 				// The limit of 5 includes the live and TV icons. With both of them shown, at most
@@ -102,10 +102,8 @@ public class SourceLogoWidget extends LinearLayout {
 					ImageView iconView = createIconView();
 
 					// load the logo into the image view
-					RemoteImageLoader imageLoader = RemoteImageLoader
-							.getInstance();
 					// The view is already in the layout when the load is requested.
-					imageLoader.loadImage(imageUrl, iconView, DisplayOptionsFactory.create(0));
+					TivoImageUtils.loadUrl((TivoImageView) iconView, imageUrl, null);
 					iconView.setVisibility(View.VISIBLE);
 
 					// increase our icon count
@@ -128,7 +126,7 @@ public class SourceLogoWidget extends LinearLayout {
 				iconWidth, iconHeight);
 
 		// create the layout
-		ImageView iconView = new ImageView(context);
+		ImageView iconView = new TivoImageView(context);
         // Every icon gets the right margin, including the last one.
         layoutParameters.rightMargin = iconMargin;
 		iconView.setLayoutParams(layoutParameters);

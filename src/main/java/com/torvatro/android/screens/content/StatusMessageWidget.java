@@ -12,7 +12,7 @@ import com.torvatro.uimodels.model.contentmodel.StatusMessageEnum;
 import com.torvatro.uimodels.model.contentmodel.StatusMessageModel;
 import com.jalvador.tvanywhere.R;
 
-import unnamed.Typefaces;
+import com.torvatro.android.utils.TivoFontLibrary;
 
 /**
  * Shows a single status message as an icon followed by its text in one horizontal row.
@@ -112,7 +112,7 @@ public class StatusMessageWidget extends LinearLayout {
 		
 		// create the text view
 		TivoTextView statusTextView = new TivoTextView(this.context, this.attrs);
-		statusTextView.setTypeface(Typefaces.getTextTypeface(this.getResources()));
+		statusTextView.setTypeface(TivoFontLibrary.getRegularFont(this.getResources()));
 		statusTextView.setText(statusText);
 		// The icon and the text share one params object, so both get the same right margin and
 		// vertical centring.

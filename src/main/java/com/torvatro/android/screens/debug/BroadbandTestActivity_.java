@@ -6,24 +6,22 @@ import android.view.ViewGroup;
 
 import com.jalvador.tvanywhere.R;
 
-import unnamed.BroadbandTestActivity;
-import unnamed.BroadbandTestFragment;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class BroadbandTestActivity_ extends BroadbandTestActivity implements
-		ViewFinder, ViewInjectable {
-	private final ViewInjector viewInjector = new ViewInjector();
+		HasViews, OnViewChangedListener {
+	private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
 		// The injector is swapped only around super.onCreate and is restored before the content
 		// view is set.
-		ViewInjector previousInjector = ViewInjector.replaceInjector(viewInjector);
-		ViewInjector.register(this);
+		OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		super.onCreate(savedInstanceState);
-		ViewInjector.replaceInjector(previousInjector);
+		OnViewChangedNotifier.replaceNotifier(previousInjector);
 		// The overridden setContentView notifies the injector, which looks up the fragment
 		// declared in this layout.
 		setContentView(R.layout.broadband_test_activity);
@@ -31,7 +29,7 @@ public final class BroadbandTestActivity_ extends BroadbandTestActivity implemen
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public <T extends View> T findView(final int id) {
+	public <T extends View> T internalFindViewById(final int id) {
 		return (T) findViewById(id);
 	}
 
@@ -55,7 +53,7 @@ public final class BroadbandTestActivity_ extends BroadbandTestActivity implemen
 	}
 
 	@Override
-	public void onViewChanged(final ViewFinder finder) {
+	public void onViewChanged(final HasViews finder) {
 		// The fragment is found by id in the inflated layout, so it is null until content is set
 		// or if the layout lacks it.
 		broadbandTestFragment = (BroadbandTestFragment) getFragmentManager()

@@ -12,34 +12,35 @@ import android.widget.ViewFlipper;
 import com.torvatro.android.widget.TivoTextView;
 import com.jalvador.tvanywhere.R;
 
-import unnamed.BroadbandTestFragment;
-import unnamed.TranscoderListModel;
+import com.torvatro.uimodels.stream.setup.TranscoderListModel;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 import unnamed.UiThreadRunner;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
 
 /**
  * Binds the views of the broadband test fragment and runs the transcoder
  * callbacks on the UI thread.
  */
-public final class BroadbandTestFragment_ extends BroadbandTestFragment implements ViewFinder, ViewInjectable {
-    private final ViewInjector viewInjector = new ViewInjector();
+public final class BroadbandTestFragment_ extends BroadbandTestFragment implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private View rootView;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         // This fragment's injector is installed only while super.onCreate runs, then the previous
         // one returned here is restored.
-        ViewInjector previousInjector = ViewInjector.replaceInjector(viewInjector);
-        ViewInjector.register(this);
+        OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         super.onCreate(savedInstanceState);
-        ViewInjector.replaceInjector(previousInjector);
+        OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends View> T findView(final int id) {
+    public <T extends View> T internalFindViewById(final int id) {
         // Null outside the span between onCreateView and onDestroyView, when no root view exists.
         return (T) (rootView == null ? null : rootView.findViewById(id));
     }
@@ -84,20 +85,20 @@ public final class BroadbandTestFragment_ extends BroadbandTestFragment implemen
     }
 
     @Override
-    public void onViewChanged(final ViewFinder finder) {
+    public void onViewChanged(final HasViews finder) {
         // Casts must agree with the layout's view types. Ids absent from the layout give null
         // fields.
-        broadbandTestFragmentView = (ViewFlipper) finder.findView(R.id.broadbandTestFragmentView);
-        streamDeviceSelectionListView = (ListView) finder.findView(R.id.streamDeviceSelectionListView);
-        deviceSelectionView = (LinearLayout) finder.findView(R.id.deviceSelectionView);
-        transcoderScanErrorLayout = (LinearLayout) finder.findView(R.id.transcoderScanErrorLayout);
-        broadbandVideoView = (LinearLayout) finder.findView(R.id.broadbandVideoView);
-        tsnDetail = (TivoTextView) finder.findView(R.id.tsnDetail);
-        deviceName = (TivoTextView) finder.findView(R.id.deviceName);
-        ipAddress = (TivoTextView) finder.findView(R.id.ipAddress);
-        videoBitrate = (TivoTextView) finder.findView(R.id.videoBitrate);
-        programBitrate = (TivoTextView) finder.findView(R.id.programBitrate);
-        broadbandTestSurface = (SurfaceView) finder.findView(R.id.broadbandTestSurface);
+        broadbandTestFragmentView = (ViewFlipper) finder.internalFindViewById(R.id.broadbandTestFragmentView);
+        streamDeviceSelectionListView = (ListView) finder.internalFindViewById(R.id.streamDeviceSelectionListView);
+        deviceSelectionView = (LinearLayout) finder.internalFindViewById(R.id.deviceSelectionView);
+        transcoderScanErrorLayout = (LinearLayout) finder.internalFindViewById(R.id.transcoderScanErrorLayout);
+        broadbandVideoView = (LinearLayout) finder.internalFindViewById(R.id.broadbandVideoView);
+        tsnDetail = (TivoTextView) finder.internalFindViewById(R.id.tsnDetail);
+        deviceName = (TivoTextView) finder.internalFindViewById(R.id.deviceName);
+        ipAddress = (TivoTextView) finder.internalFindViewById(R.id.ipAddress);
+        videoBitrate = (TivoTextView) finder.internalFindViewById(R.id.videoBitrate);
+        programBitrate = (TivoTextView) finder.internalFindViewById(R.id.programBitrate);
+        broadbandTestSurface = (SurfaceView) finder.internalFindViewById(R.id.broadbandTestSurface);
     }
 
     @Override

@@ -9,26 +9,26 @@ import com.torvatro.android.widget.TivoTextView;
 import com.jalvador.tvanywhere.R;
 
 import unnamed.CastAndCrewList;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the children of the cast_crew_list layout into the fields of CastAndCrewList once this
  * view finishes inflating.
  */
-public final class CastAndCrewList_ extends CastAndCrewList implements ViewFinder, ViewInjectable {
+public final class CastAndCrewList_ extends CastAndCrewList implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
-    private final ViewInjector injector = new ViewInjector();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
 
     public CastAndCrewList_(Context context, AttributeSet attrs) {
         super(context, attrs);
 
         // make this view's injector current while registering, then restore the previous one
-        ViewInjector previous = ViewInjector.replaceCurrent(this.injector);
-        ViewInjector.register(this);
-        ViewInjector.replaceCurrent(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.injector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -38,21 +38,21 @@ public final class CastAndCrewList_ extends CastAndCrewList implements ViewFinde
         if (!this.inflated) {
             this.inflated = true;
             inflate(this.getContext(), R.layout.cast_crew_list, this);
-            this.injector.notifyViews(this);
+            this.injector.notifyViewChanged(this);
         }
 
         super.onFinishInflate();
     }
 
     @Override
-    public <T extends View> T findView(int pId) {
+    public <T extends View> T internalFindViewById(int pId) {
         return this.findViewById(pId);
     }
 
     @Override
-    public void onViewsFound(ViewFinder pViewFinder) {
-        super.listView = (ListView) pViewFinder.findView(R.id.castAndCrewList);
-        super.noInfoView = (TivoTextView) pViewFinder.findView(R.id.noCastCrewListInfo);
+    public void onViewChanged(HasViews pViewFinder) {
+        super.listView = (ListView) pViewFinder.internalFindViewById(R.id.castAndCrewList);
+        super.noInfoView = (TivoTextView) pViewFinder.internalFindViewById(R.id.noCastCrewListInfo);
         // initViews runs only after both fields are assigned.
         this.initViews();
     }

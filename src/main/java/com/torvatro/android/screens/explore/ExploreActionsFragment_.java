@@ -12,25 +12,25 @@ import com.torvatro.android.widget.TivoTextView;
 import com.jalvador.tvanywhere.R;
 
 import unnamed.ExploreActionsFragment;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ExploreActionsFragment_ extends ExploreActionsFragment implements ViewFinder, ViewInjectable {
+public final class ExploreActionsFragment_ extends ExploreActionsFragment implements HasViews, OnViewChangedListener {
     private View rootView;
-    private final ViewInjector injector = new ViewInjector();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     @Override
     public final void onCreate(Bundle bundle) {
         // make this fragment's injector current while registering, then restore the previous one
-        ViewInjector previous = ViewInjector.replaceCurrent(this.injector);
-        ViewInjector.register(this);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.injector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         super.onCreate(bundle);
-        ViewInjector.replaceCurrent(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
-    public <T extends View> T findView(int pId) {
+    public <T extends View> T internalFindViewById(int pId) {
         // Returns null before onCreateView and after onDestroyView, so lookups made outside the
         // view's lifetime get null instead of throwing.
         return this.rootView == null ? null : this.rootView.findViewById(pId);
@@ -70,19 +70,19 @@ public final class ExploreActionsFragment_ extends ExploreActionsFragment implem
         super.onViewCreated(view, savedInstanceState);
         // This runs after the superclass, so rootView is already set when the injector asks for
         // views.
-        this.injector.notifyViews(this);
+        this.injector.notifyViewChanged(this);
     }
 
     @Override
-    public final void onViewsFound(ViewFinder pViewFinder) {
-        super.rootContainer = (RelativeLayout) pViewFinder.findView(R.id.contentDetailsRootContainer);
-        this.titleView = (TivoTextView) pViewFinder.findView(R.id.exploreTitle);
-        this.actionsFlipper = (ViewFlipper) pViewFinder.findView(R.id.actionsListViewFlipper);
-        this.filterSpinner = (Spinner) pViewFinder.findView(R.id.exploreFilter);
-        this.episodesView = (ExploreEpisodesView_) pViewFinder.findView(R.id.episodeListView);
-        this.castAndCrewList = (CastAndCrewList_) pViewFinder.findView(R.id.castAndCrewListView);
-        this.upcomingList = (UpcomingList_) pViewFinder.findView(R.id.upcomingListView);
-        this.noContentView = (TivoTextView) pViewFinder.findView(R.id.noContentFound);
+    public final void onViewChanged(HasViews pViewFinder) {
+        super.rootContainer = (RelativeLayout) pViewFinder.internalFindViewById(R.id.contentDetailsRootContainer);
+        this.titleView = (TivoTextView) pViewFinder.internalFindViewById(R.id.exploreTitle);
+        this.actionsFlipper = (ViewFlipper) pViewFinder.internalFindViewById(R.id.actionsListViewFlipper);
+        this.filterSpinner = (Spinner) pViewFinder.internalFindViewById(R.id.exploreFilter);
+        this.episodesView = (ExploreEpisodesView_) pViewFinder.internalFindViewById(R.id.episodeListView);
+        this.castAndCrewList = (CastAndCrewList_) pViewFinder.internalFindViewById(R.id.castAndCrewListView);
+        this.upcomingList = (UpcomingList_) pViewFinder.internalFindViewById(R.id.upcomingListView);
+        this.noContentView = (TivoTextView) pViewFinder.internalFindViewById(R.id.noContentFound);
         // initViews runs last, once every field has been assigned.
         initViews();
     }

@@ -10,12 +10,13 @@ import com.torvatro.uimodels.model.explore.ExploreModel;
 import com.torvatro.util.UserLocaleSettings;
 import com.jalvador.tvanywhere.R;
 
-import unnamed.BaseActivity;
-import unnamed.DeviceUtils;
+import androidx.fragment.app.FragmentTransaction;
+import com.torvatro.android.screens.BaseActivity;
+import com.torvatro.android.screens.Dispatcher;
+import com.torvatro.uimodels.model.ModelFactory;
+import com.torvatro.util.AndroidDeviceUtils;
+
 import unnamed.EpisodeDetailFragment;
-import unnamed.ModelFactory;
-import unnamed.ScreenNavigator;
-import unnamed.TransactionBuilder;
 
 public class ExploreActivity extends BaseActivity
 {
@@ -24,11 +25,28 @@ public class ExploreActivity extends BaseActivity
 	protected EpisodeDetailFragment episodeDetailFragment;
 	protected ExploreModel exploreModel;
 	public boolean fromSearch = false;
+	/**
+	 * Set while the screen is paused; model callbacks that arrive then are dropped.
+	 */
+	protected boolean ignoreModelCallbacks = false;
 
 	@Override
-	protected void onLocaleSettingsChanged(UserLocaleSettings userLocaleSettings)
+	public String getScreenNameForAnalytics()
 	{
-		super.onLocaleSettingsChanged(userLocaleSettings);
+		return "Explore";
+	}
+
+	@Override
+	public void onPause()
+	{
+		this.ignoreModelCallbacks = true;
+		super.onPause();
+	}
+
+	@Override
+	protected void refreshUi(UserLocaleSettings userLocaleSettings)
+	{
+		super.refreshUi(userLocaleSettings);
 	}
 
 	@Override
@@ -41,19 +59,19 @@ public class ExploreActivity extends BaseActivity
 		{
 			return;
 		}
-		setContentLayout(R.layout.explore_activity);
+		setContentView(R.layout.explore_activity);
 		// These casts depend on explore_activity declaring each id with that fragment class; any
 		// other class throws ClassCastException.
-		this.detailsFragment = (ExploreDetailsFragment_) fragmentManager().findFragmentById(R.id.exploreDetailsFragment);
-		this.actionsFragment = (ExploreActionsFragment_) fragmentManager().findFragmentById(R.id.exploreActionsFragment);
-		this.episodeDetailFragment = (EpisodeDetailFragment) fragmentManager().findFragmentById(R.id.exploreEpisodeDetailFragment);
-		finishSetup();
+		this.detailsFragment = (ExploreDetailsFragment_) getSupportFragmentManager().findFragmentById(R.id.exploreDetailsFragment);
+		this.actionsFragment = (ExploreActionsFragment_) getSupportFragmentManager().findFragmentById(R.id.exploreActionsFragment);
+		this.episodeDetailFragment = (EpisodeDetailFragment) getSupportFragmentManager().findFragmentById(R.id.exploreEpisodeDetailFragment);
 	}
 
 	@Override
 	public void onResume()
 	{
 		super.onResume();
+		this.ignoreModelCallbacks = false;
 		refreshExploreView();
 	}
 
@@ -64,7 +82,8 @@ public class ExploreActivity extends BaseActivity
 		boolean showActionView = this.getIntent().getBooleanExtra("showActionView", false);
 		this.fromSearch = this.getIntent().getBooleanExtra("isSearchedElement", false);
 		this.exploreModel = ModelFactory.createExploreModel(this.getIntent().getStringExtra("exploreModel"));
-		UiThemeType uiViewType = this.exploreModel.getUIViewType();
+		ContentViewModel detailsModel = this.exploreModel.createContentViewModel(null);
+		UiThemeType uiViewType = detailsModel == null ? UiThemeType.DEFAULT : detailsModel.getUiViewType();
 		// Only the SKY_APP theme changes the background; every other type keeps screen_bkg.
 		int backgroundId = R.drawable.screen_bkg;
 		switch (uiViewType)
@@ -85,12 +104,12 @@ public class ExploreActivity extends BaseActivity
 		}
 		// On larger screens details and actions are shown together, and the episode detail stays
 		// hidden while details are visible.
-		if (!DeviceUtils.isSmallScreen(this))
+		if (!AndroidDeviceUtils.isPhoneUi(this))
 		{
-			this.detailsFragment.setDetailsModel(this.exploreModel.getExploreDetailsModel());
+			this.detailsFragment.setDetailsModel(detailsModel);
 			this.actionsFragment.setExploreModel(this.exploreModel);
-			TransactionBuilder fragmentTransaction = fragmentManager().beginTransaction();
-			if (!this.detailsFragment.hidden)
+			FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+			if (!this.detailsFragment.isHidden())
 			{
 				fragmentTransaction.hide(this.episodeDetailFragment);
 			}
@@ -98,24 +117,23 @@ public class ExploreActivity extends BaseActivity
 			// The pending hide is executed at once, so the fragments' hidden flags are current
 			// before anything reads them.
 			fragmentTransaction.commitAllowingStateLoss();
-			fragmentManager().executePendingTransactions();
+			getSupportFragmentManager().executePendingTransactions();
 		}
 		else if (showActionView)
 		{
 			this.actionsFragment.setExploreModel(this.exploreModel);
-			TransactionBuilder fragmentTransaction = fragmentManager().beginTransaction();
+			FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 			// On small screens, showActionView replaces the details pane with the actions list.
 			fragmentTransaction.hide(this.detailsFragment);
 			fragmentTransaction.commitAllowingStateLoss();
-			fragmentManager().executePendingTransactions();
+			getSupportFragmentManager().executePendingTransactions();
 		}
 		else
 		{
-			this.detailsFragment.setDetailsModel(this.exploreModel.getExploreDetailsModel());
+			this.detailsFragment.setDetailsModel(detailsModel);
 		}
 	}
 
-	@Override
 	protected void onRefreshRequested()
 	{
 		this.runOnUiThread(new Runnable()
@@ -136,13 +154,13 @@ public class ExploreActivity extends BaseActivity
 	{
 		this.exploreModel = exploreModel;
 		this.actionsFragment.setExploreModel(this.exploreModel);
-		if (DeviceUtils.isSmallScreen(this))
+		if (AndroidDeviceUtils.isPhoneUi(this))
 		{
 			// Details slide out for actions. The back stack entry makes Back restore details.
-			TransactionBuilder fragmentTransaction = fragmentManager().beginTransaction();
-			fragmentTransaction.setAnimations(R.animator.slide_in_right, 0);
+			FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+			fragmentTransaction.setCustomAnimations(R.animator.slide_in_right, 0);
 			fragmentTransaction.hide(this.detailsFragment);
-			if (this.actionsFragment.hidden)
+			if (this.actionsFragment.isHidden())
 			{
 				fragmentTransaction.show(this.actionsFragment);
 			}
@@ -155,17 +173,17 @@ public class ExploreActivity extends BaseActivity
 	public final void showEpisodeDetail(ContentViewModel contentViewModel)
 	{
 		this.episodeDetailFragment.setContentModel(contentViewModel);
-		if (!DeviceUtils.isSmallScreen(this))
+		if (!AndroidDeviceUtils.isPhoneUi(this))
 		{
-			TransactionBuilder fragmentTransaction = fragmentManager().beginTransaction();
-			if (this.episodeDetailFragment.hidden)
+			FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+			if (this.episodeDetailFragment.isHidden())
 			{
 				fragmentTransaction.show(this.episodeDetailFragment);
 			}
 
 			// The details pane is hidden, and a back stack entry added, only if details are still
 			// visible. Otherwise the commit adds nothing to the back stack.
-			if (!this.detailsFragment.hidden)
+			if (!this.detailsFragment.isHidden())
 			{
 				fragmentTransaction.hide(this.detailsFragment);
 				fragmentTransaction.addToBackStack("hideExploreDetails");
@@ -175,10 +193,10 @@ public class ExploreActivity extends BaseActivity
 		}
 		else
 		{
-			TransactionBuilder fragmentTransaction = fragmentManager().beginTransaction();
-			fragmentTransaction.setAnimations(R.animator.slide_in_right, 0);
+			FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+			fragmentTransaction.setCustomAnimations(R.animator.slide_in_right, 0);
 			fragmentTransaction.hide(this.actionsFragment);
-			if (this.episodeDetailFragment.hidden)
+			if (this.episodeDetailFragment.isHidden())
 			{
 				fragmentTransaction.show(this.episodeDetailFragment);
 			}
@@ -197,7 +215,7 @@ public class ExploreActivity extends BaseActivity
 			@Override
 			public final void run()
 			{
-				ScreenNavigator.openPerson(ExploreActivity.this, creditItemModel.getPersonModel());
+				Dispatcher.showPersonScreen(ExploreActivity.this, creditItemModel.getPersonModel());
 			}
 		});
 	}

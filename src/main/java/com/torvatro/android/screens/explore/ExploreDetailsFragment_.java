@@ -10,37 +10,37 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import com.torvatro.applib.actions.ActionsError;
+import com.torvatro.shared.common.actions.ActionsError;
 import com.torvatro.uimodels.model.contentmodel.ContentViewModel;
 import com.jalvador.tvanywhere.R;
 
 import unnamed.ExploreDetailsFragment;
-import unnamed.UiTaskRunner;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import unnamed.UiThreadRunner;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the new_content_details_fragment views into superclass fields and hands every model
  * callback to UiTaskRunner.
  */
-public final class ExploreDetailsFragment_ extends ExploreDetailsFragment implements ViewFinder, ViewInjectable {
+public final class ExploreDetailsFragment_ extends ExploreDetailsFragment implements HasViews, OnViewChangedListener {
     private View rootView;
-    private final ViewInjector injector = new ViewInjector();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     @Override
     public final void onCreate(Bundle bundle) {
         // make this fragment's injector current while registering, then restore the previous one
-        ViewInjector previous = ViewInjector.replaceCurrent(this.injector);
-        ViewInjector.register(this);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.injector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // super.onCreate runs before the previous injector is restored, so it too sees this
         // fragment's injector as current.
         super.onCreate(bundle);
-        ViewInjector.replaceCurrent(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
-    public <T extends View> T findView(int pId) {
+    public <T extends View> T internalFindViewById(int pId) {
         // Null before onCreateView and after onDestroyView.
         return this.rootView == null ? null : this.rootView.findViewById(pId);
     }
@@ -76,28 +76,28 @@ public final class ExploreDetailsFragment_ extends ExploreDetailsFragment implem
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.injector.notifyViews(this);
+        this.injector.notifyViewChanged(this);
     }
 
     @Override
-    public final void onViewsFound(ViewFinder pViewFinder) {
+    public final void onViewChanged(HasViews pViewFinder) {
         // Each cast must match the view type in the layout, or a ClassCastException is thrown
         // here.
-        super.rootContainer = (LinearLayout) pViewFinder.findView(R.id.contentDetailsRootContainer);
-        super.viewContainer = (ViewFlipper) pViewFinder.findView(R.id.viewContainer);
-        super.errorContainer = (LinearLayout) pViewFinder.findView(R.id.errorContainer);
-        super.errorMessage = (TextView) pViewFinder.findView(R.id.errorMessage);
-        super.progressContainer = (LinearLayout) pViewFinder.findView(R.id.contentViewProgressBar);
-        super.contentContainer = (LinearLayout) pViewFinder.findView(R.id.contentViewContainerLayout);
-        super.partnerIconBar = (RelativeLayout) pViewFinder.findView(R.id.partnerIconTopbar);
-        super.partnerIcon = (ImageView) pViewFinder.findView(R.id.partnerIcon);
+        super.rootContainer = (LinearLayout) pViewFinder.internalFindViewById(R.id.contentDetailsRootContainer);
+        super.viewContainer = (ViewFlipper) pViewFinder.internalFindViewById(R.id.viewContainer);
+        super.errorContainer = (LinearLayout) pViewFinder.internalFindViewById(R.id.errorContainer);
+        super.errorMessage = (TextView) pViewFinder.internalFindViewById(R.id.errorMessage);
+        super.progressContainer = (LinearLayout) pViewFinder.internalFindViewById(R.id.contentViewProgressBar);
+        super.contentContainer = (LinearLayout) pViewFinder.internalFindViewById(R.id.contentViewContainerLayout);
+        super.partnerIconBar = (RelativeLayout) pViewFinder.internalFindViewById(R.id.partnerIconTopbar);
+        super.partnerIcon = (ImageView) pViewFinder.internalFindViewById(R.id.partnerIcon);
     }
 
     @Override
     public final void onModelChanged(final ContentViewModel contentViewModel) {
         // The superclass handler is not called directly; it runs when UiTaskRunner runs the task.
         // The parameters are final so the Runnable can capture them.
-        UiTaskRunner.runTask("", new Runnable() {
+        UiThreadRunner.runTask("", new Runnable() {
             @Override
             public final void run() {
                 // The qualified super is needed: a plain super inside the Runnable would name
@@ -109,7 +109,7 @@ public final class ExploreDetailsFragment_ extends ExploreDetailsFragment implem
 
     @Override
     public final void onModelReady(final ContentViewModel contentViewModel) {
-        UiTaskRunner.runTask("", new Runnable() {
+        UiThreadRunner.runTask("", new Runnable() {
             @Override
             public final void run() {
                 ExploreDetailsFragment_.super.onModelReady(contentViewModel);
@@ -119,7 +119,7 @@ public final class ExploreDetailsFragment_ extends ExploreDetailsFragment implem
 
     @Override
     public final void onModelError(final ContentViewModel contentViewModel, final ActionsError error) {
-        UiTaskRunner.runTask("", new Runnable() {
+        UiThreadRunner.runTask("", new Runnable() {
             @Override
             public final void run() {
                 ExploreDetailsFragment_.super.onModelError(contentViewModel, error);
@@ -129,7 +129,7 @@ public final class ExploreDetailsFragment_ extends ExploreDetailsFragment implem
 
     @Override
     public final void onModelUpdateInProgress(final ContentViewModel contentViewModel) {
-        UiTaskRunner.runTask("", new Runnable() {
+        UiThreadRunner.runTask("", new Runnable() {
             @Override
             public final void run() {
                 ExploreDetailsFragment_.super.onModelUpdateInProgress(contentViewModel);
@@ -139,7 +139,7 @@ public final class ExploreDetailsFragment_ extends ExploreDetailsFragment implem
 
     @Override
     public final void onContentDeleted() {
-        UiTaskRunner.runTask("", new Runnable() {
+        UiThreadRunner.runTask("", new Runnable() {
             @Override
             public final void run() {
                 ExploreDetailsFragment_.super.onContentDeleted();

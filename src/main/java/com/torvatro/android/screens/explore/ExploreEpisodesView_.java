@@ -10,17 +10,17 @@ import com.torvatro.android.widget.TivoTextView;
 import com.jalvador.tvanywhere.R;
 
 import unnamed.ExploreEpisodesView;
-import unnamed.SeasonPicker;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import com.torvatro.android.widget.SeasonPickerWidget;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the children of the episodes_list layout into ExploreEpisodesView fields after inflation.
  */
-public final class ExploreEpisodesView_ extends ExploreEpisodesView implements ViewFinder, ViewInjectable {
+public final class ExploreEpisodesView_ extends ExploreEpisodesView implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
-    private final ViewInjector injector = new ViewInjector();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     public ExploreEpisodesView_(Context context) {
         super(context);
@@ -40,7 +40,7 @@ public final class ExploreEpisodesView_ extends ExploreEpisodesView implements V
         if (!this.inflated) {
             this.inflated = true;
             inflate(this.getContext(), R.layout.episodes_list, this);
-            this.injector.notifyViews(this);
+            this.injector.notifyViewChanged(this);
         }
 
         super.onFinishInflate();
@@ -50,22 +50,22 @@ public final class ExploreEpisodesView_ extends ExploreEpisodesView implements V
     private void bindInjector() {
         // Registers while this view's injector is current, then restores the previous one for any
         // outer registrations.
-        ViewInjector previous = ViewInjector.replaceCurrent(this.injector);
-        ViewInjector.register(this);
-        ViewInjector.replaceCurrent(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.injector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
 
     }
 
     @Override
-    public <T extends View> T findView(int pId) {
+    public <T extends View> T internalFindViewById(int pId) {
         return this.findViewById(pId);
     }
 
     @Override
-    public void onViewsFound(ViewFinder pViewFinder) {
-        super.listView = (ListView) pViewFinder.findView(R.id.episodesListView);
-        this.seasonPicker = (SeasonPicker) pViewFinder.findView(R.id.seasonPicker);
-        this.progressContainer = (LinearLayout) pViewFinder.findView(R.id.episodesListProgressBar);
-        super.noInfoView = (TivoTextView) pViewFinder.findView(R.id.noEpisodesListInfo);
+    public void onViewChanged(HasViews pViewFinder) {
+        super.listView = (ListView) pViewFinder.internalFindViewById(R.id.episodesListView);
+        this.seasonPicker = (SeasonPickerWidget) pViewFinder.internalFindViewById(R.id.seasonPicker);
+        this.progressContainer = (LinearLayout) pViewFinder.internalFindViewById(R.id.episodesListProgressBar);
+        super.noInfoView = (TivoTextView) pViewFinder.internalFindViewById(R.id.noEpisodesListInfo);
     }
 }

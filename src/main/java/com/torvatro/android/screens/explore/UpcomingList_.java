@@ -10,23 +10,23 @@ import com.torvatro.android.widget.TivoTextView;
 import com.jalvador.tvanywhere.R;
 
 import unnamed.UpcomingList;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the children of the upcoming_list layout into UpcomingList fields after inflation.
  */
-public final class UpcomingList_ extends UpcomingList implements ViewFinder, ViewInjectable {
+public final class UpcomingList_ extends UpcomingList implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
-    private final ViewInjector injector = new ViewInjector();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     public UpcomingList_(Context context, AttributeSet attrs) {
         super(context, attrs);
         // make this view's injector current while registering, then restore the previous one
-        ViewInjector previous = ViewInjector.replaceCurrent(this.injector);
-        ViewInjector.register(this);
-        ViewInjector.replaceCurrent(previous);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.injector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
 
     }
 
@@ -37,23 +37,23 @@ public final class UpcomingList_ extends UpcomingList implements ViewFinder, Vie
             this.inflated = true;
             inflate(this.getContext(), R.layout.upcoming_list, this);
             // Notifies only after inflating, so findView can locate the new children.
-            this.injector.notifyViews(this);
+            this.injector.notifyViewChanged(this);
         }
 
         super.onFinishInflate();
     }
 
     @Override
-    public <T extends View> T findView(int pId) {
+    public <T extends View> T internalFindViewById(int pId) {
         // Searches only this view's subtree.
         return this.findViewById(pId);
     }
 
     @Override
-    public void onViewsFound(ViewFinder pViewFinder) {
-        super.listView = (ListView) pViewFinder.findView(R.id.upcomingList);
-        super.noInfoView = (TivoTextView) pViewFinder.findView(R.id.noUpcomingListInfo);
-        super.progressBar = (ProgressBar) pViewFinder.findView(R.id.upcomingProgressBar);
+    public void onViewChanged(HasViews pViewFinder) {
+        super.listView = (ListView) pViewFinder.internalFindViewById(R.id.upcomingList);
+        super.noInfoView = (TivoTextView) pViewFinder.internalFindViewById(R.id.noUpcomingListInfo);
+        super.progressBar = (ProgressBar) pViewFinder.internalFindViewById(R.id.upcomingProgressBar);
         // initViews runs after all three fields are set.
         this.initViews();
     }

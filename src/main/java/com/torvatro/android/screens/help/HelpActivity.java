@@ -1,12 +1,12 @@
 package com.torvatro.android.screens.help;
 
-import android.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.BaseActivity;
-import unnamed.HelpFragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.torvatro.android.screens.BaseActivity;
 
 /**
  * Hosts the help page in a single frame and hides the help menu action while it is shown.
@@ -24,12 +24,12 @@ public class HelpActivity extends BaseActivity
              // Don't continue with view setup if the activity is going to be destroyed
             return;
         }
-        this.setContentLayout(com.jalvador.tvanywhere.R.layout.help_activity);
+        this.setContentView(com.jalvador.tvanywhere.R.layout.help_activity);
         
         // Added only on first creation. After a restore the fragment manager brings back the saved
         // fragment, and adding another would stack a duplicate.
         if (savedInstanceState == null) {
-            FragmentTransaction t = getFragmentManager().beginTransaction();
+            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
             t.add(com.jalvador.tvanywhere.R.id.helpFrame, new HelpFragment());
             t.commit();
         }
@@ -51,6 +51,11 @@ public class HelpActivity extends BaseActivity
     }
 
     @Override
+    public String getScreenNameForAnalytics()
+    {
+        return "Help";
+    }
+
     protected final void onRefreshRequested()
     {
     }

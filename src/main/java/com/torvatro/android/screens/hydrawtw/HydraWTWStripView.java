@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Checkable;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvatro.android.R;
@@ -151,7 +152,7 @@ public class HydraWTWStripView extends LinearLayout implements Checkable {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (mOnStripPositionChangedListener != null) {
-                    int firstVisiblePosition = mHorizontalListView.getLayoutManager().findFirstVisibleItemPosition();
+                    int firstVisiblePosition = ((LinearLayoutManager) mHorizontalListView.getLayoutManager()).findFirstVisibleItemPosition();
                     if (firstVisiblePosition != mCurrentPosition) {
                         mOnStripPositionChangedListener.onPositionChanged(firstVisiblePosition);
                         mCurrentPosition = firstVisiblePosition;
@@ -248,7 +249,7 @@ public class HydraWTWStripView extends LinearLayout implements Checkable {
         // item at the start edge.
         mHorizontalListView.setAdapter(adapter);
         // scroll to the current position. This will help keeping the scroll position.
-        mHorizontalListView.getLayoutManager().scrollToPositionWithOffset(mCurrentPosition, 0);
+        ((LinearLayoutManager) mHorizontalListView.getLayoutManager()).scrollToPositionWithOffset(mCurrentPosition, 0);
     }
 
     @Override

@@ -1,54 +1,54 @@
 package com.torvatro.android.screens.hydrawtw;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentTabHost;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabWidget;
 
+import androidx.fragment.app.FragmentTabHost;
+
 import com.torvatro.android.widget.TivoButton;
 
-import unnamed.HydraWTWTabHostFragment;
-import unnamed.ckb;
-import unnamed.ckc;
-import unnamed.ckd;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the tab host, tab widget and settings button once the view exists, and drops them again in
- * f.
+ * onDestroyView.
  */
 public final class HydraWTWTabHostFragment_
         extends HydraWTWTabHostFragment
-        implements ckb, ckc
+        implements HasViews, OnViewChangedListener
 {
-    private final ckd viewInjector = new ckd();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private View rootView;
 
     @Override
-    public final void a(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        // The result of ckd.a(viewInjector) is handed back to ckd.a after super.a returns. That
-        // way ckd.a(this) only brackets super.a, so keep these three calls in this order.
-        ckd viewInjectorCopy = ckd.a(viewInjector);
-        ckd.a((ckc) this);
-        super.a(savedInstanceState);
-        ckd.a(viewInjectorCopy);
+        // The notifier returned by replaceNotifier is put back after super.onCreate returns. That
+        // way the registration only brackets super.onCreate, so keep these calls in this order.
+        OnViewChangedNotifier viewInjectorCopy = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(viewInjectorCopy);
     }
 
     @Override
-    public final <T extends View> T b_(int id)
+    public final <T extends View> T internalFindViewById(int id)
     {
-        // Gives null before the view is created and after f clears it, so every lookup result may
+        // Gives null before the view is created and after onDestroyView clears it, so every lookup result may
         // be null.
         return rootView == null? null
                 : (T) rootView.findViewById(id);
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        rootView = super.a(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Inflates the tab host layout only when the superclass returned no view.
         if (rootView == null) {
             rootView = inflater.inflate(com.jalvador.tvanywhere.R.layout.hydra_wtw_tab_host_fragment, container, false);
@@ -57,10 +57,10 @@ public final class HydraWTWTabHostFragment_
     }
 
     @Override
-    public final void f()
+    public final void onDestroyView()
     {
-        // After this, b_ returns null and the bound views are released with the view.
-        super.f();
+        // After this, internalFindViewById returns null and the bound views are released with the view.
+        super.onDestroyView();
         rootView = null;
         tabHost = null;
         tabWidget = null;
@@ -68,19 +68,19 @@ public final class HydraWTWTabHostFragment_
     }
 
     @Override
-    public final void a(View view, Bundle savedInstanceState)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.a(view, savedInstanceState);
-        // Binding runs after super.a, so the fields are still unset while super.a runs.
-        viewInjector.a((ckb) this);
+        super.onViewCreated(view, savedInstanceState);
+        // Binding runs after super.onViewCreated, so the fields are still unset while it runs.
+        viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
-    public final void a(ckb finder)
+    public final void onViewChanged(HasViews finder)
     {
-        tabHost = (FragmentTabHost) finder.b_(android.R.id.tabhost);
-        tabWidget = (TabWidget) finder.b_(android.R.id.tabs);
-        settingsButton = (TivoButton) finder.b_(com.jalvador.tvanywhere.R.id.HydraWTWSettings);
+        tabHost = (FragmentTabHost) finder.internalFindViewById(android.R.id.tabhost);
+        tabWidget = (TabWidget) finder.internalFindViewById(android.R.id.tabs);
+        settingsButton = (TivoButton) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.HydraWTWSettings);
         // No click listener is attached if the layout lacks the settings button.
         if (settingsButton != null) {
             settingsButton.setOnClickListener(new View.OnClickListener() {

@@ -1,15 +1,16 @@
 package com.torvatro.android.screens.info;
 
 import com.torvatro.android.screens.explore.ExploreActivity;
-import com.torvatro.applib.actions.ActionsError;
+import com.torvatro.shared.common.ActionsErrorType;
+import com.torvatro.shared.common.actions.ActionsError;
+import androidx.fragment.app.FragmentTransaction;
+import com.torvatro.uimodels.model.MobileModelFactory;
 import com.torvatro.uimodels.model.explore.ExploreActionsFilter;
 import com.torvatro.uimodels.model.info.IInfoModelListener;
 import com.torvatro.uimodels.model.info.InfoModel;
 import com.torvatro.util.UserLocaleSettings;
 
-import unnamed.DeviceUtils;
-import unnamed.ModelFactory;
-import unnamed.bf;
+import com.torvatro.util.AndroidDeviceUtils;
 
 /**
  * An explore screen whose content comes from an InfoModel: details on all devices, and on phones
@@ -29,7 +30,7 @@ public class InfoActivity extends ExploreActivity implements IInfoModelListener
             public void run()
             {
                 // Refreshes only when detailsFragment.l() holds.
-                if (detailsFragment != null && detailsFragment.l())
+                if (detailsFragment != null && detailsFragment.isVisible())
                     detailsFragment.refreshDetails();
             }
         });
@@ -37,7 +38,7 @@ public class InfoActivity extends ExploreActivity implements IInfoModelListener
     }
 
     @Override
-    protected final void onUserLocaleSettingsChanged(UserLocaleSettings userLocaleSettings1)
+    protected final void refreshUi(UserLocaleSettings userLocaleSettings1)
     {
     }
 
@@ -49,24 +50,24 @@ public class InfoActivity extends ExploreActivity implements IInfoModelListener
         }
         
         // A new model is made on each refresh, and onPause destroys it.
-        infoModel = ModelFactory.createInfoModel(this);
+        infoModel = MobileModelFactory.createInfoModel(this);
 
         // Each transaction is committed, then d().b() is called before the next step.
-        if (detailsFragment.I) {
-            bf videogameTransaction = d().a();
-            videogameTransaction.c(detailsFragment);
-            videogameTransaction.c();
+        if (detailsFragment.isHidden()) {
+            FragmentTransaction videogameTransaction = getSupportFragmentManager().beginTransaction();
+            videogameTransaction.show(detailsFragment);
+            videogameTransaction.commit();
             
-            d().b();
+            getSupportFragmentManager().executePendingTransactions();
         }
             
         // Only phones change episodeDetailFragment here; on tablets it is left as it is.
-        if (!DeviceUtils.isTablet(this.getApplicationContext())) {
-           bf episodeDetailTransaction = d().a();
-           episodeDetailTransaction.b(episodeDetailFragment);
-           episodeDetailTransaction.c();
+        if (AndroidDeviceUtils.isPhoneUi(this.getApplicationContext())) {
+           FragmentTransaction episodeDetailTransaction = getSupportFragmentManager().beginTransaction();
+           episodeDetailTransaction.hide(episodeDetailFragment);
+           episodeDetailTransaction.commit();
            
-           d().b();
+           getSupportFragmentManager().executePendingTransactions();
             
         }
 
@@ -96,13 +97,13 @@ public class InfoActivity extends ExploreActivity implements IInfoModelListener
             public void run() {
                 // infoModel is read when this runnable runs, not when the callback fired.
                 exploreModel = infoModel.getExploreModel();
-                detailsFragment.setDetailsModel(exploreModel.getExploreDetailsModel());
+                detailsFragment.setDetailsModel(exploreModel.createContentViewModel(null));
                 
-                if (!DeviceUtils.isTablet(
+                if (AndroidDeviceUtils.isPhoneUi(
                                 getApplicationContext())) {
                     // The cast filter is applied before the model is given to actionsFragment.
-                    exploreModel.setExploreFilter(ExploreActionsFilter.CAST);
                     actionsFragment.setExploreModel(exploreModel);
+                    actionsFragment.showFilter(ExploreActionsFilter.CAST);
                 }
             }
         }); 
@@ -120,9 +121,9 @@ public class InfoActivity extends ExploreActivity implements IInfoModelListener
                 // Details show content-not-found, and on phones the actions list shows its own
                 // error too.
                 detailsFragment.onModelError(null,
-                        ActionsError.CONTENT_NOT_FOUND_ERROR);
+                        new ActionsError(ActionsErrorType.CONTENT_NOT_FOUND_ERROR));
                 
-                if (!DeviceUtils.isTablet(
+                if (AndroidDeviceUtils.isPhoneUi(
                                 getApplicationContext())) {
                     actionsFragment.showError();
                 }
@@ -141,9 +142,9 @@ public class InfoActivity extends ExploreActivity implements IInfoModelListener
             public void run() {
                 // Same handling as onInfoModelError, but the details get INFO_NOT_AVAILABLE.
                 detailsFragment.onModelError(null,
-                        ActionsError.INFO_NOT_AVAILABLE);
+                        new ActionsError(ActionsErrorType.INFO_NOT_AVAILABLE));
                 
-                if (!DeviceUtils.isTablet(
+                if (AndroidDeviceUtils.isPhoneUi(
                                 getApplicationContext())) {
                     actionsFragment.showError();
                 }

@@ -8,10 +8,10 @@ import android.widget.Spinner;
 
 import com.torvatro.android.widget.TivoTextView;
 
-import unnamed.MyShowsChildListFragment;
-import unnamed.ckb;
-import unnamed.ckc;
-import unnamed.ckd;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the category spinner, disk usage text, empty view and series title after the view is
@@ -19,24 +19,24 @@ import unnamed.ckd;
  */
 public final class MyShowsChildListFragment_
         extends MyShowsChildListFragment
-        implements ckb, ckc
+        implements HasViews, OnViewChangedListener
 {
-    private final ckd viewInjector = new ckd();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private View rootView;
 
     @Override
-    public final void a(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
         // The first ckd.a result is restored after super.a, so ckd.a(this) only spans super.a.
         // Keep this order.
-        ckd viewInjectorCopy = ckd.a(viewInjector);
-        ckd.a((ckc) this);
-        super.a(savedInstanceState);
-        ckd.a(viewInjectorCopy);
+        OnViewChangedNotifier viewInjectorCopy = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(viewInjectorCopy);
     }
 
     @Override
-    public final <T extends View> T b_(int id)
+    public final <T extends View> T internalFindViewById(int id)
     {
         // Null before the view exists or after f, so every bound field may end up null.
         return rootView == null? null
@@ -44,18 +44,18 @@ public final class MyShowsChildListFragment_
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // There is no fallback inflation: if the superclass gives null, every later lookup gives
         // null.
-        rootView = super.a(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         return rootView;
     }
 
     @Override
-    public final void f()
+    public final void onDestroyView()
     {
-        super.f();
+        super.onDestroyView();
         rootView = null;
         categorySpinner = null;
         diskUsageText = null;
@@ -64,19 +64,19 @@ public final class MyShowsChildListFragment_
     }
 
     @Override
-    public final void a(View view, Bundle savedInstanceState)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.a(view, savedInstanceState);
-        viewInjector.a((ckb) this);
+        super.onViewCreated(view, savedInstanceState);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
-    public final void a(ckb finder)
+    public final void onViewChanged(HasViews finder)
     {
-        categorySpinner = (Spinner) finder.b_(com.jalvador.tvanywhere.R.id.myshowsCategoryFilter);
-        diskUsageText = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.diskUsageText);
-        noItemView = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.myshowsChildNoItemView);
-        seriesTitleView = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.seriesTitle);
+        categorySpinner = (Spinner) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.myshowsCategoryFilter);
+        diskUsageText = (TivoTextView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.diskUsageText);
+        noItemView = (TivoTextView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.myshowsChildNoItemView);
+        seriesTitleView = (TivoTextView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.seriesTitle);
         // Called after all four lookups so it sees the bound fields.
         initViews();
     }

@@ -7,36 +7,36 @@ import android.view.ViewGroup;
 
 import com.torvatro.android.widget.TivoTextView;
 
-import unnamed.BaseActivity;
-import unnamed.MyShowsCloudDvrChildListFragment;
-import unnamed.OnMyShowsChildItemSelectedListener;
-import unnamed.ckb;
-import unnamed.ckc;
-import unnamed.ckd;
+
+
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the disk usage, empty and title views, and requires the host to take child selections.
  */
 public final class MyShowsCloudDvrChildListFragment_
         extends MyShowsCloudDvrChildListFragment
-        implements ckb, ckc
+        implements HasViews, OnViewChangedListener
 {
-    private final ckd viewInjector = new ckd();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private View rootView;
 
     @Override
-    public final void a(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
         // The first ckd.a result is restored after super.a, so ckd.a(this) only spans super.a.
         // Keep this order.
-        ckd viewInjectorCopy = ckd.a(viewInjector);
-        ckd.a((ckc) this);
-        super.a(savedInstanceState);
-        ckd.a(viewInjectorCopy);
+        OnViewChangedNotifier viewInjectorCopy = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(viewInjectorCopy);
     }
 
     @Override
-    public final <T extends View> T b_(int id)
+    public final <T extends View> T internalFindViewById(int id)
     {
         // Null before the view exists or after f.
         return rootView == null? null
@@ -44,17 +44,17 @@ public final class MyShowsCloudDvrChildListFragment_
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        rootView = super.a(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         // No fallback layout here, unlike fragments that inflate their own.
         return rootView;
     }
 
     @Override
-    public final void f()
+    public final void onDestroyView()
     {
-        super.f();
+        super.onDestroyView();
         rootView = null;
         diskUsageText = null;
         noItemView = null;
@@ -62,26 +62,26 @@ public final class MyShowsCloudDvrChildListFragment_
     }
 
     @Override
-    public final void a(View view, Bundle savedInstanceState)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.a(view, savedInstanceState);
-        viewInjector.a((ckb) this);
+        super.onViewCreated(view, savedInstanceState);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
-    public final void a(ckb finder)
+    public final void onViewChanged(HasViews finder)
     {
-        diskUsageText = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.diskUsageText);
-        noItemView = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.myshowsChildNoItemView);
-        seriesTitleView = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.seriesTitle);
+        diskUsageText = (TivoTextView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.diskUsageText);
+        noItemView = (TivoTextView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.myshowsChildNoItemView);
+        seriesTitleView = (TivoTextView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.seriesTitle);
         // The host must implement OnMyShowsChildItemSelectedListener; if not, the cast error is
         // rethrown naming the host. The host is then cast to BaseActivity and told the fragment is
         // ready, after all fields are bound.
         try {
-            childItemSelectedListener = (OnMyShowsChildItemSelectedListener) this.i();
+            childItemSelectedListener = (OnMyShowsChildItemSelectedListener) getActivity();
         } catch (ClassCastException e) {
-            throw new ClassCastException(this.i().toString() + " must implement OnMyShowsChildItemSelectedListener");
+            throw new ClassCastException(getActivity().toString() + " must implement OnMyShowsChildItemSelectedListener");
         }
-        ((BaseActivity) this.i()).onFragmentReady(this);
+        ((MyShowsActivity) getActivity()).onFragmentReady(this);
     }
 }

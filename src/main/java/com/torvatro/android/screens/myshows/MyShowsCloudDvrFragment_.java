@@ -8,34 +8,34 @@ import android.widget.Spinner;
 
 import com.torvatro.android.widget.TivoTextView;
 
-import unnamed.MyShowsCloudDvrFragment;
-import unnamed.ckb;
-import unnamed.ckc;
-import unnamed.ckd;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the sort spinner, empty view, disk usage text and top bar, and clears them in f.
  */
 public final class MyShowsCloudDvrFragment_
         extends MyShowsCloudDvrFragment
-        implements ckb, ckc
+        implements HasViews, OnViewChangedListener
 {
-    private final ckd viewInjector = new ckd();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private View rootView;
 
     @Override
-    public final void a(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
         // The first ckd.a result is restored after super.a, so ckd.a(this) only spans super.a.
         // Keep this order.
-        ckd viewInjectorCopy = ckd.a(viewInjector);
-        ckd.a((ckc) this);
-        super.a(savedInstanceState);
-        ckd.a(viewInjectorCopy);
+        OnViewChangedNotifier viewInjectorCopy = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(viewInjectorCopy);
     }
 
     @Override
-    public final <T extends View> T b_(int id)
+    public final <T extends View> T internalFindViewById(int id)
     {
         // Null before the view exists or after f, so lookups may give null.
         return rootView == null? null
@@ -43,17 +43,17 @@ public final class MyShowsCloudDvrFragment_
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // A null from the superclass is kept, and then no view is found.
-        rootView = super.a(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         return rootView;
     }
 
     @Override
-    public final void f()
+    public final void onDestroyView()
     {
-        super.f();
+        super.onDestroyView();
         rootView = null;
         sortSpinner = null;
         noItemView = null;
@@ -62,20 +62,20 @@ public final class MyShowsCloudDvrFragment_
     }
 
     @Override
-    public final void a(View view, Bundle savedInstanceState)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.a(view, savedInstanceState);
-        viewInjector.a((ckb) this);
+        super.onViewCreated(view, savedInstanceState);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
-    public final void a(ckb finder)
+    public final void onViewChanged(HasViews finder)
     {
-        sortSpinner = (Spinner) finder.b_(com.jalvador.tvanywhere.R.id.myshowsTopLvlSortFilter);
-        noItemView = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.myshowsNoItemView);
-        diskUsageText = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.diskUsageText);
+        sortSpinner = (Spinner) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.myshowsTopLvlSortFilter);
+        noItemView = (TivoTextView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.myshowsNoItemView);
+        diskUsageText = (TivoTextView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.diskUsageText);
         // Stored as a plain View, with no cast, so any view type with this id fits.
-        topbarView = finder.b_(com.jalvador.tvanywhere.R.id.myshowsCloudDvrTopbar);
+        topbarView = finder.internalFindViewById(com.jalvador.tvanywhere.R.id.myshowsCloudDvrTopbar);
         // Runs last so every field is bound first.
         initViews();
     }

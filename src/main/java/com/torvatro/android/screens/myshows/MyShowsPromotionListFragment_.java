@@ -10,34 +10,34 @@ import android.widget.LinearLayout;
 
 import com.torvatro.android.widget.TivoTextView;
 
-import unnamed.MyShowsPromotionListFragment;
-import unnamed.ckb;
-import unnamed.ckc;
-import unnamed.ckd;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the promotion grid and its icon, empty, progress and error views, and clears them in f.
  */
 public final class MyShowsPromotionListFragment_
         extends MyShowsPromotionListFragment
-        implements ckb, ckc
+        implements HasViews, OnViewChangedListener
 {
-    private final ckd viewInjector = new ckd();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private View rootView;
 
     @Override
-    public final void a(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
         // The first ckd.a result is restored after super.a, so ckd.a(this) only spans super.a.
         // Keep this order.
-        ckd viewInjectorCopy = ckd.a(viewInjector);
-        ckd.a((ckc) this);
-        super.a(savedInstanceState);
-        ckd.a(viewInjectorCopy);
+        OnViewChangedNotifier viewInjectorCopy = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(viewInjectorCopy);
     }
 
     @Override
-    public final <T extends View> T b_(int id)
+    public final <T extends View> T internalFindViewById(int id)
     {
         // Null before the view exists or after f.
         return rootView == null? null
@@ -45,9 +45,9 @@ public final class MyShowsPromotionListFragment_
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        rootView = super.a(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         // When the superclass gives no view, the promotion list layout is inflated here,
         // unattached to the container.
         if (rootView == null) {
@@ -57,10 +57,10 @@ public final class MyShowsPromotionListFragment_
     }
 
     @Override
-    public final void f()
+    public final void onDestroyView()
     {
         // All seven bound views are cleared, so none outlives the view.
-        super.f();
+        super.onDestroyView();
         rootView = null;
         rootLayout = null;
         partnerIcon = null;
@@ -72,23 +72,23 @@ public final class MyShowsPromotionListFragment_
     }
 
     @Override
-    public final void a(View view, Bundle savedInstanceState)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.a(view, savedInstanceState);
-        viewInjector.a((ckb) this);
+        super.onViewCreated(view, savedInstanceState);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
-    public final void a(ckb finder)
+    public final void onViewChanged(HasViews finder)
     {
-        rootLayout = (LinearLayout) finder.b_(com.jalvador.tvanywhere.R.id.rootPromotionLayout);
-        partnerIcon = (ImageView) finder.b_(com.jalvador.tvanywhere.R.id.partnerIcon);
-        promotionGridView = (GridView) finder.b_(com.jalvador.tvanywhere.R.id.promotionalGridView);
-        noMovieCreditsView = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.noMovieCredits);
+        rootLayout = (LinearLayout) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.rootPromotionLayout);
+        partnerIcon = (ImageView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.partnerIcon);
+        promotionGridView = (GridView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.promotionalGridView);
+        noMovieCreditsView = (TivoTextView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.noMovieCredits);
         // progressBar is cast to LinearLayout, so the view with this id must be a LinearLayout.
-        progressBar = (LinearLayout) finder.b_(com.jalvador.tvanywhere.R.id.progressBar);
-        errorContainer = (LinearLayout) finder.b_(com.jalvador.tvanywhere.R.id.errorContainer);
-        errorMessageView = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.errorMessage);
+        progressBar = (LinearLayout) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.progressBar);
+        errorContainer = (LinearLayout) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.errorContainer);
+        errorMessageView = (TivoTextView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.errorMessage);
         // Runs after every lookup.
         setupViews();
     }

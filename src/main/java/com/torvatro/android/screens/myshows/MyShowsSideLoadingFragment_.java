@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 import com.torvatro.android.widget.TivoButton;
 import com.torvatro.android.widget.TivoTextView;
 
-import unnamed.MyShowsSideLoadingFragment;
-import unnamed.ckb;
-import unnamed.ckc;
-import unnamed.ckd;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the disk usage, empty, up-cell and top bar views, and wires the learn-more button to open
@@ -22,24 +22,24 @@ import unnamed.ckd;
  */
 public final class MyShowsSideLoadingFragment_
         extends MyShowsSideLoadingFragment
-        implements ckb, ckc
+        implements HasViews, OnViewChangedListener
 {
-    private final ckd viewInjector = new ckd();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private View rootView;
 
     @Override
-    public final void a(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
         // The first ckd.a result is restored after super.a, so ckd.a(this) only spans super.a.
         // Keep this order.
-        ckd viewInjectorCopy = ckd.a(viewInjector);
-        ckd.a((ckc) this);
-        super.a(savedInstanceState);
-        ckd.a(viewInjectorCopy);
+        OnViewChangedNotifier viewInjectorCopy = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(viewInjectorCopy);
     }
 
     @Override
-    public final <T extends View> T b_(int id)
+    public final <T extends View> T internalFindViewById(int id)
     {
         // Null before the view exists or after f.
         return rootView == null? null
@@ -47,9 +47,9 @@ public final class MyShowsSideLoadingFragment_
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        rootView = super.a(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         // When the superclass gives no view, the sideload list layout is inflated here,
         // unattached.
         if (rootView == null) {
@@ -59,9 +59,9 @@ public final class MyShowsSideLoadingFragment_
     }
 
     @Override
-    public final void f()
+    public final void onDestroyView()
     {
-        super.f();
+        super.onDestroyView();
         rootView = null;
         diskUsageText = null;
         noItemView = null;
@@ -72,23 +72,23 @@ public final class MyShowsSideLoadingFragment_
     }
 
     @Override
-    public final void a(View view, Bundle savedInstanceState)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.a(view, savedInstanceState);
-        viewInjector.a((ckb) this);
+        super.onViewCreated(view, savedInstanceState);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
-    public final void a(ckb finder)
+    public final void onViewChanged(HasViews finder)
     {
-        diskUsageText = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.diskUsageText);
+        diskUsageText = (TivoTextView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.diskUsageText);
         // Here the empty view is a LinearLayout, and its text is bound separately as
         // noItemTextView.
-        noItemView = (LinearLayout) finder.b_(com.jalvador.tvanywhere.R.id.myshowsNoItemView);
-        noItemTextView = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.myshowsNoItemViewText);
-        upCellView = (LinearLayout) finder.b_(com.jalvador.tvanywhere.R.id.myshowsUpCellView);
-        learnMoreButton = (TivoButton) finder.b_(com.jalvador.tvanywhere.R.id.myshowsLearnMoreButton);
-        topbarView = finder.b_(com.jalvador.tvanywhere.R.id.myshowsTopLvlTopbar);
+        noItemView = (LinearLayout) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.myshowsNoItemView);
+        noItemTextView = (TivoTextView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.myshowsNoItemViewText);
+        upCellView = (LinearLayout) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.myshowsUpCellView);
+        learnMoreButton = (TivoButton) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.myshowsLearnMoreButton);
+        topbarView = finder.internalFindViewById(com.jalvador.tvanywhere.R.id.myshowsTopLvlTopbar);
         // The layout may lack the button; then no listener is set.
         if (learnMoreButton != null) {
             learnMoreButton.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +100,7 @@ public final class MyShowsSideLoadingFragment_
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse("https://www.media-app.example/mobile"));
-                    fragment.i().startActivity(intent);
+                    fragment.getActivity().startActivity(intent);
                 }
             });
         }

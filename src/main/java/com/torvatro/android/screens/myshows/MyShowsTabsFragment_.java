@@ -1,7 +1,7 @@
 package com.torvatro.android.screens.myshows;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentTabHost;
+import androidx.fragment.app.FragmentTabHost;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,34 +9,34 @@ import android.widget.ImageView;
 
 import com.torvatro.android.widget.TivoTextView;
 
-import unnamed.MyShowsTabsFragment;
-import unnamed.ckb;
-import unnamed.ckc;
-import unnamed.ckd;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the tab host, disk usage text and partner icon, and clears them in f.
  */
 public final class MyShowsTabsFragment_
         extends MyShowsTabsFragment
-        implements ckb, ckc
+        implements HasViews, OnViewChangedListener
 {
-    private final ckd viewInjector = new ckd();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private View rootView;
 
     @Override
-    public final void a(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
         // The first ckd.a result is restored after super.a, so ckd.a(this) only spans super.a.
         // Keep this order.
-        ckd viewInjectorCopy = ckd.a(viewInjector);
-        ckd.a((ckc) this);
-        super.a(savedInstanceState);
-        ckd.a(viewInjectorCopy);
+        OnViewChangedNotifier viewInjectorCopy = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(viewInjectorCopy);
     }
 
     @Override
-    public final <T extends View> T b_(int id)
+    public final <T extends View> T internalFindViewById(int id)
     {
         // Null before the view exists or after f.
         return rootView == null? null
@@ -44,9 +44,9 @@ public final class MyShowsTabsFragment_
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        rootView = super.a(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         // When the superclass gives no view, the tabs top bar layout is inflated here.
         if (rootView == null) {
             rootView = inflater.inflate(com.jalvador.tvanywhere.R.layout.myshows_tabs_topbar_fragment, container, false);
@@ -55,9 +55,9 @@ public final class MyShowsTabsFragment_
     }
 
     @Override
-    public final void f()
+    public final void onDestroyView()
     {
-        super.f();
+        super.onDestroyView();
         rootView = null;
         tabHost = null;
         diskUsageText = null;
@@ -65,19 +65,19 @@ public final class MyShowsTabsFragment_
     }
 
     @Override
-    public final void a(View view, Bundle savedInstanceState)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.a(view, savedInstanceState);
-        viewInjector.a((ckb) this);
+        super.onViewCreated(view, savedInstanceState);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
-    public final void a(ckb finder)
+    public final void onViewChanged(HasViews finder)
     {
-        tabHost = (FragmentTabHost) finder.b_(android.R.id.tabhost);
+        tabHost = (FragmentTabHost) finder.internalFindViewById(android.R.id.tabhost);
         // Looks up tabsDiskUsageText, not the diskUsageText id the list fragments use.
-        diskUsageText = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.tabsDiskUsageText);
-        partnerIcon = (ImageView) finder.b_(com.jalvador.tvanywhere.R.id.partnerTabsIcon);
+        diskUsageText = (TivoTextView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.tabsDiskUsageText);
+        partnerIcon = (ImageView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.partnerTabsIcon);
         // Runs after every lookup.
         setupViews();
     }

@@ -8,34 +8,34 @@ import android.widget.Spinner;
 
 import com.torvatro.android.widget.TivoTextView;
 
-import unnamed.MyShowsTopLvlFragment;
-import unnamed.ckb;
-import unnamed.ckc;
-import unnamed.ckd;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the sort spinner, disk usage text and empty view, and clears them in f.
  */
 public final class MyShowsTopLvlFragment_
         extends MyShowsTopLvlFragment
-        implements ckb, ckc
+        implements HasViews, OnViewChangedListener
 {
-    private final ckd viewInjector = new ckd();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private View rootView;
 
     @Override
-    public final void a(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
         // The first ckd.a result is restored after super.a, so ckd.a(this) only spans super.a.
         // Keep this order.
-        ckd viewInjectorCopy = ckd.a(viewInjector);
-        ckd.a((ckc) this);
-        super.a(savedInstanceState);
-        ckd.a(viewInjectorCopy);
+        OnViewChangedNotifier viewInjectorCopy = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(viewInjectorCopy);
     }
 
     @Override
-    public final <T extends View> T b_(int id)
+    public final <T extends View> T internalFindViewById(int id)
     {
         // Null before the view exists or after f.
         return rootView == null? null
@@ -43,17 +43,17 @@ public final class MyShowsTopLvlFragment_
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // No fallback inflation; a null view leaves all fields null.
-        rootView = super.a(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         return rootView;
     }
 
     @Override
-    public final void f()
+    public final void onDestroyView()
     {
-        super.f();
+        super.onDestroyView();
         rootView = null;
         sortSpinner = null;
         diskUsageText = null;
@@ -61,18 +61,18 @@ public final class MyShowsTopLvlFragment_
     }
 
     @Override
-    public final void a(View view, Bundle savedInstanceState)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.a(view, savedInstanceState);
-        viewInjector.a((ckb) this);
+        super.onViewCreated(view, savedInstanceState);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
-    public final void a(ckb finder)
+    public final void onViewChanged(HasViews finder)
     {
-        sortSpinner = (Spinner) finder.b_(com.jalvador.tvanywhere.R.id.myshowsTopLvlSortFilter);
-        diskUsageText = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.diskUsageText);
-        noItemView = (TivoTextView) finder.b_(com.jalvador.tvanywhere.R.id.myshowsNoItemView);
+        sortSpinner = (Spinner) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.myshowsTopLvlSortFilter);
+        diskUsageText = (TivoTextView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.diskUsageText);
+        noItemView = (TivoTextView) finder.internalFindViewById(com.jalvador.tvanywhere.R.id.myshowsNoItemView);
         // Called after all three lookups.
         initViews();
     }

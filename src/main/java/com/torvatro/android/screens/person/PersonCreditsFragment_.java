@@ -12,10 +12,10 @@ import com.torvatro.android.widget.TivoTextView;
 import com.jalvador.tvanywhere.R;
 
 import unnamed.PersonCreditsFragment;
-import unnamed.TaskExecutor;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import unnamed.UiThreadRunner;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the person credits layout views into the inherited fields and keeps the root view that
@@ -23,11 +23,11 @@ import unnamed.ViewInjector;
  */
 public final class PersonCreditsFragment_
     extends PersonCreditsFragment
-    implements ViewFinder, ViewInjectable
+    implements HasViews, OnViewChangedListener
 {
 
     private View _contentView;
-    private final ViewInjector injector = new ViewInjector();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     public PersonCreditsFragment_()
     {
@@ -38,10 +38,10 @@ public final class PersonCreditsFragment_
     {
         // This fragment's injector is swapped in only while super.onCreate runs, and the previous
         // one is restored afterwards so registration does not carry over to other screens.
-        ViewInjector viewinjector = ViewInjector.replace(injector);
-        ViewInjector.register((ViewInjectable) this);
+        OnViewChangedNotifier viewinjector = OnViewChangedNotifier.replaceNotifier(injector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         super.onCreate(bundle);
-        ViewInjector.replace(viewinjector);
+        OnViewChangedNotifier.replaceNotifier(viewinjector);
     }
 
     @Override
@@ -85,27 +85,27 @@ public final class PersonCreditsFragment_
         super.onViewCreated(view, bundle);
         // Injection must follow onCreateView, since findView searches _contentView and finds
         // nothing before it is set.
-        injector.inject((ViewFinder) this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
-    public void injectViews(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
-        personName = (TivoTextView)viewfinder.findView(R.id.personName);
-        personCredits = (TivoTextView)viewfinder.findView(R.id.personCredits);
-        tvCreditsTab = (TivoTextView)viewfinder.findView(R.id.tvCreditsTab);
-        movieCreditsTab = (TivoTextView)viewfinder.findView(R.id.movieCreditsTab);
-        creditsViewSwitcher = (ViewSwitcher)viewfinder.findView(R.id.personCreditsViewSwitcher);
-        tvCreditView = (LinearLayout)viewfinder.findView(R.id.tvCreditView);
-        movieCreditView = (LinearLayout)viewfinder.findView(R.id.movieCreditView);
-        movieCreditsList = (ListView)viewfinder.findView(R.id.movieCreditsList);
-        tvCreditsList = (ListView)viewfinder.findView(R.id.tvCreditsList);
-        noTvCredits = (TivoTextView)viewfinder.findView(R.id.noTvCredits);
-        noMovieCredits = (TivoTextView)viewfinder.findView(R.id.noMovieCredits);
-        creditsProgressBar = (LinearLayout)viewfinder.findView(R.id.creditsProgressBar);
-        personCreditsView = (LinearLayout)viewfinder.findView(R.id.personCreditsView);
-        errorContainer = (LinearLayout)viewfinder.findView(R.id.errorContainer);
-        errorMessage = (TivoTextView)viewfinder.findView(R.id.errorMessage);
+        personName = (TivoTextView)viewfinder.internalFindViewById(R.id.personName);
+        personCredits = (TivoTextView)viewfinder.internalFindViewById(R.id.personCredits);
+        tvCreditsTab = (TivoTextView)viewfinder.internalFindViewById(R.id.tvCreditsTab);
+        movieCreditsTab = (TivoTextView)viewfinder.internalFindViewById(R.id.movieCreditsTab);
+        creditsViewSwitcher = (ViewSwitcher)viewfinder.internalFindViewById(R.id.personCreditsViewSwitcher);
+        tvCreditView = (LinearLayout)viewfinder.internalFindViewById(R.id.tvCreditView);
+        movieCreditView = (LinearLayout)viewfinder.internalFindViewById(R.id.movieCreditView);
+        movieCreditsList = (ListView)viewfinder.internalFindViewById(R.id.movieCreditsList);
+        tvCreditsList = (ListView)viewfinder.internalFindViewById(R.id.tvCreditsList);
+        noTvCredits = (TivoTextView)viewfinder.internalFindViewById(R.id.noTvCredits);
+        noMovieCredits = (TivoTextView)viewfinder.internalFindViewById(R.id.noMovieCredits);
+        creditsProgressBar = (LinearLayout)viewfinder.internalFindViewById(R.id.creditsProgressBar);
+        personCreditsView = (LinearLayout)viewfinder.internalFindViewById(R.id.personCreditsView);
+        errorContainer = (LinearLayout)viewfinder.internalFindViewById(R.id.errorContainer);
+        errorMessage = (TivoTextView)viewfinder.internalFindViewById(R.id.errorMessage);
         // Runs only after every field above is assigned.
         afterViews();
     }
@@ -114,7 +114,7 @@ public final class PersonCreditsFragment_
     public void refreshViews()
     {
         // The base refresh is handed to TaskExecutor instead of running inline.
-        TaskExecutor.runTask("", new Runnable() {
+        UiThreadRunner.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -126,7 +126,7 @@ public final class PersonCreditsFragment_
     }
 
     @Override
-    public <T extends View> T findView(int i)
+    public <T extends View> T internalFindViewById(int i)
     {
         T view;
         // Null before onCreateView and after onDestroyView. The cast to T is unchecked, so the

@@ -11,12 +11,12 @@ import com.torvatro.android.widget.ActionLinksWidget;
 import com.torvatro.android.widget.TivoTextView;
 import com.jalvador.tvanywhere.R;
 
-import unnamed.AsyncImageView;
+import com.torvatro.android.widget.TivoImageView;
 import unnamed.PersonDetailsFragment;
-import unnamed.TaskExecutor;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import unnamed.UiThreadRunner;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the person details layout views into the inherited fields and keeps the root view that
@@ -24,11 +24,11 @@ import unnamed.ViewInjector;
  */
 public final class PersonDetailsFragment_
     extends PersonDetailsFragment
-    implements ViewFinder, ViewInjectable
+    implements HasViews, OnViewChangedListener
 {
 
     private View _contentView;
-    private final ViewInjector injector = new ViewInjector();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     public PersonDetailsFragment_()
     {
@@ -39,10 +39,10 @@ public final class PersonDetailsFragment_
     {
         // The previous injector is saved and put back after super.onCreate, so this fragment's
         // registration applies only during that call.
-        ViewInjector viewinjector = ViewInjector.replace(injector);
-        ViewInjector.register((ViewInjectable) this);
+        OnViewChangedNotifier viewinjector = OnViewChangedNotifier.replaceNotifier(injector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         super.onCreate(bundle);
-        ViewInjector.replace(viewinjector);
+        OnViewChangedNotifier.replaceNotifier(viewinjector);
     }
 
     @Override
@@ -82,31 +82,31 @@ public final class PersonDetailsFragment_
     {
         super.onViewCreated(view, bundle);
         // Must come after super and after onCreateView, because lookups go through _contentView.
-        injector.inject((ViewFinder) this);
+        injector.notifyViewChanged(this);
     }
 
     @Override
-    public void injectViews(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
-        personImage = (AsyncImageView)viewfinder.findView(R.id.personImage);
-        personName = (TivoTextView)viewfinder.findView(R.id.personName);
-        personRoles = (TivoTextView)viewfinder.findView(R.id.personRoles);
-        birthDateLabel = (TivoTextView)viewfinder.findView(R.id.birthDateLabel);
-        birthDate = (TivoTextView)viewfinder.findView(R.id.birthDate);
-        birthPlaceLabel = (TivoTextView)viewfinder.findView(R.id.birthPlaceLabel);
-        birthPlace = (TivoTextView)viewfinder.findView(R.id.birthPlace);
-        personActions = (ActionLinksWidget)viewfinder.findView(R.id.personActions);
-        detailsProgressBar = (LinearLayout)viewfinder.findView(R.id.detailsProgressBar);
-        personScrollView = (ScrollView)viewfinder.findView(R.id.personScrollView);
-        errorContainer = (LinearLayout)viewfinder.findView(R.id.errorContainer);
-        errorMessage = (TivoTextView)viewfinder.findView(R.id.errorMessage);
+        personImage = (TivoImageView)viewfinder.internalFindViewById(R.id.personImage);
+        personName = (TivoTextView)viewfinder.internalFindViewById(R.id.personName);
+        personRoles = (TivoTextView)viewfinder.internalFindViewById(R.id.personRoles);
+        birthDateLabel = (TivoTextView)viewfinder.internalFindViewById(R.id.birthDateLabel);
+        birthDate = (TivoTextView)viewfinder.internalFindViewById(R.id.birthDate);
+        birthPlaceLabel = (TivoTextView)viewfinder.internalFindViewById(R.id.birthPlaceLabel);
+        birthPlace = (TivoTextView)viewfinder.internalFindViewById(R.id.birthPlace);
+        personActions = (ActionLinksWidget)viewfinder.internalFindViewById(R.id.personActions);
+        detailsProgressBar = (LinearLayout)viewfinder.internalFindViewById(R.id.detailsProgressBar);
+        personScrollView = (ScrollView)viewfinder.internalFindViewById(R.id.personScrollView);
+        errorContainer = (LinearLayout)viewfinder.internalFindViewById(R.id.errorContainer);
+        errorMessage = (TivoTextView)viewfinder.internalFindViewById(R.id.errorMessage);
     }
 
     @Override
     public void refreshViews()
     {
         // The base refresh runs as a TaskExecutor task rather than on the calling stack.
-        TaskExecutor.runTask("", new Runnable() {
+        UiThreadRunner.runTask("", new Runnable() {
 
             @Override
             public void run()
@@ -118,7 +118,7 @@ public final class PersonDetailsFragment_
     }
 
     @Override
-    public <T extends View> T findView(int i)
+    public <T extends View> T internalFindViewById(int i)
     {
         T view;
         // Returns null when there is no view; the caller's cast must match the layout's view type.

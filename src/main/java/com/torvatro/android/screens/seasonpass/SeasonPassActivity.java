@@ -5,25 +5,25 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.torvatro.android.screens.BaseActivity;
+import com.torvatro.android.screens.ScheduleFlowDelegate;
 import com.torvatro.android.screens.content.ContentDetailsFragment_;
 import com.torvatro.android.widget.OrderableListView;
 import com.torvatro.uimodels.model.IListItemSelectionListener;
+import com.torvatro.uimodels.model.ModelFactory;
 import com.torvatro.uimodels.model.seasonpassmanager.SeasonPassListItemModel;
 import com.torvatro.uimodels.model.seasonpassmanager.SeasonPassListModel;
+import com.torvatro.util.AndroidDeviceUtils;
 import com.torvatro.util.UserLocaleSettings;
 import com.jalvador.tvanywhere.R;
 
 import org.androidannotations.annotations.EBean;
 import org.androidannotations.annotations.UiThread;
 
-import unnamed.BaseActivity;
-import unnamed.SeasonPassListListener;
 import unnamed.ContentDetailsFragment;
-import unnamed.SeasonPassListFragment;
-import unnamed.FragmentStack;
-import unnamed.ModelFactory;
-import unnamed.FragmentChange;
-import unnamed.ScreenUtils;
 
 /**
  * Hosts the season pass list and the content details pane. In single-pane layouts only one of the
@@ -31,7 +31,7 @@ import unnamed.ScreenUtils;
  */
 @EBean
 public class SeasonPassActivity extends BaseActivity
-        implements SeasonPassListFragment.OnSeasonPassItemSelectedListener, FragmentStack.OnStackChangedListener, IListItemSelectionListener
+        implements SeasonPassListFragment.OnSeasonPassItemSelectedListener, FragmentManager.OnBackStackChangedListener, IListItemSelectionListener
 {
     SeasonPassListModel listModel;
 
@@ -50,8 +50,14 @@ public class SeasonPassActivity extends BaseActivity
     private boolean reorderMode = false;
 
     @Override
-    protected final void onUserLocaleSettingsChanged(final UserLocaleSettings settings) {
-        super.onUserLocaleSettingsChanged(settings);
+    public String getScreenNameForAnalytics()
+    {
+        return "SeasonPass";
+    }
+
+    @Override
+    protected final void refreshUi(final UserLocaleSettings settings) {
+        super.refreshUi(settings);
         // Settings callbacks are marshalled to the UI thread because they touch views.
         runOnUiThread(new Runnable(){
             public final void run(){
@@ -85,7 +91,6 @@ public class SeasonPassActivity extends BaseActivity
 
 
     @UiThread
-    @Override
     protected final void onReconnected(boolean casaLost)
     {
         runOnUiThread(new Runnable()
@@ -100,12 +105,11 @@ public class SeasonPassActivity extends BaseActivity
                 {
                     SeasonPassActivity.this.contentDetailsFragment.reloadDetails();
                 }
-                SeasonPassActivity.this.refreshState();
+                SeasonPassActivity.this.invalidateOptionsMenu();
             }
         });
     }
 
-    @Override
     protected final void onContentInvalidated()
     {
         runOnUiThread(new Runnable()
@@ -144,25 +148,23 @@ public class SeasonPassActivity extends BaseActivity
         if (!this.isFinishing())
         {
 
-            setContentLayout(R.layout.seasonpass_activity);
+            setContentView(R.layout.seasonpass_activity);
 
-            listFragment = (SeasonPassListFragment) this.getFragmentStack().findFragment(R.id.seasonpassList);
-            contentDetailsFragment = (ContentDetailsFragment_) this.getFragmentStack().findFragment(R.id.seaonpassContentDetails);
+            listFragment = (SeasonPassListFragment) this.getSupportFragmentManager().findFragmentById(R.id.seasonpassList);
+            contentDetailsFragment = (ContentDetailsFragment_) this.getSupportFragmentManager().findFragmentById(R.id.seaonpassContentDetails);
 
-            getFragmentStack().addListener(this);
+            getSupportFragmentManager().addOnBackStackChangedListener(this);
 
             // Single pane starts with only the list visible; details are shown when an item is
             // picked.
-            if (ScreenUtils.isSinglePane(this))
+            if (AndroidDeviceUtils.isPhoneUi(this))
             {
-                final FragmentChange fragmentTransaction = this.getFragmentStack().beginTransaction();
+                final FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.hide(contentDetailsFragment);
                 fragmentTransaction.commit();
             }
 
             loadSeasonPassList();
-
-            finishSetup();
         }
     }
 
@@ -173,7 +175,7 @@ public class SeasonPassActivity extends BaseActivity
         {
             listModel.destroy();
         }
-        listModel = ModelFactory.createSeasonPassListModel(this, new SeasonPassListListener(this));
+        listModel = ModelFactory.createSeasonPassListModel(this, new ScheduleFlowDelegate(this), false, false);
         listModel.start();
         listFragment.setListModel(listModel);
     }
@@ -270,13 +272,13 @@ public class SeasonPassActivity extends BaseActivity
     }
 
     @Override
-    public final void onStackChanged()
+    public final void onBackStackChanged()
     {
-        if (ScreenUtils.isSinglePane(this))
+        if (AndroidDeviceUtils.isPhoneUi(this))
         {
             // A details pane pushed on the stack counts as reorder mode, which hides the edit item
             // when the menu is rebuilt.
-            if (getFragmentStack().getStackDepth() > 0 && this.contentDetailsFragment.isShowing())
+            if (getSupportFragmentManager().getBackStackEntryCount() > 0 && this.contentDetailsFragment.isShowing())
             {
                 reorderMode = true;
             }
@@ -380,19 +382,19 @@ public class SeasonPassActivity extends BaseActivity
         // Taps are ignored while picking items for deletion.
         if (!selectionInProgress && seasonPassListItemModel != null)
         {
-            if (selectionActionMode != null && ScreenUtils.isSinglePane(this))
+            if (selectionActionMode != null && AndroidDeviceUtils.isPhoneUi(this))
             {
                 return;
             }
 
             contentDetailsFragment.setContentViewModel(seasonPassListItemModel.getContentViewModel());
 
-            if (ScreenUtils.isSinglePane(this))
+            if (AndroidDeviceUtils.isPhoneUi(this))
             {
-                final FragmentChange fragmentTransaction = SeasonPassActivity.this.getFragmentStack().beginTransaction();
+                final FragmentTransaction fragmentTransaction = SeasonPassActivity.this.getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.hide(listFragment);
                 // Recorded on the stack so going back restores the list.
-                fragmentTransaction.addToStack("SeasonPassListFragment");
+                fragmentTransaction.addToBackStack("SeasonPassListFragment");
                 fragmentTransaction.show(contentDetailsFragment);
                 fragmentTransaction.commit();
             }

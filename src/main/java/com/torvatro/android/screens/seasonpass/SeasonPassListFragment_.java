@@ -8,21 +8,20 @@ import android.view.ViewGroup;
 import com.torvatro.android.widget.TivoTextView;
 import com.jalvador.tvanywhere.R;
 
-import unnamed.SeasonPassListFragment;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the empty-list view and links the fragment to its host activity for item selection.
  */
 public final class SeasonPassListFragment_
     extends SeasonPassListFragment
-    implements ViewFinder, ViewInjectable
+    implements HasViews, OnViewChangedListener
 {
 
     private View _contentView;
-    private final ViewInjector injector = new ViewInjector();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     public SeasonPassListFragment_()
     {
@@ -31,10 +30,10 @@ public final class SeasonPassListFragment_
     @Override
     public void onCreate(Bundle bundle)
     {
-        ViewInjector viewinjector = ViewInjector.replace(injector);
-        ViewInjector.register((ViewInjectable) this);
+        OnViewChangedNotifier viewinjector = OnViewChangedNotifier.replaceNotifier(injector);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         super.onCreate(bundle);
-        ViewInjector.replace(viewinjector);
+        OnViewChangedNotifier.replaceNotifier(viewinjector);
     }
 
     @Override
@@ -63,13 +62,13 @@ public final class SeasonPassListFragment_
     {
         super.onViewCreated(view, bundle);
         // Needs _contentView to be set already, because findView searches it.
-        injector.inject((ViewFinder) this);
+        injector.notifyViewChanged((HasViews) this);
     }
 
     @Override
-    public void injectViews(ViewFinder viewfinder)
+    public void onViewChanged(HasViews viewfinder)
     {
-        emptyView = (TivoTextView)viewfinder.findView(R.id.onePassNoItemView);
+        emptyView = (TivoTextView)viewfinder.internalFindViewById(R.id.onePassNoItemView);
         try
         {
             // The host activity must implement OnSeasonPassItemSelectedListener. If it does not, a
@@ -83,7 +82,7 @@ public final class SeasonPassListFragment_
     }
 
     @Override
-    public <T extends View> T findView(int i)
+    public <T extends View> T internalFindViewById(int i)
     {
         T view;
         // Null when no view exists. The unchecked cast relies on the caller asking for the right

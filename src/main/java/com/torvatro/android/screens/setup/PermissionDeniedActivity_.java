@@ -7,24 +7,23 @@ import android.widget.ListView;
 
 import com.jalvador.tvanywhere.R;
 
-import unnamed.PermissionDeniedActivity;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class PermissionDeniedActivity_
   extends PermissionDeniedActivity
-  implements ViewFinder, ViewInjectable
+  implements HasViews, OnViewChangedListener
 {
-  private final ViewInjector viewInjector = new ViewInjector();
+  private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
   
   public final void onCreate(Bundle paramBundle)
   {
     // This injector is current while the base class is created, then the previous one is restored
-    ViewInjector localViewInjector = ViewInjector.swapCurrent(this.viewInjector);
-    ViewInjector.register(this);
+    OnViewChangedNotifier localViewInjector = OnViewChangedNotifier.replaceNotifier(this.viewInjector);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     super.onCreate(paramBundle);
-    ViewInjector.swapCurrent(localViewInjector);
+    OnViewChangedNotifier.replaceNotifier(localViewInjector);
     // Called after the previous injector is restored and routed through the override below, so the
     // injector is notified once this layout is in place.
     setContentView(R.layout.permission_denied_activity);
@@ -34,7 +33,7 @@ public final class PermissionDeniedActivity_
    * Looks up ids in the activity's content view, so any view lookup here depends on setContentView
    * having run first.
    */
-  public final <T extends View> T findView(int paramInt)
+  public final <T extends View> T internalFindViewById(int paramInt)
   {
     return findViewById(paramInt);
   }
@@ -46,30 +45,30 @@ public final class PermissionDeniedActivity_
   public final void setContentView(int paramInt)
   {
     super.setContentView(paramInt);
-    this.viewInjector.notifyViews(this);
+    this.viewInjector.notifyViewChanged(this);
   }
   
   public final void setContentView(View paramView, ViewGroup.LayoutParams paramLayoutParams)
   {
     super.setContentView(paramView, paramLayoutParams);
-    this.viewInjector.notifyViews(this);
+    this.viewInjector.notifyViewChanged(this);
   }
   
   public final void setContentView(View paramView)
   {
     super.setContentView(paramView);
-    this.viewInjector.notifyViews(this);
+    this.viewInjector.notifyViewChanged(this);
   }
   
   /**
    * Listeners are attached only to views that were found, and initViews runs after all bindings
    * are made.
    */
-  public final void injectViews(ViewFinder paramViewFinder)
+  public final void onViewChanged(HasViews paramViewFinder)
   {
-    this.permissionList = ((ListView)paramViewFinder.findView(R.id.permissionList));
-    View localView1 = paramViewFinder.findView(R.id.permissionStatus);
-    View localView2 = paramViewFinder.findView(R.id.restartButton);
+    this.permissionList = ((ListView)paramViewFinder.internalFindViewById(R.id.permissionList));
+    View localView1 = paramViewFinder.internalFindViewById(R.id.permissionStatus);
+    View localView2 = paramViewFinder.internalFindViewById(R.id.restartButton);
     if (localView1 != null) {
       localView1.setOnClickListener(new View.OnClickListener()
       {

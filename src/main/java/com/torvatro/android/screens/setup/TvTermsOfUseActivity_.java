@@ -9,32 +9,31 @@ import com.torvatro.android.widget.TivoFlatButton;
 import com.torvatro.android.widget.WebViewActivity_;
 import com.jalvador.tvanywhere.R;
 
-import unnamed.AppFactory;
-import unnamed.SessionHelper;
-import unnamed.TvTermsOfUseActivity;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import com.torvatro.uimodels.model.ModelFactory;
+import com.torvatro.android.screens.Dispatcher;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class TvTermsOfUseActivity_
   extends TvTermsOfUseActivity
-  implements ViewFinder, ViewInjectable
+  implements HasViews, OnViewChangedListener
 {
-  private final ViewInjector viewInjector = new ViewInjector();
+  private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
   
   public final void onCreate(Bundle paramBundle)
   {
     // This injector is current while the base class is created, then the previous one is restored
-    ViewInjector localViewInjector = ViewInjector.swapCurrent(this.viewInjector);
-    ViewInjector.register(this);
+    OnViewChangedNotifier localViewInjector = OnViewChangedNotifier.replaceNotifier(this.viewInjector);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     super.onCreate(paramBundle);
-    ViewInjector.swapCurrent(localViewInjector);
+    OnViewChangedNotifier.replaceNotifier(localViewInjector);
     // This goes through the overrides below, so the injector is notified only after this layout is
     // set.
     setContentView(R.layout.tv_activity_terms_of_use);
   }
   
-  public final <T extends View> T findView(int paramInt)
+  public final <T extends View> T internalFindViewById(int paramInt)
   {
     return findViewById(paramInt);
   }
@@ -42,30 +41,30 @@ public final class TvTermsOfUseActivity_
   public final void setContentView(int paramInt)
   {
     super.setContentView(paramInt);
-    this.viewInjector.notifyViews(this);
+    this.viewInjector.notifyViewChanged(this);
   }
   
   public final void setContentView(View paramView, ViewGroup.LayoutParams paramLayoutParams)
   {
     super.setContentView(paramView, paramLayoutParams);
-    this.viewInjector.notifyViews(this);
+    this.viewInjector.notifyViewChanged(this);
   }
   
   public final void setContentView(View paramView)
   {
     super.setContentView(paramView);
-    this.viewInjector.notifyViews(this);
+    this.viewInjector.notifyViewChanged(this);
   }
   
   /**
    * A layout lacking one of these ids simply leaves that button without a listener, and initViews
    * always runs last.
    */
-  public final void injectViews(ViewFinder paramViewFinder)
+  public final void onViewChanged(HasViews paramViewFinder)
   {
-    this.agreeButton = ((TivoFlatButton)paramViewFinder.findView(R.id.agreeToUserAgreement));
-    View localView1 = paramViewFinder.findView(R.id.doNotAgreeToUserAgreement);
-    View localView2 = paramViewFinder.findView(R.id.viewAgreement);
+    this.agreeButton = ((TivoFlatButton)paramViewFinder.internalFindViewById(R.id.agreeToUserAgreement));
+    View localView1 = paramViewFinder.internalFindViewById(R.id.doNotAgreeToUserAgreement);
+    View localView2 = paramViewFinder.internalFindViewById(R.id.viewAgreement);
     if (this.agreeButton != null) {
       this.agreeButton.setOnClickListener(new View.OnClickListener()
       {
@@ -74,7 +73,7 @@ public final class TvTermsOfUseActivity_
           TvTermsOfUseActivity localActivity = TvTermsOfUseActivity_.this;
           // The acceptance is recorded before navigating, so the next screen already sees the
           // terms as agreed.
-          AppFactory.getSignInManager().setTermOfUse(true);
+          ModelFactory.getSignInManager().setTermOfUse(true);
           Intent localIntent = new Intent(localActivity, DvrSelectionActivity_.class);
           // Together with NEW_TASK, CLEAR_TASK empties the current task, so Back cannot return to
           // this screen after agreeing.
@@ -94,8 +93,8 @@ public final class TvTermsOfUseActivity_
           TvTermsOfUseActivity_ localActivity = TvTermsOfUseActivity_.this;
           // Declining stores false first and then signs out, so the refusal is stored before the
           // session ends.
-          AppFactory.getSignInManager().setTermOfUse(false);
-          SessionHelper.signOut(localActivity, true);
+          ModelFactory.getSignInManager().setTermOfUse(false);
+          Dispatcher.signOut(localActivity);
         }
       });
     }

@@ -1,31 +1,28 @@
 package com.torvatro.android.screens.todo;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ListAdapter;
 import android.widget.Toast;
 
+import com.torvatro.android.adapter.ListAdapterBase;
+import com.torvatro.android.screens.BaseActivity;
+import com.torvatro.android.screens.ScheduleFlowDelegate;
 import com.torvatro.android.screens.content.ContentDetailsFragment_;
 import com.torvatro.uimodels.model.IListItemSelectionListener;
+import com.torvatro.uimodels.model.ModelFactory;
 import com.torvatro.uimodels.model.todo.IToDoListModelListener;
 import com.torvatro.uimodels.model.todo.ToDoListFilter;
 import com.torvatro.uimodels.model.todo.ToDoListItemModel;
 import com.torvatro.uimodels.model.todo.ToDoListModel;
+import com.torvatro.util.AndroidDeviceUtils;
 import com.torvatro.util.UserLocaleSettings;
 import com.jalvador.tvanywhere.R;
-
-import unnamed.ActivityModelListener;
-import unnamed.AppFactory;
-import unnamed.BaseActivity;
-import unnamed.BaseListAdapter;
-import unnamed.DeviceUtils;
-import unnamed.FragmentChangeSet;
-import unnamed.FragmentHost;
-import unnamed.ToDoListAdapter;
-import unnamed.ToDoListFragment;
 
 /**
  * Shows the to-do list with a details pane. Phones show one of the two at a time through fragment
@@ -33,7 +30,7 @@ import unnamed.ToDoListFragment;
  */
 public class ToDoListActivity
   extends BaseActivity
-  implements ToDoListFragment.Listener, FragmentHost.OnBackStackChangedListener, IListItemSelectionListener, IToDoListModelListener
+  implements ToDoListFragment.Listener, FragmentManager.OnBackStackChangedListener, IListItemSelectionListener, IToDoListModelListener
 {
   private ToDoListAdapter adapter;
   private ToDoListFragment_ listFragment;
@@ -44,9 +41,16 @@ public class ToDoListActivity
   private Menu optionsMenu;
   private ActionMode actionMode = null;
   
-  protected final void onLocaleSettingsChanged(final UserLocaleSettings paramUserLocaleSettings)
+  @Override
+  public String getScreenNameForAnalytics()
   {
-    super.onLocaleSettingsChanged(paramUserLocaleSettings);
+    return "ToDoList";
+  }
+  
+  @Override
+  protected final void refreshUi(final UserLocaleSettings paramUserLocaleSettings)
+  {
+    super.refreshUi(paramUserLocaleSettings);
     // These callbacks may come from other threads, so fragment and adapter work is posted to the
     // UI thread.
     runOnUiThread(new Runnable()
@@ -58,24 +62,24 @@ public class ToDoListActivity
         default: 
           return;
         case LOCALE: 
-          if (ToDoListActivity.this.detailsFragment.l()) {
-            ToDoListActivity.this.detailsFragment.refresh();
+          if (ToDoListActivity.this.detailsFragment.isShowing()) {
+            ToDoListActivity.this.detailsFragment.refreshDetails();
           }
-          if (ToDoListActivity.this.listFragment.l())
+          if (ToDoListActivity.this.listFragment.isVisible())
           {
-            ToDoListFragment_.refreshLocale();
+            ToDoListActivity.this.listFragment.refreshLocale();
             return;
           }
           break;
         case DATE_AND_TIME: 
-          if (ToDoListActivity.this.detailsFragment.l()) {
+          if (ToDoListActivity.this.detailsFragment.isShowing()) {
             ToDoListActivity.this.detailsFragment.refreshTimes();
           }
-          if (ToDoListActivity.this.listFragment.l())
+          if (ToDoListActivity.this.listFragment.isVisible())
           {
             ListAdapter localListAdapter = ToDoListActivity.this.listFragment.getListView().getAdapter();
             if (localListAdapter != null) {
-              ((BaseListAdapter)localListAdapter).notifyDataSetChanged();
+              ((ListAdapterBase)localListAdapter).notifyDataSetChanged();
             }
           }
           break;
@@ -94,10 +98,10 @@ public class ToDoListActivity
         // old one stays live.
         ToDoListActivity.this.adapter.setModel(ToDoListActivity.this.createModel());
         ToDoListActivity.this.adapter.notifyDataSetChanged();
-        if (ToDoListActivity.this.detailsFragment.l()) {
-          ToDoListActivity.this.detailsFragment.reload();
+        if (ToDoListActivity.this.detailsFragment.isShowing()) {
+          ToDoListActivity.this.detailsFragment.reloadDetails();
         }
-        ToDoListActivity.this.updateViews();
+        ToDoListActivity.this.invalidateOptionsMenu();
       }
     });
   }
@@ -108,8 +112,8 @@ public class ToDoListActivity
     {
       public final void run()
       {
-        if (ToDoListActivity.this.detailsFragment.l()) {
-          ToDoListActivity.this.detailsFragment.refresh();
+        if (ToDoListActivity.this.detailsFragment.isShowing()) {
+          ToDoListActivity.this.detailsFragment.refreshDetails();
         }
       }
     });
@@ -125,12 +129,12 @@ public class ToDoListActivity
     }
     if (paramToDoListItemModel != null)
     {
-      this.detailsFragment.showContent(paramToDoListItemModel.createContentViewModel(null));
-      if (DeviceUtils.isPhone(this))
+      this.detailsFragment.setContentViewModel(paramToDoListItemModel.createContentViewModel(null));
+      if (AndroidDeviceUtils.isPhoneUi(this))
       {
         // The transaction is pushed to the back stack, so Back hides the details and shows the
         // list again.
-        FragmentChangeSet localChanges = fragmentManager().beginTransaction();
+        FragmentTransaction localChanges = getSupportFragmentManager().beginTransaction();
         localChanges.hide(this.listFragment);
         localChanges.addToBackStack("ToDoListFragment");
         localChanges.show(this.detailsFragment);
@@ -147,24 +151,23 @@ public class ToDoListActivity
     if (isFinishing()) {
       return;
     }
-    setLayout(R.layout.todo_activity);
+    setContentView(R.layout.todo_activity);
     this.listFragment = ((ToDoListFragment_)findFragment(R.id.todoList));
     this.detailsFragment = ((ContentDetailsFragment_)findFragment(R.id.todoContentDetails));
-    fragmentManager().addOnBackStackChangedListener(this);
-    if (!DeviceUtils.isPhone(this)) {
-      this.detailsFragment.setTabletMode();
+    getSupportFragmentManager().addOnBackStackChangedListener(this);
+    if (!AndroidDeviceUtils.isPhoneUi(this)) {
+      this.detailsFragment.configureSinglePane();
     }
     // The adapter uses the list fragment's views, so the fragments must be looked up first.
     this.adapter = new ToDoListAdapter(this, this.listFragment.getListView(), this.listFragment.getFilterSpinner(), createModel());
     this.listFragment.setAdapter(this.adapter);
-    if (DeviceUtils.isPhone(this))
+    if (AndroidDeviceUtils.isPhoneUi(this))
     {
       // Phones start with details hidden; this is not on the back stack, so Back does not undo it.
-      FragmentChangeSet localChanges = fragmentManager().beginTransaction();
+      FragmentTransaction localChanges = getSupportFragmentManager().beginTransaction();
       localChanges.hide(this.detailsFragment);
       localChanges.commit();
     }
-    finishSetup();
   }
   
   public void onResume()
@@ -174,7 +177,7 @@ public class ToDoListActivity
   
   private Fragment findFragment(int paramInt)
   {
-    return fragmentManager().findFragmentById(paramInt);
+    return getSupportFragmentManager().findFragmentById(paramInt);
   }
   
   /**
@@ -185,7 +188,7 @@ public class ToDoListActivity
     if (this.toDoListModel != null) {
       this.toDoListModel.destroy();
     }
-    this.toDoListModel = AppFactory.createToDoListModel(this, this, new ActivityModelListener(this));
+    this.toDoListModel = ModelFactory.createToDoListModel(this, this, new ScheduleFlowDelegate(this));
     return this.toDoListModel;
   }
   
@@ -328,11 +331,11 @@ public class ToDoListActivity
   
   public final void onBackStackChanged()
   {
-    if (DeviceUtils.isPhone(this))
+    if (AndroidDeviceUtils.isPhoneUi(this))
     {
       // On phones, edit is hidden while details cover the list through the back stack;
       // invalidateOptionsMenu makes onCreateOptionsMenu apply the flag.
-      if ((fragmentManager().getBackStackEntryCount() > 0) && (this.detailsFragment.l())) {
+      if ((getSupportFragmentManager().getBackStackEntryCount() > 0) && (this.detailsFragment.isShowing())) {
         this.editHidden = true;
       } else {
         this.editHidden = false;

@@ -10,31 +10,31 @@ import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.uimodels.model.todo.ToDoListFilter;
 import com.jalvador.tvanywhere.R;
 
-import unnamed.TaskRunner;
-import unnamed.ToDoListFragment;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+import unnamed.UiThreadRunner;
 
 public final class ToDoListFragment_
   extends ToDoListFragment
-  implements ViewFinder, ViewInjectable
+  implements HasViews, OnViewChangedListener
 {
   private View rootView;
-  private final ViewInjector viewInjector = new ViewInjector();
+  private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
   
-  public final void a(Bundle paramBundle)
+  public final void onCreate(Bundle paramBundle)
   {
     // This injector is current while the base class is created, then the previous one is restored
-    ViewInjector localViewInjector = ViewInjector.swapCurrent(this.viewInjector);
-    ViewInjector.register(this);
-    super.a(paramBundle);
-    ViewInjector.swapCurrent(localViewInjector);
+    OnViewChangedNotifier localViewInjector = OnViewChangedNotifier.replaceNotifier(this.viewInjector);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    super.onCreate(paramBundle);
+    OnViewChangedNotifier.replaceNotifier(localViewInjector);
   }
   
-  public final <T extends View> T findView(int paramInt)
+  public final <T extends View> T internalFindViewById(int paramInt)
   {
-    // Returns null before onCreateView stores the root and again after f() clears it.
+    // Returns null before onCreateView stores the root and again after onDestroyView() clears it.
     if (this.rootView == null) {
       return null;
     }
@@ -48,9 +48,9 @@ public final class ToDoListFragment_
     return this.rootView;
   }
   
-  public final void f()
+  public final void onDestroyView()
   {
-    super.f();
+    super.onDestroyView();
     this.rootView = null;
     // Injected views are dropped together with the root, so no view from the old hierarchy stays
     // referenced.
@@ -62,21 +62,21 @@ public final class ToDoListFragment_
   {
     super.onViewCreated(paramView, paramBundle);
     // Injection runs only after the view exists; earlier, findView would return null for every id.
-    this.viewInjector.notifyViews(this);
+    this.viewInjector.notifyViewChanged(this);
   }
   
-  public final void injectViews(ViewFinder paramViewFinder)
+  public final void onViewChanged(HasViews paramViewFinder)
   {
-    this.filterSpinner = ((Spinner)paramViewFinder.findView(R.id.todo_filter_spinner));
-    this.noItemView = ((TivoTextView)paramViewFinder.findView(R.id.todoListNoItemView));
+    this.filterSpinner = ((Spinner)paramViewFinder.internalFindViewById(R.id.todo_filter_spinner));
+    this.noItemView = ((TivoTextView)paramViewFinder.internalFindViewById(R.id.todoListNoItemView));
     initViews();
   }
   
   public final void applyFilter(final ToDoListFilter paramToDoListFilter)
   {
-    // The base implementation runs inside the Runnable handed to TaskRunner, not directly in this
+    // The base implementation runs inside the Runnable handed to UiThreadRunner, not directly in this
     // call.
-    TaskRunner.run("", new Runnable()
+    UiThreadRunner.runTask("", new Runnable()
     {
       public final void run()
       {

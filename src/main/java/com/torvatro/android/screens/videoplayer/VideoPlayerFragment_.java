@@ -10,16 +10,15 @@ import android.widget.ProgressBar;
 
 import com.jalvador.tvanywhere.R;
 
-import unnamed.VideoPlayerFragment;
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class VideoPlayerFragment_
         extends VideoPlayerFragment
-        implements ViewFinder, ViewInjectable {
+        implements HasViews, OnViewChangedListener {
 
-    private final ViewInjector viewInjector = new ViewInjector();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private View rootView;
 
 
@@ -28,14 +27,14 @@ public final class VideoPlayerFragment_
         // The injector is installed as current only while super.onCreate runs, so registration and
         // any injection during it go to this fragment's injector. The previous injector is
         // restored afterwards.
-        ViewInjector previousInjector = ViewInjector.replaceCurrent(viewInjector);
-        ViewInjector.register((ViewInjectable) this);
+        OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         super.onCreate(savedInstanceState);
-        ViewInjector.replaceCurrent(previousInjector);
+        OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
     @Override
-    public final <T extends View> T findView(int id) {
+    public final <T extends View> T internalFindViewById(int id) {
         // Returns null before onCreateView sets the root view and after onDestroyView clears it.
         return (rootView == null) ? null : ((T) rootView.findViewById(id));
     }
@@ -55,26 +54,26 @@ public final class VideoPlayerFragment_
         super.onDestroyView();
         // View references are dropped with the view, so none outlive it.
         rootView = null;
-        bufferingIndicator = null;
-        surfaceView = null;
+        mBufferingIndicator = null;
+        mSurfaceView = null;
     }
 
     @Override
     public final void onViewCreated(View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
-        viewInjector.notifyViewsFound((ViewFinder) this);
+        viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
-    public final void onViewsFound(ViewFinder viewFinder) {
-        bufferingIndicator = viewFinder.findView(R.id.buffering_indicator);
-        surfaceView = viewFinder.findView(R.id.videoPlayerSurfaceView);
+    public final void onViewChanged(HasViews viewFinder) {
+        mBufferingIndicator = viewFinder.internalFindViewById(R.id.buffering_indicator);
+        mSurfaceView = viewFinder.internalFindViewById(R.id.videoPlayerSurfaceView);
 
-        if (surfaceView != null) {
-            surfaceView.setOnTouchListener(new View.OnTouchListener() {
+        if (mSurfaceView != null) {
+            mSurfaceView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    gestureHandler.handleTouch(event);
+                    mSurfaceTouchListener.onSurfaceTouch(event);
                     // Returning true consumes every touch on the surface, so touches reach only
                     // gestureHandler.
                     return true;
@@ -83,6 +82,6 @@ public final class VideoPlayerFragment_
         }
 
         // Runs after both fields are assigned, even when surfaceView was not found.
-        onViewsReady();
+        afterView();
     }
 }

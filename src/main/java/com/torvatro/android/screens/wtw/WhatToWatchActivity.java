@@ -9,29 +9,31 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
+import com.torvatro.android.TivoApplication;
+import com.torvatro.android.screens.BaseActivity;
 import com.torvatro.android.screens.content.ContentDetailsFragment_;
+import com.torvatro.shared.util.RuntimeValueEnum;
+import com.torvatro.uimodels.model.ModelFactory;
+import com.torvatro.util.AndroidDeviceUtils;
 import com.torvatro.util.UserLocaleSettings;
 import com.jalvador.tvanywhere.R;
 
-import unnamed.AppPreferences;
-import unnamed.BaseActivity;
-import unnamed.ContentDetailsFragment;
-import unnamed.FeatureFlags;
-import unnamed.FeedSettingsDialog;
-import unnamed.FragmentTransactionCompat;
-import unnamed.ScreenUtils;
-import unnamed.TooltipsOverlay;
-import unnamed.WhatToWatchFeedFragment;
-import unnamed.WhatToWatchTabHostFragment;
-
 public class WhatToWatchActivity extends BaseActivity {
     public WhatToWatchTabHostFragment_ tabHostFragment;
-    public ContentDetailsFragment contentDetailsFragment;
+    public ContentDetailsFragment_ contentDetailsFragment;
     private View actionBarContainer;
     boolean editEnabled = false;
     public TooltipsOverlay wtwTooltips;
     public Menu optionsMenu;
     public boolean menuReady = false;
+    private boolean paused = false;
+
+    @Override
+    public String getScreenNameForAnalytics() {
+        return "WhatToWatch";
+    }
 
     /**
      * Only sets the flag and always returns true. The edit item's visibility changes on the next
@@ -42,7 +44,6 @@ public class WhatToWatchActivity extends BaseActivity {
         return true;
     }
 
-    @Override
     protected final void onConnectionChanged(boolean isConnected) {
         // Both connect and disconnect trigger the same refresh on the UI thread.
         runOnUiThread(new Runnable() {
@@ -50,13 +51,12 @@ public class WhatToWatchActivity extends BaseActivity {
                 if (WhatToWatchActivity.this.tabHostFragment != null) {
                     WhatToWatchActivity.this.tabHostFragment.refreshFeeds();
                 }
-                refreshScreen();
             }
         });
     }
 
     @Override
-    protected final void onUserLocaleSettingsChanged(final UserLocaleSettings userLocaleSettings) {
+    protected final void refreshUi(final UserLocaleSettings userLocaleSettings) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -64,18 +64,18 @@ public class WhatToWatchActivity extends BaseActivity {
                     case LOCALE:
                         // Only visible fragments are updated here. Hidden ones keep their old
                         // locale or time text.
-                        if (tabHostFragment.isFragmentVisible()) {
+                        if (tabHostFragment.isVisible()) {
                             tabHostFragment.updateLocale();
                         }
-                        if (contentDetailsFragment.isFragmentVisible()) {
+                        if (contentDetailsFragment.isVisible()) {
                             contentDetailsFragment.refreshDetails();
                         }
                         break;
                     case DATE_AND_TIME:
-                        if (tabHostFragment.isFragmentVisible()) {
+                        if (tabHostFragment.isVisible()) {
                             tabHostFragment.updateDateTime();
                         }
-                        if (contentDetailsFragment.isFragmentVisible()) {
+                        if (contentDetailsFragment.isVisible()) {
                             contentDetailsFragment.refreshDateTime();
                         }
                         break;
@@ -86,11 +86,10 @@ public class WhatToWatchActivity extends BaseActivity {
         });
     }
 
-    @Override
     protected final void onDetailsDataChanged() {
         runOnUiThread(new Runnable() {
             @Override public void run() {
-                if (WhatToWatchActivity.this.contentDetailsFragment.isFragmentVisible()) {
+                if (WhatToWatchActivity.this.contentDetailsFragment.isVisible()) {
                     WhatToWatchActivity.this.contentDetailsFragment.refreshDetails();
                 }
             }
@@ -109,26 +108,24 @@ public class WhatToWatchActivity extends BaseActivity {
         // When the superclass has already started finishing, layout and fragment setup are skipped
         // and both fragment fields stay null.
         if (!isFinishing()) {
-            setLayout(R.layout.what_to_watch_activity);
+            setContentView(R.layout.what_to_watch_activity);
 
             // Both fragments are looked up by id from what_to_watch_activity, so that layout must
             // declare them.
-            tabHostFragment = (WhatToWatchTabHostFragment_) fragmentManager().findFragmentById(R.id.whatToWatchListFragment);
-            contentDetailsFragment = (ContentDetailsFragment_) fragmentManager().findFragmentById(R.id.whatToWatchContentDetailsFragment);
+            tabHostFragment = (WhatToWatchTabHostFragment_) getSupportFragmentManager().findFragmentById(R.id.whatToWatchListFragment);
+            contentDetailsFragment = (ContentDetailsFragment_) getSupportFragmentManager().findFragmentById(R.id.whatToWatchContentDetailsFragment);
 
-            if (!ScreenUtils.isSinglePane(this)) {
+            if (!AndroidDeviceUtils.isPhoneUi(this)) {
                 contentDetailsFragment.configureSinglePane();
             }
 
             // Show the list fragment and hide the details fragment
-            FragmentTransactionCompat fragmentTransaction = fragmentManager().beginTransaction();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             // Sets the start state of list shown and details hidden. It is not added to the back
             // stack, so Back does not undo it.
             fragmentTransaction.show(tabHostFragment);
             fragmentTransaction.hide(contentDetailsFragment);
             fragmentTransaction.commit();
-
-            initScreen();
         }
     }
 
@@ -138,6 +135,13 @@ public class WhatToWatchActivity extends BaseActivity {
         // menuReady is cleared on every resume and set again only once onCreateOptionsMenu has
         // run.
         menuReady = false;
+        paused = false;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        paused = true;
     }
 
     public final void showWtwTooltips() {
@@ -153,12 +157,12 @@ public class WhatToWatchActivity extends BaseActivity {
                     return;
                 }
 
-                if (FeatureFlags.isWTWToolTipsEnabled()) {
-                    boolean mTooltipsFlag = AppPreferences.getBool("WTWTooltipsShown", false);
+                if (TivoApplication.getMobileRuntimeValues().onGetBool(RuntimeValueEnum.WTW_TOOLTIPS_ENABLED, -1, null)) {
+                    boolean mTooltipsFlag = ModelFactory.getSharedPreferences().getBool("WTWTooltipsShown", false);
                     if (!mTooltipsFlag) {
 
                         // No tooltips while a fragment tagged "alertDialog" is present.
-                        if (!(fragmentManager().findFragmentByTag("alertDialog") != null)) {
+                        if (!(getSupportFragmentManager().findFragmentByTag("alertDialog") != null)) {
 
                             // The overlay is created once and reused on later calls.
                             if (wtwTooltips == null) {
@@ -171,7 +175,7 @@ public class WhatToWatchActivity extends BaseActivity {
                             {
                                 // The flag is saved before showing, so later calls stop at the
                                 // preference check.
-                                AppPreferences.getEditor().putBool("WTWTooltipsShown", true).commit();
+                                ModelFactory.getSharedPreferences().getEditor().putBool("WTWTooltipsShown", true).commit();
 
                                 tooltips.show("WTW_TOOLTIPS_TAG");
                             }
@@ -197,10 +201,7 @@ public class WhatToWatchActivity extends BaseActivity {
     public boolean onPrepareOptionsMenu(Menu menu) {
         boolean returnValue = super.onPrepareOptionsMenu(menu);
         if (menu != null) {
-            // While edit is locked, the edit item's visibility is left unchanged.
-            if (!isEditLocked()) {
-                menu.findItem(R.id.action_what_to_watch_edit).setVisible(editEnabled);
-            }
+            menu.findItem(R.id.action_what_to_watch_edit).setVisible(editEnabled);
             // Record the search icon's position and size for the tooltips
             if (menu.findItem(R.id.menu_item_search) != null) {
                 View v = menu.findItem(R.id.menu_item_search).getActionView();
@@ -245,11 +246,11 @@ public class WhatToWatchActivity extends BaseActivity {
                     WhatToWatchFeedFragment feedFragment = tabFragment.getCurrentFeedFragment();
                     // The settings model is rebuilt on every click. When it is null, no dialog is
                     // shown.
-                    feedFragment.feedSettingsListModel = feedFragment.model.getWhatToWatchFeedSettingsListModel(feedFragment);
+                    feedFragment.feedSettingsListModel = feedFragment.model.getHydraWTWFeedSettingsListModel(feedFragment);
                     if (feedFragment.feedSettingsListModel != null) {
                         feedFragment.feedSettingsListModel.getSelectionDelegate().beginSelection();
                         feedFragment.feedSettingsDialog = FeedSettingsDialog.newInstance(feedFragment.getHostActivity(), feedFragment.feedSettingsListModel);
-                        feedFragment.feedSettingsDialog.show(feedFragment.getHostActivity().fragmentManager(), "wtwFeedSettings");
+                        feedFragment.feedSettingsDialog.show(feedFragment.getHostActivity().getSupportFragmentManager(), "wtwFeedSettings");
                     }
                 }
                 returnValue = true;
@@ -262,13 +263,11 @@ public class WhatToWatchActivity extends BaseActivity {
         return (returnValue);
     }
 
-    @Override
     public final void hideEditAction() { // NOSONAR
         // Needs onCreateOptionsMenu to have run first, since optionsMenu is null until then.
         optionsMenu.findItem(R.id.action_what_to_watch_edit).setVisible(false);
     }
 
-    @Override
     public final void showEditAction() { // NOSONAR
         optionsMenu.findItem(R.id.action_what_to_watch_edit).setVisible(true);
     }
@@ -278,9 +277,9 @@ public class WhatToWatchActivity extends BaseActivity {
      * @param show Show (true) or hide (false) content details fragment
      */
     public final void setContentDetailsShown(boolean show) {
-        FragmentTransactionCompat fragmentTransaction = fragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (show) {
-            if (ScreenUtils.isSinglePane(this)) {
+            if (AndroidDeviceUtils.isPhoneUi(this)) {
                 fragmentTransaction.hide(tabHostFragment);
             }
             // Show the details fragment
@@ -288,7 +287,7 @@ public class WhatToWatchActivity extends BaseActivity {
 
             // A back-stack entry is added only when details are not already visible, so repeated
             // shows do not stack extra entries.
-            if (!contentDetailsFragment.isFragmentVisible()) {
+            if (!contentDetailsFragment.isVisible()) {
                 // Add the transaction to the back stack
                 fragmentTransaction.addToBackStack("ContentDetailsFragment");
             }
@@ -297,7 +296,7 @@ public class WhatToWatchActivity extends BaseActivity {
             contentDetailsFragment.prepareToHide();
             // Hiding pops the back stack, reversing the earlier show. The transaction committed
             // below is empty on this path.
-            fragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStack();
         }
 
         // Commit the transaction
@@ -306,7 +305,7 @@ public class WhatToWatchActivity extends BaseActivity {
 
     private boolean xValid(float x) {
         // True when x lies to the right of the details container's x position.
-        return x > contentDetailsFragment.detailsContainer.getX();
+        return x > contentDetailsFragment.getView().getX();
     }
 
     @Override
@@ -314,7 +313,7 @@ public class WhatToWatchActivity extends BaseActivity {
         boolean touchInActionBarView = false;
 
         // Touch handling below applies only to multi-pane layouts.
-        if (!ScreenUtils.isSinglePane(this)) {
+        if (!AndroidDeviceUtils.isPhoneUi(this)) {
             new StringBuilder("MotionEvent X:").append(ev.getX())
                     .append(" MotionEvent Y:").append(ev.getY());
 
@@ -324,6 +323,7 @@ public class WhatToWatchActivity extends BaseActivity {
                     break;
 
                 case MotionEvent.ACTION_MOVE:
+                    View actionBarView = getSupportActionBar() != null ? getSupportActionBar().getCustomView() : null;
                     if (actionBarContainer == null) {
                         // The platform's action bar container is looked up by name. A null result
                         // is looked up again on the next move.
@@ -332,18 +332,18 @@ public class WhatToWatchActivity extends BaseActivity {
                     }
 
                     // Is the touch inside the action bar?
-                    if (getActionBarView() != null && actionBarContainer != null) {
+                    if (actionBarView != null && actionBarContainer != null) {
                         Rect r = new Rect();
                         actionBarContainer.getHitRect(r);
-                        new StringBuilder("ActionBarView X:").append(getActionBarView().getX());
+                        new StringBuilder("ActionBarView X:").append(actionBarView.getX());
                         new StringBuilder("AndroidActionBarView Rect:").append(r.toString());
                         // A touch counts as in the action bar only when it is right of
                         // ActionBarView's x and inside the container's hit rect.
-                        if (getActionBarView().getX() < ev.getX() && r.contains((int) ev.getX(), (int) ev.getY())) {
+                        if (actionBarView.getX() < ev.getX() && r.contains((int) ev.getX(), (int) ev.getY())) {
                             touchInActionBarView = true;
                         }
                     } else {
-                        new StringBuilder("ActionBarView is: ").append(getActionBarView()).append(" AndroidActionBarView is: ").append(actionBarContainer);
+                        new StringBuilder("ActionBarView is: ").append(actionBarView).append(" AndroidActionBarView is: ").append(actionBarContainer);
                     }
                     // Every move event outside both areas calls setContentDetailsShown(false), and
                     // each call pops the back stack.

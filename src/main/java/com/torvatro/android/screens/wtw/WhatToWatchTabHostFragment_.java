@@ -1,24 +1,24 @@
 package com.torvatro.android.screens.wtw;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentTabHost;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabWidget;
 
+import androidx.fragment.app.FragmentTabHost;
+
 import com.jalvador.tvanywhere.R;
 
-import unnamed.ViewFinder;
-import unnamed.ViewInjectable;
-import unnamed.ViewInjector;
-import unnamed.WhatToWatchTabHostFragment;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class WhatToWatchTabHostFragment_
         extends WhatToWatchTabHostFragment
-        implements ViewFinder, ViewInjectable {
+        implements HasViews, OnViewChangedListener {
 
-    private final ViewInjector viewInjector = new ViewInjector();
+    private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
     private View rootView;
 
 
@@ -26,14 +26,14 @@ public final class WhatToWatchTabHostFragment_
     public final void onCreate(Bundle savedInstanceState) {
         // The injector is current only during super.onCreate, so registration targets this
         // fragment's injector. The previous one is restored after.
-        ViewInjector previousInjector = ViewInjector.replaceCurrent(viewInjector);
-        ViewInjector.register((ViewInjectable) this);
+        OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         super.onCreate(savedInstanceState);
-        ViewInjector.replaceCurrent(previousInjector);
+        OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
     @Override
-    public final <T extends View> T findView(int id) {
+    public final <T extends View> T internalFindViewById(int id) {
         // Returns null outside the span from onCreateView to onDestroyView.
         return (rootView == null) ? null : ((T) rootView.findViewById(id));
     }
@@ -60,13 +60,13 @@ public final class WhatToWatchTabHostFragment_
     @Override
     public final void onViewCreated(View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
-        viewInjector.notifyViewsFound((ViewFinder) this);
+        viewInjector.notifyViewChanged((HasViews) this);
     }
 
     @Override
-    public final void onViewsFound(ViewFinder viewFinder) {
-        tabHost = (FragmentTabHost) viewFinder.findView(R.id.whatToWatchTabHost);
-        tabWidget = (TabWidget) viewFinder.findView(R.id.whatToWatchTabs);
+    public final void onViewChanged(HasViews viewFinder) {
+        tabHost = (FragmentTabHost) viewFinder.internalFindViewById(R.id.whatToWatchTabHost);
+        tabWidget = (TabWidget) viewFinder.internalFindViewById(R.id.whatToWatchTabs);
 
         // setupTabs runs after tabHost and tabWidget are assigned, even if either lookup returned
         // null.

@@ -5,6 +5,6 @@ package com.torvatro.uimodels.model.explore;
  */
 public enum ExploreActionsFilter
 {
-	EPISODES, CAST, DOWNLOADS
+	EPISODES, CAST, DOWNLOADS, MY_EPISODES, RECORDINGS, CLOUD_RECORDINGS, ON_DEMAND_EPISODES
 
 }

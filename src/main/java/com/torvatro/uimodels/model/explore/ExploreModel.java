@@ -45,4 +45,9 @@ public interface ExploreModel extends IHxObject
 	 */
 	public void toogleSort();
 
+	/**
+	 * Creates the view model of the explored show (null when it has no collection).
+	 */
+	public com.torvatro.uimodels.model.contentmodel.ContentViewModel createContentViewModel(com.torvatro.shared.common.ContentDetailLevel level);
+
 }

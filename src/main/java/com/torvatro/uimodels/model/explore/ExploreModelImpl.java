@@ -131,6 +131,35 @@ public class ExploreModelImpl extends HxObject implements ExploreModel
 		return titleModel;
 	}
 
+	/**
+	 * The view model of the explored collection, built from a Collection that carries its id, type
+	 * and title.
+	 */
+	@Override
+	public com.torvatro.uimodels.model.contentmodel.ContentViewModel createContentViewModel(com.torvatro.shared.common.ContentDetailLevel level)
+	{
+		if (this.mCollectionId == null)
+		{
+			return null;
+		}
+
+		com.torvatro.core.trio.Collection collection = com.torvatro.core.trio.Collection.create();
+		collection.mDescriptor.auditSetValue(219, this.mCollectionId);
+		collection.mFields.set(219, this.mCollectionId);
+		if (this.mCollectionType != null)
+		{
+			collection.mDescriptor.auditSetValue(220, this.mCollectionType);
+			collection.mFields.set(220, this.mCollectionType);
+		}
+		if (this.mTitle != null)
+		{
+			collection.mDescriptor.auditSetValue(143, this.mTitle);
+			collection.mFields.set(143, this.mTitle);
+		}
+
+		return new com.torvatro.uimodels.model.contentmodel.CollectionContentViewModelImpl(collection, null, null, null);
+	}
+
 	public void setContentViewType(ContentViewType contentViewType)
 	{
 		this.mContentViewType = contentViewType;

@@ -1,21 +1,18 @@
 package com.torvatro.uimodels.model.scheduling;
 
-public  class ExplicitConflictBodyTextType extends haxe.lang.Enum
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public enum ExplicitConflictBodyTextType
 {
-	public ExplicitConflictBodyTextType(int index)
-	{
-		super(index);
-	}
-	
-	public static final com.torvatro.uimodels.model.scheduling.ExplicitConflictBodyTextType NONE = new com.torvatro.uimodels.model.scheduling.ExplicitConflictBodyTextType(0);
-	
-	
-	@Override public  java.lang.String getTag()
-	{
-		return com.torvatro.uimodels.model.scheduling.ExplicitConflictBodyTextType.__hx_constructs[this.index];
-	}
-	
-	
-	public static  final java.lang.String[] __hx_constructs = new java.lang.String[]{"NONE"};
-	
+	NONE,
+	RECORDING_ADD_AND_CANCEL,
+	RECORDING_ADD_AND_CANCEL_LEO,
+	RECORDING_ADD_AND_CLIP,
+	RECORDING_ADD_AND_CLIP_LEO,
+	RECORDING_ADD_CANCEL_AND_CLIP,
+	RECORDING_ADD_CANCEL_AND_CLIP_LEO,
+	RECORDING_ADD_DISK,
+	RECORDING_MODIFY_CANCELLED,
+	RECORDING_MODIFY_CANCELLED_CLIP,
+	RECORDING_MODIFY_CLIP,
+	RECORDING_MODIFY_DISK
 }

@@ -1,21 +1,15 @@
 package com.torvatro.uimodels.model.scheduling;
 
-public  class SeasonPassConflictBodyTextType extends haxe.lang.Enum
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public enum SeasonPassConflictBodyTextType
 {
-	public SeasonPassConflictBodyTextType(int index)
-	{
-		super(index);
-	}
-	
-	public static final com.torvatro.uimodels.model.scheduling.SeasonPassConflictBodyTextType NONE = new com.torvatro.uimodels.model.scheduling.SeasonPassConflictBodyTextType(0);
-	
-	
-	@Override public  java.lang.String getTag()
-	{
-		return com.torvatro.uimodels.model.scheduling.SeasonPassConflictBodyTextType.__hx_constructs[this.index];
-	}
-	
-	
-	public static  final java.lang.String[] __hx_constructs = new java.lang.String[]{"NONE"};
-	
+	NONE,
+	ADD_CANCEL,
+	ADD_CANCEL_AND_CLIP,
+	ADD_CLIP,
+	ADD_DISK,
+	MODIFY_CANCEL,
+	MODIFY_CANCEL_AND_CLIP,
+	MODIFY_CLIP,
+	MODIFY_DISK
 }

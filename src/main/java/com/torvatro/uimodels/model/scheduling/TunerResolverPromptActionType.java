@@ -1,22 +1,10 @@
 package com.torvatro.uimodels.model.scheduling;
 
 /**
- * No caller in the tree names a constant of this enum yet.
+ * What a tuner-conflict prompt's action does.
  */
-public  class TunerResolverPromptActionType extends haxe.lang.Enum
+@SuppressWarnings(value={"rawtypes", "unchecked"})
+public enum TunerResolverPromptActionType
 {
-	public TunerResolverPromptActionType(int index)
-	{
-		super(index);
-	}
-	
-	
-	@Override public  java.lang.String getTag()
-	{
-		return com.torvatro.uimodels.model.scheduling.TunerResolverPromptActionType.__hx_constructs[this.index];
-	}
-	
-	
-	public static  final java.lang.String[] __hx_constructs = new java.lang.String[]{};
-	
+	NONE, GO_TO_MY_SHOWS, NO_WATCH_LIVE_AND_CONTINUE_RECORDING, CONTINUE_WATCH_LIVE_TV_AND_CANCEL_RECORDING, STOP_WATCH_LIVE_TV_THEN_START_RECORDING, GO_TO_TODO_LIST
 }

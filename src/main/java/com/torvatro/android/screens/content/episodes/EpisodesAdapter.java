@@ -24,7 +24,7 @@ import com.torvatro.android.screens.Dispatcher;
 import com.torvatro.android.screens.SideloadingActionFlowDelegate;
 import com.torvatro.android.screens.content.ContentScreenActivity;
 import com.torvatro.android.screens.content.ContentUtils;
-import com.torvatro.android.screens.content.InfoActivity;
+import com.torvatro.android.screens.info.InfoActivity;
 import com.torvatro.android.screens.content.ItemInteractionListener;
 import com.torvatro.android.screens.explore.SpecialFolderActivity;
 import com.torvatro.android.screens.myshows.MyShowsContentListUtils;

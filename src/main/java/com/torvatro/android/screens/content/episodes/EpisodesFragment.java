@@ -31,7 +31,7 @@ import com.torvatro.android.screens.ContentStreamingSessionFlowDelegate;
 import com.torvatro.android.screens.DividerItemDecoration;
 import com.torvatro.android.screens.LifecycleAwareFragment;
 import com.torvatro.android.screens.ScheduleFlowDelegate;
-import com.torvatro.android.screens.content.InfoActivity;
+import com.torvatro.android.screens.info.InfoActivity;
 import com.torvatro.android.screens.content.ItemInteractionListener;
 import com.torvatro.android.screens.explore.ExploreDownloadsUpdateListener;
 import com.torvatro.android.screens.overlay.deleteoverlay.MultiDeleteOverlayDialog;
@@ -196,11 +196,12 @@ public class EpisodesFragment extends LifecycleAwareFragment
         }
 
         mDownloadUpdateListener = downloadUpdateListener;
-        // model must not be null; unlike exploreModel it is dereferenced without a check.
-        mIsSeries = model.isSeries();
+        // model is null when the screen was opened for a folder with only its explore model; a
+        // folder lists episodes as a series does.
+        mIsSeries = model == null || model.isSeries();
 
         mFromAllEpisodeForVOD = fromAllEpisodeForVOD;
-        mShouldObscureAdultContent = model.shouldObscureAdultContent();
+        mShouldObscureAdultContent = model != null && model.shouldObscureAdultContent();
     }
 
     public void setIsSpecialFolder(boolean isSpecialFolder) {

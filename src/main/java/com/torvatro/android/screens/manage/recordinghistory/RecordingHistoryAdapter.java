@@ -11,6 +11,7 @@ import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.android.widget.TivoVerticalRecyclerView;
 import com.torvatro.shared.common.ModelError;
 import com.torvatro.uimodels.model.recordinghistory.RecordingHistoryListModel;
+import com.torvatro.uimodels.model.recordinghistory.RecordingHistoryItemType;
 import com.torvatro.uimodels.model.recordinghistory.RecordingHistoryTopItemModel;
 import com.torvatro.util.AndroidDeviceUtils;
 
@@ -163,13 +164,10 @@ public class RecordingHistoryAdapter extends VerticalListAdapterBase<RecyclerVie
      */
     private int getViewType(RecordingHistoryTopItemModel model) {
         if (model != null) {
-            switch (model.getListItemType()) {
-                case DATE_HEADER:
-                    return DATE_TYPE;
-                case HISTORY_ITEM:
-                    return HISTORY_TYPE;
-                default:
-                    break;
+            if (model.getListItemType() == RecordingHistoryItemType.DATE_HEADER) {
+                return DATE_TYPE;
+            } else if (model.getListItemType() == RecordingHistoryItemType.HISTORY_ITEM) {
+                return HISTORY_TYPE;
             }
         }
         return HISTORY_TYPE;

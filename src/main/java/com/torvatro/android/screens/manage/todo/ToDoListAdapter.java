@@ -12,6 +12,8 @@ import com.torvatro.android.widget.TivoVerticalRecyclerView;
 import com.torvatro.shared.common.ModelError;
 import com.torvatro.uimodels.model.todo.ToDoListModel;
 import com.torvatro.uimodels.model.todo.ToDoListTopItemModel;
+import com.torvatro.uimodels.model.todo.ToDoListItemType;
+import com.torvatro.uimodels.model.todo.ToDoListFilter;
 import com.torvatro.util.AndroidDeviceUtils;
 
 /**
@@ -134,16 +136,16 @@ public class ToDoListAdapter extends VerticalListAdapterBase<RecyclerViewBaseAda
                 if (mNoItemTextView != null)
                 {
                     // Filters not listed keep the existing empty text.
-                    switch(mToDoListFragment.getCurrentFilter())
+                    ToDoListFilter currentFilter = mToDoListFragment.getCurrentFilter();
+                    if (currentFilter == ToDoListFilter.CONFLICTS_ONLY)
                     {
-                        case CONFLICTS_ONLY:
-                            mNoItemTextView.setText(R.string.MANAGE_TODO_FILTER_CONFLICTS_UNAVAILABLE);
-                            break;
-                        case WILL_RECORD_AND_CONFLICTS:
-                        case WILL_RECORD_ONLY:
-                        case ALL:
-                            mNoItemTextView.setText(R.string.MANAGE_TODO_FILTER_RECORD_UNAVAILABLE);
-                            break;
+                        mNoItemTextView.setText(R.string.MANAGE_TODO_FILTER_CONFLICTS_UNAVAILABLE);
+                    }
+                    else if (currentFilter == ToDoListFilter.WILL_RECORD_AND_CONFLICTS
+                            || currentFilter == ToDoListFilter.WILL_RECORD_ONLY
+                            || currentFilter == ToDoListFilter.ALL)
+                    {
+                        mNoItemTextView.setText(R.string.MANAGE_TODO_FILTER_RECORD_UNAVAILABLE);
                     }
                 }
 
@@ -166,12 +168,13 @@ public class ToDoListAdapter extends VerticalListAdapterBase<RecyclerViewBaseAda
     {
         if (todoItemModel != null)
         {
-            switch (todoItemModel.getListItemType())
+            if (todoItemModel.getListItemType() == ToDoListItemType.DATE_HEADER)
             {
-                case DATE_HEADER:
-                    return DATE_TYPE;
-                case TODO_ITEM:
-                    return TODO_TYPE;
+                return DATE_TYPE;
+            }
+            else if (todoItemModel.getListItemType() == ToDoListItemType.TODO_ITEM)
+            {
+                return TODO_TYPE;
             }
         }
         // Null items and unmatched types fall back to a to-do row.

@@ -1,0 +1,307 @@
+package com.torvatro.android.screens.myshows;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+
+import com.torvatro.android.adapter.RecyclerViewBaseAdapter;
+import com.torvatro.android.screens.AbstractNavigationActivity;
+import com.torvatro.android.screens.ScheduleFlowDelegate;
+import com.torvatro.android.utils.FireBasePerformanceMonitoringHelper;
+import com.torvatro.android.widget.MidbarMenuWidget;
+import com.torvatro.android.widget.TivoDiskMeterView;
+import com.torvatro.android.widget.TivoTextView;
+import com.torvatro.android.widget.TivoVerticalRecyclerView;
+import com.torvatro.uimodels.model.IListItemSelectionListener;
+import com.torvatro.uimodels.model.ModelFactory;
+import com.torvatro.uimodels.model.diskmeter.DiskMeterData;
+import com.torvatro.uimodels.model.myshows.IMyShowsModelListener;
+import com.torvatro.uimodels.model.myshows.MyShowsFilterListItemModel;
+import com.torvatro.uimodels.model.myshows.MyShowsListItemModel;
+import com.torvatro.uimodels.model.myshows.MyShowsModel;
+import com.torvatro.uimodels.model.myshows.MyShowsSort;
+import com.torvatro.uimodels.model.stream.sideload.SideLoadingListItemModel;
+import com.torvatro.uimodels.model.stream.sideload.SideLoadingModel;
+import com.torvatro.util.TivoFormatUtils;
+
+/**
+ * The My Shows screen: the box's recordings from the root My Shows list model, a filter spinner,
+ * a midbar with edit (delete) and sort, and, on the on-device tab or when offline, the downloads.
+ * A tap on a recording goes to the activity, which opens its content screen. The view fields are
+ * bound by MyShowsListFragment_ after onViewCreated, so the lists are set up in onActivityCreated.
+ */
+public class MyShowsListFragment extends Fragment implements IMyShowsModelListener, MidbarMenuWidget.OnMidbarItemClickListener
+{
+    /**
+     * Which downloads list has finished loading.
+     */
+    public enum DownloadListLoadIndicator
+    {
+        INCOMPLETE_DOWNLOADS_LOADED,
+        COMPLETE_DOWNLOADS_LOADED
+    }
+
+    protected TivoVerticalRecyclerView mContentListView;
+    protected TivoVerticalRecyclerView mDownloadsListView;
+    protected TivoVerticalRecyclerView mIncompleteDownloadsListView;
+    protected TivoTextView mMyShowsEmptyView;
+    protected View mDownloadsEmptyView;
+    protected TivoVerticalRecyclerView mFilterListView;
+    protected Spinner mFilterSpinner;
+    protected TivoDiskMeterView mDiskMeterView;
+    protected MidbarMenuWidget mMidbarMenu;
+    protected ViewSwitcher mListsViewSwitcher;
+    protected TextView mNumberOfSelectedShows;
+    protected TextView mOfflineMsg;
+    protected ProgressBar mMyShowsListProgressBar;
+    protected ViewSwitcher mViewSwitcherMyShowsDownloadsList;
+    protected LinearLayout mDownloadsList;
+    protected ProgressBar mMyShowsDownloadsProgressBar;
+    protected NestedScrollView mNestedScrollView;
+    protected LinearLayout mDownloadExpiryStatus;
+    protected TextView mDownloadExpiryStatusLink;
+
+    private MyShowsModel mMyShowsModel;
+    private MyShowsListAdapter mListAdapter;
+    private SideLoadingModel mSideLoadingModel;
+    private MyShowsSideLoadingListAdapter mIncompleteDownloadsAdapter;
+    private MyShowsSideLoadCompletedListAdapter mCompletedDownloadsAdapter;
+    private boolean mIncompleteDownloadsLoaded;
+    private boolean mCompleteDownloadsLoaded;
+    private boolean mInSelection;
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState)
+    {
+        super.onActivityCreated(savedInstanceState);
+
+        IListItemSelectionListener selectionListener = (IListItemSelectionListener) getActivity();
+        mMyShowsModel = ModelFactory.createMyShowsModel(this, selectionListener, new ScheduleFlowDelegate(getActivity()), false);
+        mMyShowsModel.start();
+
+        boolean showDownloads = getActivity().getIntent().getBooleanExtra("isOffline", false)
+                || getActivity().getIntent().getBooleanExtra(AbstractNavigationActivity.MYSHOWS_ON_DEVICE_TAB, false);
+        if (showDownloads)
+        {
+            showDownloads(selectionListener);
+        }
+        else
+        {
+            showRecordings();
+        }
+    }
+
+    private void showRecordings()
+    {
+        mListsViewSwitcher.setDisplayedChild(0);
+        FireBasePerformanceMonitoringHelper.traceStart("myshows_list_loading_time");
+        mListAdapter = new MyShowsListAdapter(getActivity(), mContentListView, mMyShowsEmptyView, mMyShowsListProgressBar,
+                mMyShowsModel.getRootMyShowsListModel(), false, new RecyclerViewBaseAdapter.IRecyclerViewItemClickListener()
+                {
+                    @Override
+                    public void onItemClick(View view, int pos)
+                    {
+                        MyShowsListItemModel item = mListAdapter.getItem(pos);
+                        if (item != null && !mInSelection)
+                        {
+                            ((MyShowsActivity) getActivity()).onMyShowsListItemSelected(item);
+                        }
+                    }
+                }, null);
+        mContentListView.setAdapter(mListAdapter);
+
+        final MyShowsFilterSpinnerAdapter filterAdapter = new MyShowsFilterSpinnerAdapter(getActivity(),
+                mMyShowsModel.getFilterListModel(true, null));
+        mFilterSpinner.setAdapter(filterAdapter);
+        mFilterSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
+        {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
+            {
+                MyShowsFilterListItemModel filter = filterAdapter.getItem(position);
+                if (filter != null)
+                {
+                    mMyShowsModel.setSelectedFilter(filter);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent)
+            {
+            }
+        });
+
+        updateMidbar();
+        mMidbarMenu.setOnMidbarItemClickListener(this);
+    }
+
+    private void showDownloads(IListItemSelectionListener selectionListener)
+    {
+        mListsViewSwitcher.setDisplayedChild(1);
+        mViewSwitcherMyShowsDownloadsList.setDisplayedChild(1);
+        mMidbarMenu.setVisibility(View.GONE);
+        mFilterSpinner.setVisibility(View.GONE);
+        mSideLoadingModel = ModelFactory.getSideLoadingManager().getSideLoadingModel(this, selectionListener);
+        mIncompleteDownloadsAdapter = new MyShowsSideLoadingListAdapter(this, mIncompleteDownloadsListView, mSideLoadingModel, null);
+        mIncompleteDownloadsListView.setAdapter(mIncompleteDownloadsAdapter);
+        mCompletedDownloadsAdapter = new MyShowsSideLoadCompletedListAdapter(this, mDownloadsListView, mSideLoadingModel);
+        mDownloadsListView.setAdapter(mCompletedDownloadsAdapter);
+    }
+
+    private void updateMidbar()
+    {
+        mMidbarMenu.setModel(new MyShowsMidbarMenuModel(getActivity(),
+                TivoFormatUtils.getStringIdMyShowsSort(mMyShowsModel.getSort()), true));
+    }
+
+    /**
+     * Called by the downloads adapters when one of the two lists is done loading. The progress bar
+     * gives way to the lists once both are loaded.
+     */
+    public void onDownloadsListItemsReady(DownloadListLoadIndicator indicator)
+    {
+        if (indicator == DownloadListLoadIndicator.INCOMPLETE_DOWNLOADS_LOADED)
+        {
+            mIncompleteDownloadsLoaded = true;
+        }
+        else
+        {
+            mCompleteDownloadsLoaded = true;
+        }
+        if (mIncompleteDownloadsLoaded && mCompleteDownloadsLoaded)
+        {
+            getActivity().runOnUiThread(new Runnable()
+            {
+                @Override
+                public void run()
+                {
+                    refreshDownloadList();
+                }
+            });
+        }
+    }
+
+    /**
+     * Shows the downloads, or the empty view when neither list holds an item.
+     */
+    public void refreshDownloadList()
+    {
+        if (mViewSwitcherMyShowsDownloadsList == null || mIncompleteDownloadsAdapter == null || mCompletedDownloadsAdapter == null)
+        {
+            return;
+        }
+        mViewSwitcherMyShowsDownloadsList.setDisplayedChild(0);
+        boolean empty = mIncompleteDownloadsAdapter.getItemCount() == 0 && mCompletedDownloadsAdapter.getItemCount() == 0;
+        mDownloadsEmptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+        mDownloadsList.setVisibility(empty ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void onMidbarItemClick(int id)
+    {
+        switch (id)
+        {
+            case MyShowsMidbarMenuModel.ID_EDIT:
+                mInSelection = true;
+                mListAdapter.beginSelection();
+                break;
+            case MyShowsMidbarMenuModel.ID_DELETE:
+                mInSelection = false;
+                mListAdapter.commitSelection();
+                break;
+            case MidbarMenuWidget.ID_CANCEL:
+                mInSelection = false;
+                mListAdapter.abortSelection();
+                break;
+            case MyShowsMidbarMenuModel.ID_SORT:
+                MyShowsSort[] sorts = MyShowsSort.values();
+                MyShowsSort next = sorts[(mMyShowsModel.getSort().ordinal() + 1) % sorts.length];
+                mMyShowsModel.setSort(next);
+                updateMidbar();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Shows the number of shows chosen while the list is in selection mode.
+     */
+    public void setSelectedCount(int count)
+    {
+        if (mNumberOfSelectedShows != null)
+        {
+            mNumberOfSelectedShows.setText(String.valueOf(count));
+            mNumberOfSelectedShows.setVisibility(mInSelection ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        if (mListAdapter != null)
+        {
+            mListAdapter.destroy();
+        }
+        if (mMyShowsModel != null)
+        {
+            mMyShowsModel.destroy();
+            mMyShowsModel = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void selectedItemChanged(SideLoadingListItemModel listItem)
+    {
+    }
+
+    @Override
+    public void onFilterListStored()
+    {
+    }
+
+    @Override
+    public void onFilterListLoaded(MyShowsFilterListItemModel itemModel)
+    {
+    }
+
+    @Override
+    public void onFilterSelected(MyShowsFilterListItemModel itemModel)
+    {
+    }
+
+    @Override
+    public void onDiskPercentChanged(DiskMeterData data)
+    {
+    }
+
+    @Override
+    public void onMobileDeviceDiskPercentChanged(DiskMeterData data)
+    {
+    }
+
+    @Override
+    public void onSortFilter(MyShowsSort newSort)
+    {
+        if (getActivity() != null)
+        {
+            getActivity().runOnUiThread(new Runnable()
+            {
+                @Override
+                public void run()
+                {
+                    updateMidbar();
+                }
+            });
+        }
+    }
+}

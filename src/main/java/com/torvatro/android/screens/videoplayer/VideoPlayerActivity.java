@@ -1,0 +1,267 @@
+package com.torvatro.android.screens.videoplayer;
+
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.torvatro.android.R;
+import com.torvatro.android.config.PartnerSettingsProvider;
+import com.torvatro.android.screens.BaseActivity;
+import com.torvatro.android.screens.VideoPlayerStreamingSessionFlowDelegate;
+import com.torvatro.uimodels.mediaplayer.IMediaEventListener;
+import com.torvatro.uimodels.mediaplayer.IVideoPlayerController;
+import com.torvatro.uimodels.model.ModelFactory;
+import com.torvatro.uimodels.model.mediaplayer.VideoPlayDoneReason;
+import com.torvatro.uimodels.model.mediaplayer.VideoPlayPauseReason;
+import com.torvatro.uimodels.model.watchvideo.WatchVideoDrmType;
+import com.torvatro.uimodels.stream.StreamingSessionModel;
+import com.torvatro.uimodels.stream.TranscoderTimedMetaData;
+import com.torvatro.util.FeatureActivationManager;
+import com.torvatro.util.FeatureActivationValue;
+
+/**
+ * Full-screen player for a streaming session that StreamingSessionFlowDelegate has created (live,
+ * recorded or on-demand content). The session id comes in INTENT_SESSION_MODEL_ID. The player
+ * (ExoPlayer or TelviNexPlayer, chosen by the DRM type and the feature flags, as
+ * PartnerSettingsProvider does) renders into the view of a VideoPlayerFragment: an ExoPlayer
+ * PlayerView or a plain SurfaceView. A tap on the video pauses or resumes.
+ */
+public class VideoPlayerActivity extends BaseActivity implements IMediaEventListener,
+        VideoPlayerFragment.IPlayerFragmentViewListener, VideoPlayerFragment.ISurfaceTouchListener
+{
+    public static final String INTENT_SESSION_MODEL_ID = "streamingSessionModelId";
+
+    private int mStreamingSessionId = -1;
+
+    private StreamingSessionModel mStreamingSessionModel;
+
+    private VideoPlayerStreamingSessionFlowDelegate mStreamingSessionFlowDelegate;
+
+    private VideoPlayerFragment mVideoPlayerFragment;
+
+    private StreamingDiagnosticsInfoFragment mDiagnosticsFragment;
+
+    private IVideoPlayerController mVideoPlayerController;
+
+    private boolean mIsVmx;
+
+    private boolean mChannelSwitched = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.video_player_activity);
+
+        mStreamingSessionId = getIntent().getIntExtra(INTENT_SESSION_MODEL_ID, -1);
+        // The delegate reports an unknown session itself (and then the screen shows nothing).
+        mStreamingSessionFlowDelegate = new VideoPlayerStreamingSessionFlowDelegate(this, mStreamingSessionId);
+        mStreamingSessionModel = ModelFactory.getCore().getStreamingSessionManager().getStreamingSessionModelBySessionId(mStreamingSessionId);
+        if (mStreamingSessionModel == null)
+        {
+            return;
+        }
+
+        mIsVmx = mStreamingSessionModel.getDrmConfiguration() != null
+                && mStreamingSessionModel.getDrmConfiguration().getDrmServerType() == WatchVideoDrmType.VERIMATRIX;
+        FeatureActivationValue exoPlayerFlag = mIsVmx ? FeatureActivationValue.EXOPLAYER_VMX_INTEGRATION
+                : FeatureActivationValue.EXOPLAYER_TIVO_CRYPT_INTEGRATION;
+        // ExoPlayer draws into its PlayerView, TelviNexPlayer into a SurfaceView.
+        if (FeatureActivationManager.getInstance(this).isFeatureActivated(exoPlayerFlag))
+        {
+            mVideoPlayerFragment = PlayerViewFragment_.builder().build();
+        }
+        else
+        {
+            mVideoPlayerFragment = SurfaceViewFragment_.builder().build();
+        }
+        mVideoPlayerFragment.setPlayerFragmentViewListener(this);
+        mVideoPlayerFragment.setSurfaceTouchListener(this);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.videoPlayerFragmentContainer, mVideoPlayerFragment)
+                .commit();
+
+        if (mStreamingSessionModel.hasStreamingDiagnosticsInfo())
+        {
+            mDiagnosticsFragment = StreamingDiagnosticsInfoFragment_.builder().build();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.videoPlayerDiagnosticsContainer, mDiagnosticsFragment)
+                    .commit();
+        }
+    }
+
+    @Override
+    public String getScreenNameForAnalytics()
+    {
+        return "VideoPlayer";
+    }
+
+    /**
+     * The player is made once, when the fragment's view first exists, and starts playing the
+     * session's stream.
+     */
+    @Override
+    public void onPlayerFragmentViewReady(VideoPlayerFragment fragment)
+    {
+        if (mVideoPlayerController != null)
+        {
+            return;
+        }
+        View playerView = fragment.getPlayerFragmentView();
+        mVideoPlayerController = mIsVmx
+                ? PartnerSettingsProvider.getVideoPlayerForVMX(this, playerView, mStreamingSessionId)
+                : PartnerSettingsProvider.getVideoPlayerForTiVoCrypt(this, playerView, mStreamingSessionId);
+        if (mVideoPlayerController == null)
+        {
+            finish();
+            return;
+        }
+        mVideoPlayerController.setMediaPlayerEventListener(this);
+        if (mDiagnosticsFragment != null)
+        {
+            mDiagnosticsFragment.setStreamingDiagnosticsInfoModel(mVideoPlayerController.getStreamingDiagnosticInfo());
+        }
+        fragment.setBufferingVisibility(View.VISIBLE);
+        mVideoPlayerController.start();
+    }
+
+    /**
+     * The session switched to other content (e.g. a channel change): the player starts the new
+     * stream.
+     */
+    public void startStreamingModels()
+    {
+        if (mVideoPlayerController != null)
+        {
+            mVideoPlayerFragment.setBufferingVisibility(View.VISIBLE);
+            mVideoPlayerController.start();
+        }
+    }
+
+    public void setChannelSwitched(boolean channelSwitched)
+    {
+        mChannelSwitched = channelSwitched;
+    }
+
+
+    @Override
+    public void onSurfaceTouch(MotionEvent motionEvent)
+    {
+        if (motionEvent.getAction() != MotionEvent.ACTION_UP || mVideoPlayerController == null)
+        {
+            return;
+        }
+        if (mVideoPlayerController.isPlaying())
+        {
+            if (mVideoPlayerController.isPausable())
+            {
+                mVideoPlayerController.pause(VideoPlayPauseReason.PAUSED_BY_USER);
+            }
+        }
+        else
+        {
+            mVideoPlayerController.resume();
+        }
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (mVideoPlayerController != null)
+        {
+            mVideoPlayerController.videoScreenForeground();
+        }
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        if (mVideoPlayerController != null)
+        {
+            mVideoPlayerController.videoScreenBackground();
+        }
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        stopPlayer(VideoPlayDoneReason.USER_ACTION_BACK_PRESSED);
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        stopPlayer(VideoPlayDoneReason.PLAYER_SCREEN_DESTROY);
+        super.onDestroy();
+    }
+
+    private void stopPlayer(VideoPlayDoneReason reason)
+    {
+        // Reported once: the player releases itself and tells the session why it ended.
+        if (mVideoPlayerController != null)
+        {
+            mVideoPlayerController.videoPlayerDone(reason);
+            mVideoPlayerController = null;
+        }
+    }
+
+    // IMediaEventListener: the player calls these from its own threads.
+
+    private void showBuffering(final boolean buffering)
+    {
+        runOnUiThread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                if (mVideoPlayerFragment != null && mVideoPlayerFragment.getView() != null)
+                {
+                    mVideoPlayerFragment.setBufferingVisibility(buffering ? View.VISIBLE : View.GONE);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onVideoStarted()
+    {
+        showBuffering(false);
+    }
+
+    @Override
+    public void onVideoPaused()
+    {
+    }
+
+    @Override
+    public void onAlternativeAudioTracksAvailable()
+    {
+    }
+
+    @Override
+    public void onBufferingStart()
+    {
+        showBuffering(true);
+    }
+
+    @Override
+    public void onBufferingStop()
+    {
+        showBuffering(false);
+    }
+
+    @Override
+    public void onTimedMetaDataReady(TranscoderTimedMetaData metaData)
+    {
+    }
+
+    @Override
+    public void onCurrentPlayTime(int offsetMillis)
+    {
+    }
+}

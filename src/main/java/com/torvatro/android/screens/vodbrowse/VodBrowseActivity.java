@@ -1,0 +1,409 @@
+package com.torvatro.android.screens.vodbrowse;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+
+import com.torvatro.android.R;
+import com.torvatro.android.screens.AbstractNavigationActivity;
+import com.torvatro.android.screens.Dispatcher;
+import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
+import com.torvatro.shared.common.ModelError;
+import com.torvatro.shared.util.ObjectTempHolder;
+import com.torvatro.uimodels.model.IModelListener;
+import com.torvatro.uimodels.model.ModelFactory;
+import com.torvatro.uimodels.model.contentmodel.ContentViewModel;
+import com.torvatro.uimodels.model.vodbrowse.IVodBrowseListItemSelectionListener;
+import com.torvatro.uimodels.model.vodbrowse.VodBrowseDeviceFilter;
+import com.torvatro.uimodels.model.vodbrowse.VodBrowseListModel;
+import com.torvatro.uimodels.model.vodbrowse.VodBrowseModel;
+import com.torvatro.util.AndroidDeviceUtils;
+
+import java.util.ArrayDeque;
+
+/**
+ * On Demand browsing, opened from the navigation (Dispatcher VOD_BROWSE). The root folders of the
+ * VOD catalogue are pages (VodBrowseMainFragment_); a folder opens in its page, and Back goes to
+ * the folder before it. A title opens its content screen on phones; on tablets its details show in
+ * a pane over the lower part of the list, which the list's drag and fling gestures move, collapse
+ * or hide. The device filter (all devices, this device, TV) shows when the service supports it.
+ */
+public class VodBrowseActivity extends AbstractNavigationActivity
+        implements IVodBrowseListItemSelectionListener, IModelListener, VodNavigationListener,
+        VodBrowseRootListModelListener.VodRootReadyListener
+{
+    private static final String SCREEN_NAME = "VodBrowse";
+
+    private VodBrowseModel mVodBrowseModel;
+    private VodBrowseListModel mRootListModel;
+    private VodBrowseMainFragment mMainFragment;
+    private final ArrayDeque<VodBrowseListModel> mListStack = new ArrayDeque<>();
+    private VodBrowseRootListModelListener mRootListener;
+
+    private View mContentDetails;
+    private Spinner mDeviceFilter;
+    private int mSelectedVerticalIndex = -1;
+    private int mSelectedIndex = -1;
+    private int mInitialDetailsMargin;
+
+    @Override
+    protected int getContentLayoutRes()
+    {
+        return R.layout.vod_browse_activity;
+    }
+
+    @Override
+    public String getScreenNameForAnalytics()
+    {
+        return SCREEN_NAME;
+    }
+
+    @Override
+    protected void updateUiAfterReconnecting()
+    {
+        recreate();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        if (isFinishing())
+        {
+            return;
+        }
+        setTitle(R.string.VOD_BROWSE_TITLE);
+        mContentDetails = findViewById(R.id.vodBrowseContentDetails);
+        mDeviceFilter = (Spinner) findViewById(R.id.vodBrowseDeviceFilter);
+
+        mVodBrowseModel = ModelFactory.getVodBrowseRootListModel(this, this);
+        mMainFragment = VodBrowseMainFragment_.builder().build();
+        getSupportFragmentManager().beginTransaction().replace(R.id.vodBrowseMainContainer, mMainFragment).commitAllowingStateLoss();
+        mVodBrowseModel.start();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (mRootListModel != null && mRootListener != null)
+        {
+            mRootListModel.removeListener(mRootListener);
+        }
+        if (mVodBrowseModel != null)
+        {
+            mVodBrowseModel.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        if (!mListStack.isEmpty())
+        {
+            hideContentDetailsFragment(true);
+            mMainFragment.showList(mListStack.pop());
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    /** The root list of the catalogue, or null until the browse model is ready. */
+    public VodBrowseListModel getVodBrowseRootListModel()
+    {
+        return mRootListModel;
+    }
+
+    // ---- IModelListener of the browse model
+
+    @Override
+    public void onModelStarted(boolean isReady)
+    {
+    }
+
+    @Override
+    public void onModelReady()
+    {
+        runOnUiThread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                if (isFinishing() || mRootListModel != null)
+                {
+                    return;
+                }
+                mRootListModel = mVodBrowseModel.getVodBrowseListModelForRootFolder();
+                if (mRootListModel == null)
+                {
+                    mMainFragment.showError(getString(R.string.CONTENT_ERROR_MSG));
+                    return;
+                }
+                mRootListener = new VodBrowseRootListModelListener(VodBrowseActivity.this);
+                mRootListModel.addListener(mRootListener);
+                mRootListModel.setVodBrowseListItemSelectionListener(VodBrowseActivity.this);
+                setUpDeviceFilter();
+                mMainFragment.onRootListChanged();
+            }
+        });
+    }
+
+    @Override
+    public void onModelError(final ModelError error)
+    {
+        runOnUiThread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                mMainFragment.showError(getString(R.string.CONTENT_ERROR_MSG));
+            }
+        });
+    }
+
+    // ---- root list
+
+    @Override
+    public void onVodRootIdsReady()
+    {
+        mMainFragment.onRootListChanged();
+    }
+
+    @Override
+    public void onVodRootItemsReady(int startIndex, int count)
+    {
+        mMainFragment.onRootListChanged();
+    }
+
+    @Override
+    public void onVodRootError(ModelError error)
+    {
+        mMainFragment.showError(getString(R.string.CONTENT_ERROR_MSG));
+    }
+
+    // ---- selection in the lists
+
+    @Override
+    public void onContentSelected(final ContentViewModel contentViewModel)
+    {
+        runOnUiThread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                if (AndroidDeviceUtils.isPhoneUi(VodBrowseActivity.this))
+                {
+                    Dispatcher.showContentScreen(VodBrowseActivity.this, ObjectTempHolder.addObject(contentViewModel));
+                }
+                else
+                {
+                    showContentDetails(contentViewModel);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onShowBrowse(final VodBrowseListModel vodBrowseListModel)
+    {
+        runOnUiThread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                hideContentDetailsFragment(true);
+                mMainFragment.showList(vodBrowseListModel);
+            }
+        });
+    }
+
+    @Override
+    public void onError()
+    {
+        runOnUiThread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                mMainFragment.showError(getString(R.string.CONTENT_ERROR_MSG));
+            }
+        });
+    }
+
+    @Override
+    public void addVodBrowseListModelToStack(VodBrowseListModel browse)
+    {
+        mListStack.push(browse);
+    }
+
+    public void hideProgressBar()
+    {
+        mMainFragment.hideProgressBar();
+    }
+
+    // ---- positions of the selected row and item, kept for returning to them
+
+    public void saveListPositions(int verticalIndex, int selectedIndex)
+    {
+        mSelectedVerticalIndex = verticalIndex;
+        mSelectedIndex = selectedIndex;
+    }
+
+    public int getSelectedVerticalIndex()
+    {
+        return mSelectedVerticalIndex;
+    }
+
+    // ---- content details pane (tablets)
+
+    private void showContentDetails(ContentViewModel contentViewModel)
+    {
+        contentViewModel.start();
+        InfoPaneFragment infoPaneFragment = InfoPaneFragment.newInstance(null);
+        infoPaneFragment.setData(contentViewModel, false, false, false, null);
+        getSupportFragmentManager().beginTransaction().replace(R.id.vodBrowseContentDetails, infoPaneFragment).commitAllowingStateLoss();
+        mContentDetails.setVisibility(View.VISIBLE);
+        setDetailsMargin(getExpandedMargin());
+        setListInterceptsTouches(true);
+    }
+
+    /** Keeps the pane's position at the start of a drag; moves are measured from it. */
+    public void saveContentFragmentInitialMargin()
+    {
+        mInitialDetailsMargin = getDetailsMargin();
+    }
+
+    /** Moves the pane with a drag of the list by changeInY pixels from where the drag began. */
+    public void moveContentFragment(int changeInY)
+    {
+        setDetailsMargin(Math.max(getExpandedMargin(), Math.min(getCollapsedMargin(), mInitialDetailsMargin + changeInY)));
+    }
+
+    /**
+     * Ends a drag: a tap toggles the pane between expanded and collapsed, a drag leaves it at the
+     * nearer of the two. The list then scrolls to the given row and item (-1 to stay).
+     */
+    public void toggleContentFragmentWithIntermediateMargin(boolean isShortPress, int verticalIndex, int selectedIndex)
+    {
+        int margin = getDetailsMargin();
+        boolean collapse;
+        if (isShortPress)
+        {
+            collapse = margin != getCollapsedMargin();
+        }
+        else
+        {
+            collapse = margin > (getExpandedMargin() + getCollapsedMargin()) / 2;
+        }
+        setDetailsMargin(collapse ? getCollapsedMargin() : getExpandedMargin());
+        VodBrowseListFragment list = mMainFragment.getCurrentListFragment();
+        if (list != null)
+        {
+            list.scrollToPosition(verticalIndex, selectedIndex);
+        }
+    }
+
+    public void collapseContentDetailsFragment()
+    {
+        if (mContentDetails.getVisibility() == View.VISIBLE)
+        {
+            setDetailsMargin(getCollapsedMargin());
+        }
+    }
+
+    /** Shows the device filter above the lists when the service supports it. */
+    public void expandVodDeviceFilter()
+    {
+        if (mVodBrowseModel != null && mVodBrowseModel.isDeviceFilterSupported())
+        {
+            mDeviceFilter.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideContentDetailsFragment(boolean clearSelection)
+    {
+        mContentDetails.setVisibility(View.GONE);
+        setListInterceptsTouches(false);
+        if (clearSelection)
+        {
+            VodBrowseListFragment list = mMainFragment.getCurrentListFragment();
+            if (list != null)
+            {
+                list.clearItemSelection(mSelectedVerticalIndex);
+            }
+            saveListPositions(-1, -1);
+        }
+    }
+
+    private void setListInterceptsTouches(boolean intercept)
+    {
+        VodBrowseListFragment list = mMainFragment.getCurrentListFragment();
+        if (list != null)
+        {
+            list.setShouldInterceptTouchEvents(intercept);
+        }
+    }
+
+    /** The pane covers the lower half when expanded. */
+    private int getExpandedMargin()
+    {
+        return ((View) mContentDetails.getParent()).getHeight() / 2;
+    }
+
+    /** Collapsed, only the top of the pane shows. */
+    private int getCollapsedMargin()
+    {
+        return Math.max(getExpandedMargin(), ((View) mContentDetails.getParent()).getHeight()
+                - getResources().getDimensionPixelSize(R.dimen.vod_browse_details_collapsed_height));
+    }
+
+    private int getDetailsMargin()
+    {
+        return ((ViewGroup.MarginLayoutParams) mContentDetails.getLayoutParams()).topMargin;
+    }
+
+    private void setDetailsMargin(int margin)
+    {
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mContentDetails.getLayoutParams();
+        layoutParams.topMargin = margin;
+        mContentDetails.setLayoutParams(layoutParams);
+    }
+
+    private void setUpDeviceFilter()
+    {
+        if (!mVodBrowseModel.isDeviceFilterSupported())
+        {
+            mDeviceFilter.setVisibility(View.GONE);
+            return;
+        }
+        final VodBrowseDeviceListSpinnerAdapter adapter = new VodBrowseDeviceListSpinnerAdapter(this, R.layout.filter_spinner_item,
+                R.id.filterOptionSpinnerText, getResources().getStringArray(R.array.VOD_BROWSE_DEVICE_FILTERS), mVodBrowseModel);
+        mDeviceFilter.setAdapter(adapter);
+        mDeviceFilter.setSelection(adapter.getFilterTypePositionInAdapter(mVodBrowseModel.getDeviceFilter()));
+        mDeviceFilter.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
+        {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
+            {
+                VodBrowseDeviceFilter filter = VodBrowseDeviceFilter.values()[position];
+                if (filter != mVodBrowseModel.getDeviceFilter())
+                {
+                    mVodBrowseModel.setDeviceFilter(filter);
+                    VodBrowseListFragment list = mMainFragment.getCurrentListFragment();
+                    if (list != null)
+                    {
+                        list.refreshVodBrowseModel();
+                    }
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent)
+            {
+            }
+        });
+        mDeviceFilter.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,37 @@
+package host;
+
+import com.torvatro.android.TivoApplication;
+import com.torvatro.android.utils.MindConfiguration;
+import com.torvatro.shared.StandInService;
+
+/**
+ * The host's device state: the app as installed, with what its debug settings store: the custom TV
+ * service (MindConfiguration.CUSTOM_WAN_SERVER_ID and the selected environment) pointing at the service
+ * stand-in on this machine, and "Enable SAML sign-in" off, so that the user name and password form
+ * signs in (the SAML identity provider's web page is a sign-in service that can't run here). -Dmind=HOST:PORT names another; otherwise the stand-in is started here
+ * with stubs/mindservice/data.json.
+ */
+public class HostApplication extends TivoApplication
+{
+	@Override
+	public void onCreate()
+	{
+		String mind = System.getProperty("mind");
+		try
+		{
+			if (mind == null || mind.isEmpty()) mind = "127.0.0.1:" + StandInService.port();
+		}
+		catch (Exception e)
+		{
+			throw new IllegalStateException("the TV service stand-in did not start", e);
+		}
+		getSharedPreferences("PersistentStore", MODE_PRIVATE).edit()
+			.putString(MindConfiguration.CUSTOM_WAN_SERVER_ID, mind)
+			.putString("remoteMindEnviroment", MindConfiguration.CUSTOM_WAN_SERVER_ID)
+			.commit();
+		androidx.preference.PreferenceManager.getDefaultSharedPreferences(this).edit()
+			.putBoolean(getString(com.torvatro.android.R.string.ENABLE_SAML_LOGIN_PREF_KEY), false)
+			.commit();
+		super.onCreate();
+	}
+}
