@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -111,7 +112,8 @@ public class AppHost
 		Application app = RuntimeEnvironment.getApplication();
 		while (System.currentTimeMillis() < until)
 		{
-			shadowOf(Looper.getMainLooper()).idle();
+			// The main looper's clock moves with the real one, so that delayed tasks run as on a device.
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			Intent next = shadowOf(top().get()).getNextStartedActivity();
 			if (next == null) next = shadowOf(app).getNextStartedActivity();
 			if (next != null && next.getComponent() != null)
@@ -129,6 +131,7 @@ public class AppHost
 			}
 			Thread.sleep(50);
 		}
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private View root()

@@ -1,6 +1,9 @@
 package com.torvatro.android;
 
 import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
 
 import com.torvatro.android.utils.FireBasePerformanceMonitoringHelper;
 import com.torvatro.android.utils.PartnerBuildConfigUtil;
@@ -9,6 +12,9 @@ import com.torvatro.android.utils.RuntimeValuesImpl;
 import com.torvatro.android.utils.TivoLogger;
 import com.torvatro.platform.appimpl.AppAndroidJava;
 import com.torvatro.shared.util.IRuntimeValues;
+import com.torvatro.shared.util.RuntimeValueEnum;
+import com.torvatro.shared.util.RuntimeValueList;
+import com.torvatro.shared.util.RuntimeValuesUpdater;
 import com.torvatro.uimodels.Core;
 import com.torvatro.uimodels.CoreImpl;
 import com.torvatro.uimodels.model.MobileModelFactory;
@@ -50,8 +56,40 @@ public class TivoApplication extends Application {
      * resource-backed RuntimeValuesImpl for the partner's own keys.
      */
     public static IRuntimeValues getMobileRuntimeValues() {
-        return MobileModelFactory.getMobileRuntimeValues(PartnerBuildConfigUtil.getCurrentPartnerBuild(),
+        final IRuntimeValues values = MobileModelFactory.getMobileRuntimeValues(PartnerBuildConfigUtil.getCurrentPartnerBuild(),
                 MobilePlatform.ANDROID, RuntimeValuesImpl.getInstance(gInstance));
+        return new IRuntimeValues() {
+            @Override
+            public boolean onGetBool(RuntimeValueEnum key, int defaultValue, String keyName) {
+                // The debug settings' "Enable SAML sign-in" switch, once set, decides the sign-in kind.
+                final String samlPref = gInstance.getString(R.string.ENABLE_SAML_LOGIN_PREF_KEY);
+                final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(gInstance);
+                if (key == RuntimeValueEnum.SAML_LOGIN_ENABLED && prefs.contains(samlPref)) {
+                    return prefs.getBoolean(samlPref, true);
+                }
+                return values.onGetBool(key, defaultValue, keyName);
+            }
+
+            @Override
+            public int onGetInt(RuntimeValueEnum key, int defaultValue, String keyName) {
+                return values.onGetInt(key, defaultValue, keyName);
+            }
+
+            @Override
+            public String onGetString(RuntimeValueEnum key, int defaultValue, String keyName) {
+                return values.onGetString(key, defaultValue, keyName);
+            }
+
+            @Override
+            public void onGetList(RuntimeValueEnum key, RuntimeValueList list) {
+                values.onGetList(key, list);
+            }
+
+            @Override
+            public void onRuntimeValuesUpdater(RuntimeValuesUpdater updater) {
+                values.onRuntimeValuesUpdater(updater);
+            }
+        };
     }
 
     /** This build holds no Firebase SDK, so crash and assert reporting through it is off. */

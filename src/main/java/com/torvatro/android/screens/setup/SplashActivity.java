@@ -3,7 +3,6 @@ package com.torvatro.android.screens.setup;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.preference.PreferenceManager;
 
 import com.torvatro.android.R;
 import com.torvatro.android.TivoApplication;
@@ -43,10 +42,8 @@ public class SplashActivity extends AbstractSetupActivity {
         }
 
         if (getSupportFragmentManager().findFragmentByTag(LOGIN_FRAGMENT_TAG) == null) {
-            // The debug settings' "Enable SAML sign-in" switch, once set, overrides the build's value.
-            final boolean samlLogin = PreferenceManager.getDefaultSharedPreferences(this).getBoolean(
-                    getString(R.string.ENABLE_SAML_LOGIN_PREF_KEY), TivoApplication.getMobileRuntimeValues().onGetBool(
-                    RuntimeValueEnum.SAML_LOGIN_ENABLED, -1, null));
+            final boolean samlLogin = TivoApplication.getMobileRuntimeValues().onGetBool(
+                    RuntimeValueEnum.SAML_LOGIN_ENABLED, -1, null);
             final Fragment loginFragment = samlLogin ? SAMLLoginFragment_.builder().build()
                     : LoginFragment_.builder().build();
             getSupportFragmentManager().beginTransaction()
