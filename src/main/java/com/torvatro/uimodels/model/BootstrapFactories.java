@@ -45,6 +45,11 @@ public class BootstrapFactories extends HxObject
 		MiscellaneousFactory.setFactory(new MiscellaneousFactoryInternalImpl());
 		HydraVideoModelFactory.setFactory(new HydraVideoModelFactoryImpl());
 		com.torvatro.uimodels.stream.sideload.SideloadingModelFactory.setFactory(new com.torvatro.uimodels.stream.sideload.SideloadingModelFactoryInternalImpl());
+		com.torvatro.uimodels.model.navigation.NavigationUtils.setUtilInstance(new com.torvatro.uimodels.model.navigation.NavigationUtilsInternalImpl());
+		com.torvatro.uimodels.common.CommonUrlsUtil.setCommonUrlsUtilInstance(new com.torvatro.uimodels.common.CommonUrlsUtilInternalImpl());
+		com.torvatro.uimodels.common.ErrorFormatUtil.setErrorFormatUtilInstance(new com.torvatro.uimodels.common.ErrorFormatUtilInternalImpl());
+		com.torvatro.uimodels.stream.CommonStreamingUtils.setStreamingUtilsInstance(new com.torvatro.uimodels.stream.CommonStreamingUtilsInternalImpl());
+		com.torvatro.uimodels.stream.VideoModeEnumUtil.setVideoModeEnumUtilInstance(new com.torvatro.uimodels.stream.VideoModeEnumUtilInternalImpl());
 	}
 	
 }

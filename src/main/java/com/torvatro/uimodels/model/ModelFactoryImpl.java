@@ -425,6 +425,8 @@ public class ModelFactoryImpl extends HxObject implements ModelFactoryInternal
 		if (this.mSideLoadingManager == null)
 		{
 			this.mSideLoadingManager = new com.torvatro.uimodels.model.stream.sideload.SideLoadingManagerImpl();
+			// The downloads live in the app database that the core's shim loader opened.
+			this.mSideLoadingManager.init(com.torvatro.uimodels.CoreImpl.getInstance().get_shimLoader().getDataBaseHelper());
 		}
 		
 		return this.mSideLoadingManager;

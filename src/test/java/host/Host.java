@@ -1,0 +1,201 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The host's part of Android under Robolectric: it launches the launcher activity of the manifest,
+ * follows the activities that the app starts and finishes, runs the main looper with the real clock,
+ * and does what a user does: type, tap, go back; it reads the visible texts and takes screenshots.
+ * It has no screen logic. Run it inside a Robolectric test with HostApplication as the application.
+ */
+public class Host
+{
+	private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
+
+	/** Launches the app's launcher activity and lets it run for a few seconds. */
+	public Host() throws Exception
+	{
+		Application app = RuntimeEnvironment.getApplication();
+		start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+		settle(3);
+	}
+
+	/** Types text into the field with that id name, hint or text. */
+	public void type(String target, String text) throws Exception
+	{
+		TextView v = (TextView) find(root(), target, true);
+		if (v == null) throw new AssertionError("no field " + target + " on " + texts());
+		v.requestFocus();
+		v.setText(text);
+		settle(0.5);
+	}
+
+	/** Taps the view with that visible text, content description or id name, and lets the app run. */
+	public void tap(String target) throws Exception
+	{
+		View v = find(root(), target, false);
+		if (v == null) throw new AssertionError("nothing to tap: " + target + " on " + texts());
+		while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+		v.performClick();
+		settle(3);
+	}
+
+	public void back() throws Exception
+	{
+		top().get().onBackPressed();
+		settle(3);
+	}
+
+	/** The activity on top. */
+	public Activity activity()
+	{
+		return top().get();
+	}
+
+	private void start(Intent intent) throws Exception
+	{
+		Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		if (!mStack.isEmpty()) mStack.get(mStack.size() - 1).pause().stop();
+		mStack.add(Robolectric.buildActivity(cls, intent).setup());
+	}
+
+	private ActivityController<? extends Activity> top()
+	{
+		return mStack.get(mStack.size() - 1);
+	}
+
+	/** Runs the main looper for a while, following the activities that the app starts and finishes. */
+	/** Runs the app for that long (the main looper's clock moves with the real one). */
+	public void settle(double seconds) throws Exception
+	{
+		long until = System.currentTimeMillis() + (long) (seconds * 1000);
+		Application app = RuntimeEnvironment.getApplication();
+		while (System.currentTimeMillis() < until)
+		{
+			// The main looper's clock moves with the real one, so that delayed tasks run as on a device.
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			Intent next = shadowOf(top().get()).getNextStartedActivity();
+			if (next == null) next = shadowOf(app).getNextStartedActivity();
+			if (next != null && next.getComponent() != null)
+			{
+				System.out.println("  starts " + next.getComponent().getShortClassName());
+				start(next);
+				continue;
+			}
+			if (top().get().isFinishing() && mStack.size() > 1)
+			{
+				top().pause().stop().destroy();
+				mStack.remove(mStack.size() - 1);
+				top().restart().resume();
+				continue;
+			}
+			Thread.sleep(50);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private View root()
+	{
+		Dialog d = ShadowDialog.getLatestDialog();
+		if (d != null && d.isShowing() && d.getWindow() != null) return d.getWindow().getDecorView();
+		return top().get().getWindow().getDecorView();
+	}
+
+	private static View find(View v, String key, boolean field)
+	{
+		if (!v.isShown()) return null;
+		if (!field || v instanceof EditText)
+		{
+			String id = v.getId() != View.NO_ID && v.getId() > 0 ? name(v) : "";
+			if (key.equals(id)) return v;
+			if (v instanceof TextView)
+			{
+				TextView t = (TextView) v;
+				if (key.equalsIgnoreCase(t.getText().toString().trim())) return v;
+				if (t.getHint() != null && key.equalsIgnoreCase(t.getHint().toString().trim())) return v;
+			}
+			if (v.getContentDescription() != null && key.equalsIgnoreCase(v.getContentDescription().toString())) return v;
+		}
+		if (v instanceof ViewGroup)
+		{
+			ViewGroup g = (ViewGroup) v;
+			for (int i = 0; i < g.getChildCount(); i++)
+			{
+				View f = find(g.getChildAt(i), key, field);
+				if (f != null) return f;
+			}
+		}
+		return null;
+	}
+
+	private static String name(View v)
+	{
+		try
+		{
+			return v.getResources().getResourceEntryName(v.getId());
+		}
+		catch (RuntimeException e)
+		{
+			return "";
+		}
+	}
+
+	private static void texts(View v, List<String> out)
+	{
+		if (!v.isShown()) return;
+		if (v instanceof TextView)
+		{
+			TextView t = (TextView) v;
+			String s = t.getText().toString().trim();
+			if (s.isEmpty() && t instanceof EditText && t.getHint() != null) s = "[" + t.getHint() + "]";
+			if (!s.isEmpty()) out.add(s.replace('\n', ' '));
+		}
+		if (v instanceof ViewGroup)
+		{
+			ViewGroup g = (ViewGroup) v;
+			for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), out);
+		}
+	}
+
+	/** The visible texts of the screen (the dialog on top, if one shows), a field's hint in brackets when it is empty. */
+	public List<String> texts()
+	{
+		List<String> out = new ArrayList<>();
+		texts(root(), out);
+		return out;
+	}
+
+	/** Saves a PNG of the screen. */
+	public void shot(String path) throws Exception
+	{
+		View root = root();
+		Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(b));
+		try (FileOutputStream o = new FileOutputStream(path))
+		{
+			b.compress(Bitmap.CompressFormat.PNG, 100, o);
+		}
+	}
+}
