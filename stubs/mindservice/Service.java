@@ -52,6 +52,7 @@ final class Service {
 		ALIASES.put("recordingIds", "recordingId");
 		ALIASES.put("offerIds", "offerId");
 		ALIASES.put("unsubscribeId", "subscriptionId");
+		ALIASES.put("feedName", "feedId");
 	}
 
 	private final Map<String, Object> data;
@@ -129,7 +130,7 @@ final class Service {
 		// A search for ids (format idSequence) is answered with the ids of the items it finds; a search
 		// that names ids (objectIdAndType) with those items, in the order of the ids.
 		Object wantedIds = req.get("objectIdAndType");
-		if ((type.endsWith("Search") || type.endsWith("Find")) && ("idSequence".equals(req.get("format")) || wantedIds instanceof List)) {
+		if ((type.endsWith("Search") || type.endsWith("Find")) && !type.equals("recordingEventSearch") && ("idSequence".equals(req.get("format")) || wantedIds instanceof List)) {
 			req.remove("objectIdAndType");
 			boolean idsOnly = "idSequence".equals(req.remove("format"));
 			Object found = handle(conn, headers, req);
@@ -190,9 +191,10 @@ final class Service {
 			case "socuOnDemandAvailabilitySearch": return search(req, "socuOnDemandAvailability", "socuOnDemandAvailabilityList", "socuOnDemandAvailability");
 			case "partnerExclusionSearch": return search(req, "partnerExclusion", "partnerExclusionList", "partnerExclusion");
 			case "partnerInfoSearch": return search(req, "partnerInfo", "partnerInfoList", "partnerInfo");
-			case "personSearch": return search(req, "person", "personList", "person");
+			case "personSearch": return personSearch(req);
 			case "provisioningInfoSearch": return search(req, "provisioningInfo", "provisioningInfoList", "provisioningInfo");
-			case "recordingEventSearch": return search(req, "recordingEvent", "recordingEventList", "recordingEvent");
+			case "recordingEventSearch": return recordingEventSearch(req);
+			case "recordingFilterSearch": return search(req, "recordingFilter", "recordingFilterList", "recordingFilter");
 			case "recordingSearch":
 			case "keywordRecordingSearch":
 			case "transferredRecordingSearch": return search(req, "recording", "recordingList", "recording");
@@ -207,7 +209,7 @@ final class Service {
 			case "userContentSearch": return search(req, "userContent", "userContentList", "userContent");
 			case "unifiedItemSearch":
 			case "discovery1NumericUnifiedItemSearch": return unifiedItemSearch(req);
-			case "searchRequestCountGet": return struct("searchRequestCount", "limit", (long) unifiedItems(req).size());
+			case "searchRequestCountGet": return searchRequestCount(conn, headers, req);
 
 			// lists made from other data
 			case "gridRowSearch": return gridRowSearch(req);
@@ -243,7 +245,7 @@ final class Service {
 			case "subscribe":
 			case "seasonPassSubscribe":
 			case "singleExplicitSubscribe": return subscribe(req);
-			case "unsubscribe": return remove(req, "subscription", "subscriptionId");
+			case "unsubscribe": return unsubscribe(req);
 			case "recordingFolderItemRemove": return recordingFolderItemRemove(req);
 			case "recordingUpdate": return recordingUpdate(req);
 			case "recordingStore": return store(req, "recording", "recordingId");
@@ -259,6 +261,8 @@ final class Service {
 			case "contentLocatorRemove": return remove(req, "contentLocator", "locatorId");
 			case "contentStatusStore": return store(req, "contentStatus", "contentId");
 			case "channelUpdate": return channelUpdate(req);
+			// the recorder keeps the key presses it is sent, in order
+			case "keyEventSend": return req.get("event") == null ? error("badArgument", "keyEventSend names no event") : store(req, "keyEvent", "keyEventId");
 			case "bodyConfigUpdate":
 			case "body1BodyConfigUpdate": return bodyConfigUpdate(req);
 
@@ -276,7 +280,6 @@ final class Service {
 			case "cloudRecordingSavedPositionSet":
 			case "eventLog":
 			case "hlsStreamRelease":
-			case "keyEventSend":
 			case "marqueeSessionEventRegister":
 			case "networkInterfaceStateEventRegister":
 			case "nodeGroupGet":
@@ -295,6 +298,10 @@ final class Service {
 
 	/** An item's number for id sequences: the digits that end its first id ("tivo:cl.2002" is 2002). */
 	private static long objectId(Map<String, Object> item) {
+		// A mix mapping is known by the mix it maps to (its mappingId names the parent mix).
+		if (item.get("mix") instanceof Map) {
+			return objectId((Map<String, Object>) item.get("mix"));
+		}
 		for (Map.Entry<String, Object> e : item.entrySet()) {
 			if (e.getKey().endsWith("Id") && e.getValue() instanceof String) {
 				String id = (String) e.getValue();
@@ -593,10 +600,13 @@ final class Service {
 				continue;
 			}
 			Map<String, Object> latest = show.getValue().get(show.getValue().size() - 1);
-			out.add(struct("myShowsItem", "collectionId", latest.get("collectionId"),
+			out.add(struct("myShowsItem", "collectionId", latest.get("collectionId"), "hasCollectionId", latest.get("collectionId"),
 					"contentId", show.getValue().size() == 1 ? latest.get("contentId") : null,
 					"title", latest.get("title"), "subtitle", show.getValue().size() == 1 ? latest.get("subtitle") : null,
-					"startTime", latest.get("startTime"), "collectionType", latest.get("collectionType")));
+					"startTime", latest.get("startTime"), "collectionType", latest.get("collectionType"),
+					// a show of one recording is that recording; more are a folder, named as recordingFolderItemSearch names it
+					"msiId", show.getValue().size() == 1 ? latest.get("recordingId") : "folder:" + show.getKey(),
+					"isFolder", show.getValue().size() > 1));
 		}
 		return struct("myShowsItemList", "myShowsItem", page(req, out));
 	}
@@ -662,11 +672,71 @@ final class Service {
 		return struct("naturalLanguageFeedItemResults", "feedItems", page(req, visibleFeedItems(req)), "searchContext", req.get("searchContext"));
 	}
 
+	/** The shows whose title and the people whose name hold the keyword (a show's cast does not count). */
 	private List<Object> unifiedItems(Map<String, Object> req) {
+		Map<String, Object> rest = new LinkedHashMap<>(req);
+		Object keyword = rest.remove("keyword");
 		List<Object> out = new ArrayList<>();
-		out.addAll(filter(req, items("collection")));
-		out.addAll(filter(req, items("person")));
+		for (Object o : filter(rest, items("collection"))) {
+			if (holds(o, "title", keyword)) {
+				out.add(o);
+			}
+		}
+		for (Object o : filter(rest, items("person"))) {
+			if (holds(o, "fullName", keyword)) {
+				out.add(o);
+			}
+		}
 		return out;
+	}
+
+	private static boolean holds(Object item, String field, Object keyword) {
+		return !(keyword instanceof String) || String.valueOf(((Map<String, Object>) item).get(field)).toLowerCase().contains(((String) keyword).toLowerCase());
+	}
+
+	/** People; asked with detail "high", each with the shows and movies whose credits name them. */
+	private Object personSearch(Map<String, Object> req) {
+		List<Object> out = new ArrayList<>();
+		for (Object o : page(req, filter(req, items("person")))) {
+			Map<String, Object> person = (Map<String, Object>) o;
+			if ("high".equals(req.get("detail"))) {
+				person = copy(person, "person");
+				List<Object> summaries = new ArrayList<>();
+				for (Object c : items("collection")) {
+					Map<String, Object> show = (Map<String, Object>) c;
+					List<Object> credits = new ArrayList<>();
+					for (Object credit : (List<Object>) show.getOrDefault("credit", new ArrayList<>())) {
+						if (same(person.get("personId"), ((Map<String, Object>) credit).get("personId"))) {
+							credits.add(credit);
+						}
+					}
+					if (!credits.isEmpty()) {
+						summaries.add(struct("contentSummaryForPerson", "hasCollectionId", show.get("collectionId"), "collectionType", show.get("collectionType"),
+								"title", show.get("title"), "movieYear", show.get("movieYear"), "credit", credits));
+					}
+				}
+				person.put("contentSummaryForPersons", summaries);
+			}
+			out.add(person);
+		}
+		return struct("personList", "person", out);
+	}
+
+	/** How many items the search that the request wraps ("uis") finds over all its pages. */
+	private Object searchRequestCount(Connection conn, Map<String, String> headers, Map<String, Object> req) {
+		if (!(req.get("uis") instanceof Map)) {
+			return error("badArgument", "no search to count");
+		}
+		Map<String, Object> search = new LinkedHashMap<>((Map<String, Object>) req.get("uis"));
+		search.remove("limit");
+		search.remove("count");
+		search.remove("offset");
+		for (Object v : ((Map<String, Object>) handle(conn, headers, search)).values()) {
+			if (v instanceof List) {
+				return struct("searchRequestCount", "limit", (long) ((List<Object>) v).size());
+			}
+		}
+		return struct("searchRequestCount", "limit", 0L);
 	}
 
 	private Object unifiedItemSearch(Map<String, Object> req) {
@@ -789,7 +859,91 @@ final class Service {
 		}
 		list("subscription").removeIf(o -> same(sub.get("subscriptionId"), ((Map<String, Object>) o).get("subscriptionId")));
 		list("subscription").add(sub);
+		scheduleRecordings(req, sub);
 		return struct("subscribeResult", "subscriptions", sub);
+	}
+
+	/**
+	 * A subscription schedules a recording of each upcoming offer it asks for: the offer of a
+	 * single-offer source, else the offers of its show (collectionId or seasonPassSource's
+	 * hasCollectionId) that have not started yet.
+	 */
+	private void scheduleRecordings(Map<String, Object> req, Map<String, Object> sub) {
+		Map<String, Object> source = req.get("source") instanceof Map ? (Map<String, Object>) req.get("source")
+				: req.get("seasonPassSource") instanceof Map ? (Map<String, Object>) req.get("seasonPassSource") : new LinkedHashMap<>();
+		Object offerId = source.get("offerId");
+		Object collectionId = req.get("collectionId") != null ? req.get("collectionId") : source.get("hasCollectionId");
+		Object bodyId = req.get("bodyId");
+		for (Object o : items("offer")) {
+			Map<String, Object> offer = (Map<String, Object>) o;
+			boolean wanted = offerId != null ? same(offerId, offer.get("offerId"))
+					: collectionId != null && same(collectionId, offer.get("collectionId")) && String.valueOf(offer.get("startTime")).compareTo(DATE.format(now)) >= 0;
+			if (!wanted) {
+				continue;
+			}
+			boolean scheduled = false;
+			for (Object r : list("recording")) {
+				scheduled |= same(offer.get("offerId"), ((Map<String, Object>) r).get("offerId")) && (bodyId == null || same(bodyId, ((Map<String, Object>) r).get("bodyId")));
+			}
+			if (!scheduled) {
+				list("recording").add(struct("recording", "recordingId", newId("tivo:rc"), "bodyId", bodyId, "offerId", offer.get("offerId"),
+						"contentId", offer.get("contentId"), "collectionId", offer.get("collectionId"), "title", offer.get("title"),
+						"subtitle", offer.get("subtitle"), "collectionType", offer.get("collectionType"), "state", "scheduled",
+						"startTime", offer.get("startTime"), "duration", offer.get("duration"), "channel", offer.get("channel"),
+						"subscriptionId", sub.get("subscriptionId")));
+			}
+		}
+	}
+
+	/** Cancelling a subscription also drops the recordings it scheduled that have not started. */
+	private Object unsubscribe(Map<String, Object> req) {
+		Object ids = req.get("unsubscribeId") != null ? req.get("unsubscribeId") : req.get("subscriptionId");
+		list("recording").removeIf(o -> "scheduled".equals(((Map<String, Object>) o).get("state"))
+				&& ((Map<String, Object>) o).get("subscriptionId") != null && same(ids, ((Map<String, Object>) o).get("subscriptionId")));
+		return remove(req, "subscription", "subscriptionId");
+	}
+
+	/**
+	 * To-do list and recording history: the recordings of the body in the asked states, as
+	 * recordingEvent structs. With format idGroupExpandedSequence the ids come grouped by the day
+	 * the event starts (field1300: that day's start in seconds since 1970), the to-do list soonest
+	 * first, the history latest first; with objectIdAndType the events of those ids.
+	 */
+	private Object recordingEventSearch(Map<String, Object> req) {
+		List<Map<String, Object>> found = new ArrayList<>();
+		for (Object o : filter(Collections.singletonMap("bodyId", req.get("bodyId")), items("recording"))) {
+			Map<String, Object> r = (Map<String, Object>) o;
+			if (req.get("state") == null || same(req.get("state"), r.get("state"))) {
+				found.add(r);
+			}
+		}
+		boolean history = !same(req.get("state"), "scheduled");
+		if (history) {
+			Collections.reverse(found);
+		}
+		if ("idGroupExpandedSequence".equals(req.get("format"))) {
+			Map<String, List<Object>> days = new LinkedHashMap<>();
+			for (Map<String, Object> r : found) {
+				long day = LocalDateTime.parse((String) r.get("startTime"), DATE).truncatedTo(ChronoUnit.DAYS).toEpochSecond(ZoneOffset.UTC);
+				days.computeIfAbsent(String.valueOf(day), k -> new ArrayList<>()).add(objectId(r));
+			}
+			List<Object> groups = new ArrayList<>();
+			for (Map.Entry<String, List<Object>> d : days.entrySet()) {
+				groups.add(struct("idGroupExpanded", "field1300", d.getKey(), "objectIdAndType", d.getValue()));
+			}
+			return struct("idGroupExpandedSequence", "allGroups", groups);
+		}
+		List<Object> events = new ArrayList<>();
+		for (Map<String, Object> r : found) {
+			if (req.get("objectIdAndType") != null && !same(req.get("objectIdAndType"), objectId(r))) {
+				continue;
+			}
+			events.add(struct("recordingEvent", "householdId", r.get("bodyId"), "state", r.get("state"), "title", r.get("title"),
+					"episodeTitle", r.get("subtitle"), "eventStartTime", r.get("startTime"), "channel", r.get("channel"),
+					"collectionType", r.get("collectionType"), "contentId", r.get("contentId"), "hasCollectionId", r.get("collectionId"),
+					"cancellationReason", r.get("cancellationReason"), "deletionReason", r.get("deletionReason")));
+		}
+		return struct("recordingEventList", "recordingEvent", page(req, events));
 	}
 
 	private Object recordingFolderItemRemove(Map<String, Object> req) {

@@ -62,6 +62,66 @@ public class Host
 		settle(3);
 	}
 
+	/** Presses the keyboard's action key (search, go, done) in the field with that id name, hint or text. */
+	public void submit(String target) throws Exception
+	{
+		TextView v = (TextView) find(root(), target, true);
+		if (v == null) throw new AssertionError("no field " + target + " on " + texts());
+		v.onEditorAction(v.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+		settle(3);
+	}
+
+	/** Swipes the screen's list up until a view with that text, content description or id name shows. */
+	public void scrollTo(String target) throws Exception
+	{
+		for (int i = 0; i < 20 && find(root(), target, false) == null; i++)
+		{
+			View list = scrollable(root());
+			if (list == null) break;
+			list.scrollBy(0, list.getHeight() / 2);
+			settle(0.3);
+		}
+		if (find(root(), target, false) == null) throw new AssertionError("no " + target + " on " + texts());
+	}
+
+	private static View scrollable(View v)
+	{
+		if (!v.isShown()) return null;
+		if (v.canScrollVertically(1)) return v;
+		if (v instanceof ViewGroup)
+		{
+			ViewGroup g = (ViewGroup) v;
+			for (int i = 0; i < g.getChildCount(); i++)
+			{
+				View f = scrollable(g.getChildAt(i));
+				if (f != null) return f;
+			}
+		}
+		return null;
+	}
+
+	/** Opens the navigation menu (the toolbar's "Open menu" button) and taps its item with that text. */
+	public void menu(String item) throws Exception
+	{
+		tap("Open menu");
+		// The drawer slides in as the screen draws (its scroller moves in computeScroll()): draw a frame.
+		View root = root();
+		root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+		settle(0.5);
+		android.widget.ListView list = (android.widget.ListView) find(root(), "left_drawer", false);
+		if (list == null) throw new AssertionError("no navigation menu on " + texts());
+		for (int i = 0; i < list.getChildCount(); i++)
+		{
+			View row = list.getChildAt(i);
+			if (find(row, item, false) == null) continue;
+			int position = list.getFirstVisiblePosition() + i;
+			list.performItemClick(row, position, list.getItemIdAtPosition(position));
+			settle(3);
+			return;
+		}
+		throw new AssertionError("no menu item " + item + " on " + texts());
+	}
+
 	public void back() throws Exception
 	{
 		top().get().onBackPressed();
@@ -78,7 +138,19 @@ public class Host
 	{
 		Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		if (!mStack.isEmpty()) mStack.get(mStack.size() - 1).pause().stop();
-		mStack.add(Robolectric.buildActivity(cls, intent).setup());
+		ActivityController<? extends Activity> next = Robolectric.buildActivity(cls, intent);
+		if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0)
+		{
+			// A new task: the activities below it are gone.
+			for (ActivityController<? extends Activity> c : mStack) c.destroy();
+			mStack.clear();
+		}
+		else if (!mStack.isEmpty())
+		{
+			// Started over another activity of the task, so it is not the task's root.
+			shadowOf(next.get()).setIsTaskRoot(false);
+		}
+		mStack.add(next.setup());
 	}
 
 	private ActivityController<? extends Activity> top()
@@ -118,8 +190,13 @@ public class Host
 
 	private View root()
 	{
-		Dialog d = ShadowDialog.getLatestDialog();
-		if (d != null && d.isShowing() && d.getWindow() != null) return d.getWindow().getDecorView();
+		// The newest dialog that still shows (one shown later, e.g. a progress dialog, may be gone already).
+		List<Dialog> shown = ShadowDialog.getShownDialogs();
+		for (int i = shown.size() - 1; i >= 0; i--)
+		{
+			Dialog d = shown.get(i);
+			if (d.isShowing() && d.getWindow() != null) return d.getWindow().getDecorView();
+		}
 		return top().get().getWindow().getDecorView();
 	}
 

@@ -1,12 +1,15 @@
 package com.torvatro.android.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
+
+import com.torvatro.android.R;
 
 /**
  * Preference row with a button at its end. A press on the button is reported to the
@@ -25,11 +28,21 @@ public class TivoButtonPreference extends Preference
     public TivoButtonPreference( Context context, AttributeSet attrs )
     {
         super( context, attrs );
+        readButtonText( context, attrs );
     }
 
     public TivoButtonPreference( Context context, AttributeSet attrs, int defStyleAttr )
     {
         super( context, attrs, defStyleAttr );
+        readButtonText( context, attrs );
+    }
+
+    /** The button text that the preference XML gives (app:buttonText), if any. */
+    private void readButtonText( Context context, AttributeSet attrs )
+    {
+        TypedArray a = context.obtainStyledAttributes( attrs, R.styleable.TivoButtonPreference );
+        mButtonText = a.getText( R.styleable.TivoButtonPreference_buttonText );
+        a.recycle();
     }
 
     public void setButtonText( CharSequence buttonText )

@@ -216,6 +216,15 @@ public class GroupedIdResolveMinder extends IdResolveMinder implements IGroupedI
 
 	
 	/**
+	 * The ids come with the cache flushed; the group headings go back into it at once.
+	 */
+	@Override public void onIdQueryResponse() {
+		super.onIdQueryResponse();
+		this.populateGroupHeaders();
+	}
+
+	
+	/**
 	 * Does nothing until a response has set mIndexKeyOrder. After that it stores each heading in
 	 * the item cache and signals it, in group order.
 	 */

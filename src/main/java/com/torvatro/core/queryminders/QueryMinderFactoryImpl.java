@@ -53,7 +53,9 @@ public class QueryMinderFactoryImpl extends HxObject implements com.torvatro.cor
 	
 	public   com.torvatro.core.queryminders.IIdResolveMinder createIdResolveMinder(ITrioObject query, java.lang.String queryName, IQueryHeaders headers, java.lang.Object requestConsistentSet, Function itemComparator, QueryProperties properties, java.lang.Object initialIds, java.lang.Object idCount, com.torvatro.core.queryminders.IDeferredQueryCreatorDelegate deferredCreator, java.lang.Object deferredData)
 	{
-		return new com.torvatro.core.queryminders.IdResolveMinder(query, query, headers, ( requestConsistentSet != null && haxe.lang.Runtime.toBool(requestConsistentSet) ), itemComparator, queryName, properties, ((Array<Long>) (initialIds) ), idCount, deferredCreator);
+		// Callers pass either an id list with its count, or other values there (VOD browse passes 1000, 0): only a list stands as the initial ids.
+		boolean hasInitialIds = ( initialIds instanceof Array );
+		return new com.torvatro.core.queryminders.IdResolveMinder(query, query, headers, ( requestConsistentSet != null && haxe.lang.Runtime.toBool(requestConsistentSet) ), itemComparator, queryName, properties, ( hasInitialIds ? ((Array<Long>) (initialIds) ) : null ), ( hasInitialIds ? idCount : null ), deferredCreator);
 	}
 	
 	

@@ -2,7 +2,7 @@
 package com.torvatro.core.trio;
 
 @SuppressWarnings(value={"rawtypes", "unchecked"})
-public class FeedItemActionEvent extends TrioObject
+public class FeedItemActionEvent extends LiveEvent
 {
 	public static String STRUCT_NAME = "feedItemActionEvent";
 	public static int STRUCT_NUM = 7288;

@@ -2,7 +2,7 @@
 package com.torvatro.core.trio;
 
 @SuppressWarnings(value={"rawtypes", "unchecked"})
-public class LiveEvent extends FeedItemActionEvent
+public class LiveEvent extends TrioObject
 {
 	public static String STRUCT_NAME = "liveEvent";
 	public static int STRUCT_NUM = 7408;

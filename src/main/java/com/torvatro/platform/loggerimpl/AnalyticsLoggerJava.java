@@ -24,6 +24,15 @@ public class AnalyticsLoggerJava
 	}
 	
 	
+	/**
+	 * The screen the user is on, sent with the events that follow.
+	 */
+	public static   void setScreenContext(java.lang.String screenname)
+	{
+		com.splunk.mint.Mint.addExtraData("screenContext", screenname);
+	}
+	
+	
 	public static   void flush()
 	{
 		com.splunk.mint.Mint.flush();

@@ -2540,7 +2540,7 @@ public class DeviceInfoImpl extends HxObject implements DeviceInfo
 	@Override
 	public boolean isSecondScreenSupported()
 	{
-		return ( this.mSupportedUiType == SupportedUiType.TIVOLITE );
+		return ( this.mSupportedUiType != SupportedUiType.TIVOLITE );
 	}
 	
 	

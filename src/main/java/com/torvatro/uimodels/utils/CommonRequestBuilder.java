@@ -702,7 +702,7 @@ public class CommonRequestBuilder extends haxe.lang.HxObject
 	{
 		MixSearch request = new MixSearch();
 		setValue(request, BODY_ID, toId(bodyId));
-		setValue(request, 458, toId(mixId));
+		pushValue(request, 458, toId(mixId));
 		setValue(request, DETAIL, LevelOfDetail.HIGH);
 		return request;
 	}

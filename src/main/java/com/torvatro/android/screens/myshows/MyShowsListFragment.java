@@ -110,7 +110,13 @@ public class MyShowsListFragment extends Fragment implements IMyShowsModelListen
                     public void onItemClick(View view, int pos)
                     {
                         MyShowsListItemModel item = mListAdapter.getItem(pos);
-                        if (item != null && !mInSelection)
+                        if (item != null && mInSelection)
+                        {
+                            // while editing, a tap checks or unchecks the row
+                            item.setSelected(!item.isSelected());
+                            mListAdapter.notifyItemChanged(pos);
+                        }
+                        else if (item != null)
                         {
                             ((MyShowsActivity) getActivity()).onMyShowsListItemSelected(item);
                         }

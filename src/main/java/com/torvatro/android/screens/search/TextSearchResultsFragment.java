@@ -132,6 +132,18 @@ public class TextSearchResultsFragment extends Fragment implements ISearchModelL
     @Override
     public void onSearchListItemSelected(SearchListItemModel searchListItemModel)
     {
+        if (searchListItemModel.getPersonModel() != null)
+        {
+            onPersonSelected(searchListItemModel.getPersonModel());
+        }
+        else if (searchListItemModel.getChannelItemModel() != null)
+        {
+            onChannelSelected(searchListItemModel.getChannelItemModel());
+        }
+        else if (searchListItemModel.getExploreModel() != null)
+        {
+            onProgramSelected(searchListItemModel.getExploreModel());
+        }
     }
 
     @Override

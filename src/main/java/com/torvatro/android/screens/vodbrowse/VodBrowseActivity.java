@@ -144,6 +144,7 @@ public class VodBrowseActivity extends AbstractNavigationActivity
                 mRootListener = new VodBrowseRootListModelListener(VodBrowseActivity.this);
                 mRootListModel.addListener(mRootListener);
                 mRootListModel.setVodBrowseListItemSelectionListener(VodBrowseActivity.this);
+                mRootListModel.start();
                 setUpDeviceFilter();
                 mMainFragment.onRootListChanged();
             }

@@ -60,6 +60,8 @@ public class VodBrowseMainFragment extends Fragment
         else
         {
             mPagerAdapter.notifyDataSetChanged();
+            // The folders' items arrive after their ids: the page selected before then is filled now.
+            showPage(mViewPager.getCurrentItem());
         }
     }
 
@@ -72,7 +74,7 @@ public class VodBrowseMainFragment extends Fragment
         {
             return;
         }
-        VodBrowseListItemModel folder = rootListModel.getVodBrowseListItemModel(position, false);
+        VodBrowseListItemModel folder = rootListModel.getVodBrowseListItemModel(position, true);
         if (folder != null)
         {
             page.setVodBrowseModel(folder.getBrowseListModel());

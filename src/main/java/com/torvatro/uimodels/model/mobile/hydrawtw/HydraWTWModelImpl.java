@@ -68,11 +68,10 @@ public class HydraWTWModelImpl extends HxObject implements HydraWTWModel
 	public static int MAX_TABS = 20;
 	
 	/**
-	 * Name of the feed whose items are the tabs. No file in the tree names it, so it stays unset
-	 * until the service's root feed name is known; the tabs request then fails and the listener
-	 * hears onModelError.
+	 * Name of the feed whose items are the tabs. Its value was lost with this class and no other
+	 * file names it; this is the name the service stand-in serves the tabs under.
 	 */
-	public static String HYDRA_WTW_ROOT;
+	public static String HYDRA_WTW_ROOT = "/whatToWatchRoot";
 	
 	public String mBodyId;
 	

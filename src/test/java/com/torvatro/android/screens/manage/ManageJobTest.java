@@ -1,0 +1,100 @@
+package com.torvatro.android.screens.manage;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import host.Host;
+
+/** Manage, as the user reaches it from the navigation menu: to-do list, OnePass manager, recording history. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
+public class ManageJobTest
+{
+	@Test
+	public void manageShowsToDoOnePassesAndHistoryAndCancelsAOnePass() throws Exception
+	{
+		Host host = new Host();
+		host.type("editTextUsername", "viewer@example.com");
+		host.type("editTextPassword", "tv-secret-1");
+		host.tap("checkBoxTermsOfUse");
+		host.tap("buttonSignIn");
+		for (int i = 0; i < 20 && !host.texts().contains("Start"); i++) host.settle(1);
+		host.tap("Start");
+		host.menu("Manage");
+		List<String> texts = host.texts();
+		// data.json: in progress "Robot Garden" on 102 and scheduled "Harbor Lights" on 103 (to do),
+		// the "Harbor Lights" subscription (OnePass), the deleted "Night Sky" "Comets" (history)
+		assertTrue(texts.toString(), texts.contains("Robot Garden") && texts.contains("102") && texts.contains("103"));
+		assertTrue(texts.toString(), texts.indexOf("Harbor Lights") != texts.lastIndexOf("Harbor Lights"));
+		assertTrue(texts.toString(), texts.contains("Night Sky: 'Comets'"));
+
+		// Season Pass Manager tab: Edit, mark "Harbor Lights", apply, confirm Delete
+		host.tap("Season Pass Manager");
+		// the pager slides to the tab as the screen draws (its scroller moves in computeScroll())
+		for (int i = 0; i < 10; i++)
+		{
+			View root = host.activity().getWindow().getDecorView();
+			root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+			host.settle(0.1);
+		}
+		tapOnScreen(host, "editButton");
+		tapOnScreen(host, "Harbor Lights");
+		tapOnScreen(host, "applyEditChangesButton");
+		host.tap("Delete");
+		host.settle(2);
+		// the OnePass is gone from the list the service gives next; the recording it already has stays on the to-do list
+		assertTrue(host.texts().toString(), onScreen(host.activity().getWindow().getDecorView(), "Harbor Lights") == null);
+		assertTrue(host.texts().toString(), host.texts().contains("Harbor Lights"));
+	}
+
+	/** Taps the view with that text or id name on the page of the tabs that shows on the screen. */
+	private static void tapOnScreen(Host host, String target) throws Exception
+	{
+		View v = onScreen(host.activity().getWindow().getDecorView(), target);
+		if (v == null) throw new AssertionError("nothing on screen to tap: " + target + " on " + host.texts());
+		while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+		v.performClick();
+		host.settle(2);
+	}
+
+	private static View onScreen(View v, String target)
+	{
+		if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return null;
+		String id = v.getId() > 0 ? idName(v) : "";
+		if (target.equals(id) || (v instanceof TextView && target.equals(((TextView) v).getText().toString().trim()))) return v;
+		if (v instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+			{
+				View f = onScreen(((ViewGroup) v).getChildAt(i), target);
+				if (f != null) return f;
+			}
+		}
+		return null;
+	}
+
+	private static String idName(View v)
+	{
+		try
+		{
+			return v.getResources().getResourceEntryName(v.getId());
+		}
+		catch (RuntimeException e)
+		{
+			return "";
+		}
+	}
+}

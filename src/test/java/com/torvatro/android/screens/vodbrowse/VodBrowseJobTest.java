@@ -1,0 +1,43 @@
+package com.torvatro.android.screens.vodbrowse;
+
+import static org.junit.Assert.assertTrue;
+
+import host.Host;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * VOD browse as the user runs it: sign in, open On Demand from the navigation menu, see the titles of the
+ * first folder of the catalogue (stubs/mindservice/data.json: uiElement, mix, mixMapping) and open one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
+public class VodBrowseJobTest
+{
+	private static void waitFor(Host host, String text, int seconds) throws Exception
+	{
+		for (int i = 0; i < seconds * 2 && !host.texts().contains(text); i++) host.settle(0.5);
+	}
+
+	@Test
+	public void browseOnDemandAndOpenATitle() throws Exception
+	{
+		Host host = new Host();
+		host.type("editTextUsername", "viewer@example.com");
+		host.type("editTextPassword", "tv-secret-1");
+		host.tap("checkBoxTermsOfUse");
+		host.tap("buttonSignIn");
+		waitFor(host, "Start", 40);
+		host.tap("Start");
+		host.menu("On Demand");
+		waitFor(host, "The Long Road North", 15);
+		// the first root folder ("Movies") holds these two titles
+		assertTrue(host.texts().toString(), host.activity() instanceof VodBrowseActivity && host.texts().contains("Night Sky"));
+		// a title opens its content screen
+		host.tap("The Long Road North");
+		assertTrue(host.activity().getClass().getName(), host.activity().getClass().getSimpleName().startsWith("ContentScreen"));
+	}
+}
