@@ -7,7 +7,9 @@
 // "offer", "recording", "subscription", "feedItem", "person", …) of objects written as the app
 // reads them: {"type": "<struct>", "<field>": value, …}. Dates are "YYYY-MM-DD HH:MM:SS" (UTC)
 // or "now+90m" / "now-2h" / "now+1d", counted from the half hour the service started in. An offer
-// or recording may give "duration" in seconds for the time windows.
+// or recording may give "duration" in seconds for the time windows. A feedItem's "feedName" names
+// the feed that lists it (feedItemFind selects by it; the app skips the field); a feed-type
+// item's own "feedId" is the feed it opens, which the app keys its strip settings by.
 package mindservice;
 
 import java.time.LocalDateTime;
@@ -126,6 +128,11 @@ final class Service {
 				bodyIds.add(((Map<String, Object>) b).get("idString"));
 			}
 			req.put("bodyId", bodyIds);
+		}
+		// A subscribe that names no body is for the first body of the account this connection signed in to.
+		List<Object> accountBodies = conn.account == null ? null : (List<Object>) conn.account.get("bodies");
+		if (accountBodies != null && !accountBodies.isEmpty() && req.get("bodyId") == null && (type.equals("subscribe") || type.endsWith("Subscribe"))) {
+			req.put("bodyId", ((Map<String, Object>) accountBodies.get(0)).get("idString"));
 		}
 		// A search for ids (format idSequence) is answered with the ids of the items it finds; a search
 		// that names ids (objectIdAndType) with those items, in the order of the ids.
@@ -502,6 +509,11 @@ final class Service {
 		return String.valueOf(v);
 	}
 
+	/** A number of milliseconds since 1970 as the wire writes a date; another value as it is. */
+	private static Object millisToDate(Object v) {
+		return v instanceof Number ? date(((Number) v).longValue() / 1000) : v;
+	}
+
 	private boolean endsAfter(Map<String, Object> item, String time) {
 		Object start = item.get("startTime");
 		if (start == null) {
@@ -531,11 +543,12 @@ final class Service {
 	private Object gridRowSearch(Map<String, Object> req) {
 		Map<String, Object> channelReq = new LinkedHashMap<>();
 		Map<String, Object> offerReq = new LinkedHashMap<>();
+		// startTime / endTime are untyped fields: the app sends milliseconds since 1970
 		for (Map.Entry<String, Object> e : req.entrySet()) {
 			if (e.getKey().equals("startTime")) {
-				offerReq.put("minEndTime", e.getValue());
+				offerReq.put("minEndTime", millisToDate(e.getValue()));
 			} else if (e.getKey().equals("endTime")) {
-				offerReq.put("maxStartTime", e.getValue());
+				offerReq.put("maxStartTime", millisToDate(e.getValue()));
 			} else if (!e.getKey().equals("count") && !e.getKey().equals("offset")) {
 				channelReq.put(e.getKey(), e.getValue());
 			}
@@ -635,8 +648,28 @@ final class Service {
 
 	private Object episodeGuideContentSearch(Map<String, Object> req) {
 		List<Object> out = new ArrayList<>();
-		for (Object o : filter(req, items("content"))) {
-			out.add(copy((Map<String, Object>) o, "episodeGuide1Content"));
+		Map<String, Object> byContent = new LinkedHashMap<>(req);
+		byContent.remove("bodyId");
+		for (Object o : filter(byContent, items("content"))) {
+			Map<String, Object> content = copy((Map<String, Object>) o, "episodeGuide1Content");
+			// the My Shows view lists the episodes recorded on the body, each with its recordings as My Shows items
+			if ("myShows".equals(req.get("viewType"))) {
+				List<Object> msis = new ArrayList<>();
+				for (List<Map<String, Object>> show : recordingsByShow(req).values()) {
+					for (Map<String, Object> r : show) {
+						if (same(r.get("contentId"), content.get("contentId"))) {
+							msis.add(struct("myShowsItem", "msiId", r.get("recordingId"), "contentId", r.get("contentId"), "collectionId", r.get("collectionId"),
+									"hasCollectionId", r.get("collectionId"), "title", r.get("title"), "subtitle", r.get("subtitle"), "startTime", r.get("startTime"),
+									"collectionType", r.get("collectionType"), "householdId", r.get("bodyId"), "isFolder", false));
+						}
+					}
+				}
+				if (msis.isEmpty()) {
+					continue;
+				}
+				content.put("myShowsItems", msis);
+			}
+			out.add(content);
 		}
 		return struct("episodeGuide1ContentList", "episodeGuide1Content", page(req, out));
 	}
@@ -872,7 +905,8 @@ final class Service {
 		Map<String, Object> source = req.get("source") instanceof Map ? (Map<String, Object>) req.get("source")
 				: req.get("seasonPassSource") instanceof Map ? (Map<String, Object>) req.get("seasonPassSource") : new LinkedHashMap<>();
 		Object offerId = source.get("offerId");
-		Object collectionId = req.get("collectionId") != null ? req.get("collectionId") : source.get("hasCollectionId");
+		// a season pass names its show in its source; the request's collectionId then holds the body's id
+		Object collectionId = source.get("hasCollectionId") != null ? source.get("hasCollectionId") : req.get("collectionId");
 		Object bodyId = req.get("bodyId");
 		for (Object o : items("offer")) {
 			Map<String, Object> offer = (Map<String, Object>) o;

@@ -62,6 +62,19 @@ public class Host
 		settle(3);
 	}
 
+	/** Taps the list row that shows that text (the list's item click), and lets the app run. */
+	public void tapItem(String target) throws Exception
+	{
+		View v = find(root(), target, false);
+		if (v == null) throw new AssertionError("no row " + target + " on " + texts());
+		while (v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
+		if (!(v.getParent() instanceof android.widget.AdapterView)) throw new AssertionError(target + " is in no list");
+		android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+		int position = list.getPositionForView(v);
+		list.performItemClick(v, position, list.getItemIdAtPosition(position));
+		settle(3);
+	}
+
 	/** Presses the keyboard's action key (search, go, done) in the field with that id name, hint or text. */
 	public void submit(String target) throws Exception
 	{

@@ -274,6 +274,11 @@ public class TrioObject extends haxe.lang.HxObject implements com.torvatro.core.
 				
 				value = values;
 			}
+			else if (( ( base == com.torvatro.core.trio.TrioObjectRegistry.BASE_ANY ) && ( wire instanceof java.lang.String ) && haxe.lang.Runtime.valEq(name, "channelNumber") ))
+			{
+				// A channel number comes as its string ("major" or "major-minor"); its readers take a ChannelNumber.
+				value = com.torvatro.core.trio.ChannelNumber.parse(((java.lang.String) (wire) ));
+			}
 			else
 			{
 				value = com.torvatro.core.trio.TrioObject.readValue(wire, base, typeName);

@@ -3,7 +3,7 @@ package com.torvatro.uimodels.common;
 /**
  * Title, subtitle and movie year of one item, filled by the list and content models through the
  * setters. The movie year is kept as the number set and read back as a string; it stays null until
- * one is set, which is how the screens tell a movie year from none.
+ * a year above 0 is set, which is how the screens tell a movie year from none.
  */
 public class TivoTitleModelImpl extends haxe.lang.HxObject implements com.torvatro.uimodels.common.TivoTitleModel
 {
@@ -58,7 +58,8 @@ public class TivoTitleModelImpl extends haxe.lang.HxObject implements com.torvat
 	
 	public void setMovieYear(int movieYear)
 	{
-		this.mMovieYear = haxe.root.Std.string(movieYear);
+		// The models pass 0 for "no year" (a series, or a movie whose year is unknown).
+		this.mMovieYear = ( movieYear > 0 ) ? haxe.root.Std.string(movieYear) : null;
 	}
 	
 	

@@ -398,7 +398,9 @@ public class ListModelBaseImpl extends HxObject implements ListModelBaseInternal
 
 	@Override public int getCount()
 	{
-		if (this.mResultSetMinder == null || this.mResultSetMinder.get_numResults() < 0)
+		// get_numResults answers 0 while the minder's count is unknown; its own count is -1 then.
+		int minderCount = ( this.mResultSetMinder instanceof com.torvatro.core.queryminders.ResultSetMinderBase ) ? ((com.torvatro.core.queryminders.ResultSetMinderBase) (this.mResultSetMinder) ).mNumResults : ( (this.mResultSetMinder == null) ? -1 : this.mResultSetMinder.get_numResults() );
+		if (minderCount < 0)
 		{
 			return this.mDefaultCount;
 		}
@@ -558,7 +560,8 @@ public class ListModelBaseImpl extends HxObject implements ListModelBaseInternal
 				fetch.offset = startIndex;
 				fetch.count = index - startIndex;
 				this.mFetchRequestMap.set(startIndex, fetch);
-				CoreThread.transferToCoreThread(new ListModelBaseImpl_populateCache_913__Fun(new Closure(this, "fetchFromMinder"), startIndex));
+				// Queued on the core thread, so the items come after the caller (e.g. a list being laid out) returns.
+				com.torvatro.platform.runtime.RuntimeJava.callBack(new ListModelBaseImpl_populateCache_913__Fun(new Closure(this, "fetchFromMinder"), startIndex), null);
 			}
 		}
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.torvatro.android.R;
 import com.torvatro.android.screens.AbstractNavigationActivity;
+import com.torvatro.android.screens.ScheduleFlowDelegate;
 import com.torvatro.android.screens.content.castandmore.CastAndMoreFragment;
 import com.torvatro.android.screens.content.episodes.EpisodesFragment;
 import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
@@ -105,8 +106,9 @@ public class ContentScreenActivity extends AbstractNavigationActivity
 
         if (mContentViewModel != null)
         {
-            mContentViewModel.start();
+            // The model fetches nothing until it has a listener: the info pane adds it.
             showInfoPane(mContentViewModel);
+            mContentViewModel.start();
         }
         setUpTabs(intent.getBooleanExtra("UseUpcomingAsDefault", false));
     }
@@ -188,6 +190,9 @@ public class ContentScreenActivity extends AbstractNavigationActivity
 
     private void showInfoPane(ContentViewModel contentViewModel)
     {
+        // Record, OnePass, modify and delete run their scheduling flow (overlays, progress,
+        // conflicts) through this listener.
+        contentViewModel.setScheduleListener(new ScheduleFlowDelegate(this));
         InfoPaneFragment infoPaneFragment = InfoPaneFragment.newInstance(null);
         infoPaneFragment.setData(contentViewModel, mShouldShowPermanentlyDelete, mFromAllEpisodeForVOD, mIsFolder, null);
         getSupportFragmentManager().beginTransaction().replace(R.id.contentScreenInfoPane, infoPaneFragment).commitAllowingStateLoss();
@@ -206,8 +211,8 @@ public class ContentScreenActivity extends AbstractNavigationActivity
         {
             return;
         }
-        contentViewModel.start();
         showInfoPane(contentViewModel);
+        contentViewModel.start();
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.torvatro.android.R;
 import com.torvatro.android.screens.AbstractNavigationActivity;
 import com.torvatro.android.screens.ContentStreamingSessionFlowDelegate;
 import com.torvatro.android.screens.Dispatcher;
+import com.torvatro.shared.util.ObjectTempHolder;
 import com.torvatro.uimodels.model.MobileModelFactory;
 import com.torvatro.uimodels.model.channel.ChannelItemModel;
 import com.torvatro.uimodels.model.contentmodel.ContentViewModel;
@@ -142,7 +143,7 @@ public class GuideActivity extends AbstractNavigationActivity implements OnOffer
         ContentViewModel contentViewModel = offer.createContentViewModel();
         if (contentViewModel != null)
         {
-            Dispatcher.showContentScreen(this, contentViewModel.getExploreModel(), false);
+            Dispatcher.showContentScreen(this, ObjectTempHolder.addObject(contentViewModel));
         }
     }
 

@@ -4,25 +4,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
-
 import com.torvatro.android.R;
-import com.torvatro.android.adapter.RecyclerViewBaseAdapter;
-import com.torvatro.android.screens.ScheduleFlowDelegate;
 import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.android.widget.TivoVerticalRecyclerView;
-import com.torvatro.uimodels.model.IListItemSelectionListener;
-import com.torvatro.uimodels.model.ModelFactory;
 import com.torvatro.uimodels.model.diskmeter.DiskMeterData;
-import com.torvatro.uimodels.model.myshows.IMyShowsModelListener;
-import com.torvatro.uimodels.model.myshows.MyShowsFilterListItemModel;
 import com.torvatro.uimodels.model.myshows.MyShowsListItemModel;
-import com.torvatro.uimodels.model.myshows.MyShowsModel;
-import com.torvatro.uimodels.model.myshows.MyShowsSort;
-import com.torvatro.uimodels.model.stream.sideload.SideLoadingListItemModel;
 
 /**
  * The recordings inside one My Shows folder (a series): its title, the category filter, the disk
@@ -30,7 +18,7 @@ import com.torvatro.uimodels.model.stream.sideload.SideLoadingListItemModel;
  * shown; MyShowsChildListFragment_ binds the views and calls initViews. A tap on a recording goes
  * to the host MyShowsActivity.
  */
-public class MyShowsChildListFragment extends Fragment implements IMyShowsModelListener
+public class MyShowsChildListFragment extends AbstractMyShowsFragment
 {
     protected Spinner categorySpinner;
     protected TivoTextView diskUsageText;
@@ -38,8 +26,6 @@ public class MyShowsChildListFragment extends Fragment implements IMyShowsModelL
     protected TivoTextView seriesTitleView;
 
     private MyShowsListItemModel mFolderItem;
-    private MyShowsModel mMyShowsModel;
-    private MyShowsListAdapter mListAdapter;
 
     /**
      * Sets the folder whose recordings this fragment lists.
@@ -57,98 +43,18 @@ public class MyShowsChildListFragment extends Fragment implements IMyShowsModelL
 
     protected void initViews()
     {
-        mMyShowsModel = ModelFactory.createMyShowsModel(this, (IListItemSelectionListener) getActivity(),
-                new ScheduleFlowDelegate(getActivity()), false);
-        mMyShowsModel.start();
+        startMyShowsModel();
 
         seriesTitleView.setText(mFolderItem.getTitleModel().getTitle());
 
         TivoVerticalRecyclerView listView = getView().findViewById(R.id.myshowsChildList);
-        mListAdapter = new MyShowsListAdapter(getActivity(), listView, noItemView, null,
-                mFolderItem.createMyShowsChildListModel(), false, new RecyclerViewBaseAdapter.IRecyclerViewItemClickListener()
-                {
-                    @Override
-                    public void onItemClick(View view, int pos)
-                    {
-                        MyShowsListItemModel item = mListAdapter.getItem(pos);
-                        if (item != null)
-                        {
-                            ((MyShowsActivity) getActivity()).onMyShowsListItemSelected(item);
-                        }
-                    }
-                }, null);
-        listView.setAdapter(mListAdapter);
-
-        final MyShowsFilterSpinnerAdapter filterAdapter = new MyShowsFilterSpinnerAdapter(getActivity(),
-                mMyShowsModel.getFilterListModel(true, null));
-        categorySpinner.setAdapter(filterAdapter);
-        categorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
-        {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
-            {
-                MyShowsFilterListItemModel filter = filterAdapter.getItem(position);
-                if (filter != null)
-                {
-                    mMyShowsModel.setSelectedFilter(filter);
-                }
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent)
-            {
-            }
-        });
-    }
-
-    @Override
-    public void onDestroy()
-    {
-        if (mListAdapter != null)
-        {
-            mListAdapter.destroy();
-        }
-        if (mMyShowsModel != null)
-        {
-            mMyShowsModel.destroy();
-            mMyShowsModel = null;
-        }
-        super.onDestroy();
+        showList(listView, noItemView, mFolderItem.createMyShowsChildListModel());
+        setUpFilterSpinner(categorySpinner);
     }
 
     @Override
     public void onDiskPercentChanged(DiskMeterData data)
     {
         MyShowsTopLvlFragment.showDiskUsage(this, diskUsageText, data);
-    }
-
-    @Override
-    public void selectedItemChanged(SideLoadingListItemModel listItem)
-    {
-    }
-
-    @Override
-    public void onFilterListStored()
-    {
-    }
-
-    @Override
-    public void onFilterListLoaded(MyShowsFilterListItemModel itemModel)
-    {
-    }
-
-    @Override
-    public void onFilterSelected(MyShowsFilterListItemModel itemModel)
-    {
-    }
-
-    @Override
-    public void onMobileDeviceDiskPercentChanged(DiskMeterData data)
-    {
-    }
-
-    @Override
-    public void onSortFilter(MyShowsSort newSort)
-    {
     }
 }

@@ -2,7 +2,6 @@ package com.torvatro.android.screens.myshows;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
@@ -10,11 +9,9 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.Fragment;
 
 import com.torvatro.android.adapter.RecyclerViewBaseAdapter;
 import com.torvatro.android.screens.AbstractNavigationActivity;
-import com.torvatro.android.screens.ScheduleFlowDelegate;
 import com.torvatro.android.utils.FireBasePerformanceMonitoringHelper;
 import com.torvatro.android.widget.MidbarMenuWidget;
 import com.torvatro.android.widget.TivoDiskMeterView;
@@ -22,13 +19,8 @@ import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.android.widget.TivoVerticalRecyclerView;
 import com.torvatro.uimodels.model.IListItemSelectionListener;
 import com.torvatro.uimodels.model.ModelFactory;
-import com.torvatro.uimodels.model.diskmeter.DiskMeterData;
-import com.torvatro.uimodels.model.myshows.IMyShowsModelListener;
-import com.torvatro.uimodels.model.myshows.MyShowsFilterListItemModel;
 import com.torvatro.uimodels.model.myshows.MyShowsListItemModel;
-import com.torvatro.uimodels.model.myshows.MyShowsModel;
 import com.torvatro.uimodels.model.myshows.MyShowsSort;
-import com.torvatro.uimodels.model.stream.sideload.SideLoadingListItemModel;
 import com.torvatro.uimodels.model.stream.sideload.SideLoadingModel;
 import com.torvatro.util.TivoFormatUtils;
 
@@ -38,7 +30,7 @@ import com.torvatro.util.TivoFormatUtils;
  * A tap on a recording goes to the activity, which opens its content screen. The view fields are
  * bound by MyShowsListFragment_ after onViewCreated, so the lists are set up in onActivityCreated.
  */
-public class MyShowsListFragment extends Fragment implements IMyShowsModelListener, MidbarMenuWidget.OnMidbarItemClickListener
+public class MyShowsListFragment extends AbstractMyShowsFragment implements MidbarMenuWidget.OnMidbarItemClickListener
 {
     /**
      * Which downloads list has finished loading.
@@ -69,8 +61,6 @@ public class MyShowsListFragment extends Fragment implements IMyShowsModelListen
     protected LinearLayout mDownloadExpiryStatus;
     protected TextView mDownloadExpiryStatusLink;
 
-    private MyShowsModel mMyShowsModel;
-    private MyShowsListAdapter mListAdapter;
     private SideLoadingModel mSideLoadingModel;
     private MyShowsSideLoadingListAdapter mIncompleteDownloadsAdapter;
     private MyShowsSideLoadCompletedListAdapter mCompletedDownloadsAdapter;
@@ -84,10 +74,12 @@ public class MyShowsListFragment extends Fragment implements IMyShowsModelListen
         super.onActivityCreated(savedInstanceState);
 
         IListItemSelectionListener selectionListener = (IListItemSelectionListener) getActivity();
-        mMyShowsModel = ModelFactory.createMyShowsModel(this, selectionListener, new ScheduleFlowDelegate(getActivity()), false);
-        mMyShowsModel.start();
+        startMyShowsModel();
 
+        // Signed out (the Dispatcher's "isOffline"; showMyShowsScreen from the sign-in screens
+        // sets no extra), only the downloads can be shown.
         boolean showDownloads = getActivity().getIntent().getBooleanExtra("isOffline", false)
+                || ModelFactory.getCore().getApplicationModel().isUserSignedOut()
                 || getActivity().getIntent().getBooleanExtra(AbstractNavigationActivity.MYSHOWS_ON_DEVICE_TAB, false);
         if (showDownloads)
         {
@@ -124,26 +116,7 @@ public class MyShowsListFragment extends Fragment implements IMyShowsModelListen
                 }, null);
         mContentListView.setAdapter(mListAdapter);
 
-        final MyShowsFilterSpinnerAdapter filterAdapter = new MyShowsFilterSpinnerAdapter(getActivity(),
-                mMyShowsModel.getFilterListModel(true, null));
-        mFilterSpinner.setAdapter(filterAdapter);
-        mFilterSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
-        {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
-            {
-                MyShowsFilterListItemModel filter = filterAdapter.getItem(position);
-                if (filter != null)
-                {
-                    mMyShowsModel.setSelectedFilter(filter);
-                }
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent)
-            {
-            }
-        });
+        setUpFilterSpinner(mFilterSpinner);
 
         updateMidbar();
         mMidbarMenu.setOnMidbarItemClickListener(this);
@@ -248,51 +221,6 @@ public class MyShowsListFragment extends Fragment implements IMyShowsModelListen
             mNumberOfSelectedShows.setText(String.valueOf(count));
             mNumberOfSelectedShows.setVisibility(mInSelection ? View.VISIBLE : View.GONE);
         }
-    }
-
-    @Override
-    public void onDestroy()
-    {
-        if (mListAdapter != null)
-        {
-            mListAdapter.destroy();
-        }
-        if (mMyShowsModel != null)
-        {
-            mMyShowsModel.destroy();
-            mMyShowsModel = null;
-        }
-        super.onDestroy();
-    }
-
-    @Override
-    public void selectedItemChanged(SideLoadingListItemModel listItem)
-    {
-    }
-
-    @Override
-    public void onFilterListStored()
-    {
-    }
-
-    @Override
-    public void onFilterListLoaded(MyShowsFilterListItemModel itemModel)
-    {
-    }
-
-    @Override
-    public void onFilterSelected(MyShowsFilterListItemModel itemModel)
-    {
-    }
-
-    @Override
-    public void onDiskPercentChanged(DiskMeterData data)
-    {
-    }
-
-    @Override
-    public void onMobileDeviceDiskPercentChanged(DiskMeterData data)
-    {
     }
 
     @Override

@@ -9,29 +9,18 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
-
 import com.torvatro.android.R;
-import com.torvatro.android.adapter.RecyclerViewBaseAdapter;
-import com.torvatro.android.screens.ScheduleFlowDelegate;
 import com.torvatro.android.widget.SeasonPickerWidget;
 import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.android.widget.TivoVerticalRecyclerView;
-import com.torvatro.uimodels.model.IListItemSelectionListener;
-import com.torvatro.uimodels.model.ModelFactory;
 import com.torvatro.uimodels.model.SeasonPickerListModel;
 import com.torvatro.uimodels.model.diskmeter.DiskMeterData;
-import com.torvatro.uimodels.model.myshows.IMyShowsModelListener;
 import com.torvatro.uimodels.model.myshows.IOnePassFolderModelListener;
-import com.torvatro.uimodels.model.myshows.MyShowsFilterListItemModel;
 import com.torvatro.uimodels.model.myshows.MyShowsListItemModel;
-import com.torvatro.uimodels.model.myshows.MyShowsModel;
-import com.torvatro.uimodels.model.myshows.MyShowsSort;
 import com.torvatro.uimodels.model.myshows.OnePassFolderModel;
 import com.torvatro.uimodels.model.myshows.OnePassSort;
 import com.torvatro.uimodels.model.myshows.OnePassSortList;
 import com.torvatro.uimodels.model.myshows.OnePassViewType;
-import com.torvatro.uimodels.model.stream.sideload.SideLoadingListItemModel;
 
 /**
  * The episodes of one season pass (OnePass) folder: its title, the season picker, a view type
@@ -39,7 +28,7 @@ import com.torvatro.uimodels.model.stream.sideload.SideLoadingListItemModel;
  * setOnePassItem before the fragment is shown; MyShowsOnePassGroupLvlFragment_ binds the views and
  * calls initViews. A tap on an episode goes to the host MyShowsActivity.
  */
-public class MyShowsOnePassGroupLvlFragment extends Fragment implements IOnePassFolderModelListener, IMyShowsModelListener
+public class MyShowsOnePassGroupLvlFragment extends AbstractMyShowsFragment implements IOnePassFolderModelListener
 {
     private static final OnePassSort[] SORTS = OnePassSort.values();
     private static final int[] SORT_LABELS = { R.string.SORTING_BY_DATE, R.string.SORTING_BY_NEWEST, R.string.SORTING_BY_SEASON };
@@ -56,8 +45,6 @@ public class MyShowsOnePassGroupLvlFragment extends Fragment implements IOnePass
 
     private MyShowsListItemModel mOnePassItem;
     private OnePassFolderModel mFolderModel;
-    private MyShowsModel mMyShowsModel;
-    private MyShowsListAdapter mListAdapter;
 
     /**
      * Sets the season pass folder whose episodes this fragment lists.
@@ -76,28 +63,13 @@ public class MyShowsOnePassGroupLvlFragment extends Fragment implements IOnePass
     protected void initViews()
     {
         // The My Shows model reports the disk usage.
-        mMyShowsModel = ModelFactory.createMyShowsModel(this, (IListItemSelectionListener) getActivity(),
-                new ScheduleFlowDelegate(getActivity()), false);
-        mMyShowsModel.start();
+        startMyShowsModel();
 
         mFolderModel = mOnePassItem.createOnePassFolderChildModel(this, false, OnePassSort.DATE);
         titleView.setText(mFolderModel.getOnePassTitle());
 
         TivoVerticalRecyclerView listView = getView().findViewById(R.id.myshowsGroupLvlList);
-        mListAdapter = new MyShowsListAdapter(getActivity(), listView, noItemView, null,
-                mFolderModel.getMyShowsListModel(), false, new RecyclerViewBaseAdapter.IRecyclerViewItemClickListener()
-                {
-                    @Override
-                    public void onItemClick(View view, int pos)
-                    {
-                        MyShowsListItemModel item = mListAdapter.getItem(pos);
-                        if (item != null)
-                        {
-                            ((MyShowsActivity) getActivity()).onMyShowsListItemSelected(item);
-                        }
-                    }
-                }, null);
-        listView.setAdapter(mListAdapter);
+        showList(listView, noItemView, mFolderModel.getMyShowsListModel());
 
         fillSpinner(sortSpinner, SORT_LABELS, mFolderModel.getSort().ordinal());
         sortSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
@@ -206,58 +178,19 @@ public class MyShowsOnePassGroupLvlFragment extends Fragment implements IOnePass
     }
 
     @Override
-    public void onDestroy()
+    void destroyModels()
     {
-        if (mListAdapter != null)
-        {
-            mListAdapter.destroy();
-        }
         if (mFolderModel != null)
         {
             mFolderModel.destroy();
             mFolderModel = null;
         }
-        if (mMyShowsModel != null)
-        {
-            mMyShowsModel.destroy();
-            mMyShowsModel = null;
-        }
-        super.onDestroy();
+        super.destroyModels();
     }
 
     @Override
     public void onDiskPercentChanged(DiskMeterData data)
     {
         MyShowsTopLvlFragment.showDiskUsage(this, diskUsageText, data);
-    }
-
-    @Override
-    public void selectedItemChanged(SideLoadingListItemModel listItem)
-    {
-    }
-
-    @Override
-    public void onFilterListStored()
-    {
-    }
-
-    @Override
-    public void onFilterListLoaded(MyShowsFilterListItemModel itemModel)
-    {
-    }
-
-    @Override
-    public void onFilterSelected(MyShowsFilterListItemModel itemModel)
-    {
-    }
-
-    @Override
-    public void onMobileDeviceDiskPercentChanged(DiskMeterData data)
-    {
-    }
-
-    @Override
-    public void onSortFilter(MyShowsSort newSort)
-    {
     }
 }

@@ -3,17 +3,11 @@ package com.torvatro.android.screens.myshows;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.Fragment;
-
 import com.torvatro.android.widget.TivoButton;
 import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.uimodels.model.IListItemSelectionListener;
 import com.torvatro.uimodels.model.ModelFactory;
 import com.torvatro.uimodels.model.diskmeter.DiskMeterData;
-import com.torvatro.uimodels.model.myshows.IMyShowsModelListener;
-import com.torvatro.uimodels.model.myshows.MyShowsFilterListItemModel;
-import com.torvatro.uimodels.model.myshows.MyShowsSort;
-import com.torvatro.uimodels.model.stream.sideload.SideLoadingListItemModel;
 import com.torvatro.uimodels.model.stream.sideload.SideLoadingModel;
 
 /**
@@ -21,7 +15,7 @@ import com.torvatro.uimodels.model.stream.sideload.SideLoadingModel;
  * where downloads are not offered, the up-cell with its learn-more button. The layout comes from
  * MyShowsSideLoadingFragment_, which binds the views, wires the button and calls initViews.
  */
-public class MyShowsSideLoadingFragment extends Fragment implements IMyShowsModelListener
+public class MyShowsSideLoadingFragment extends AbstractMyShowsFragment
 {
     protected TivoTextView diskUsageText;
     protected LinearLayout noItemView;
@@ -62,35 +56,5 @@ public class MyShowsSideLoadingFragment extends Fragment implements IMyShowsMode
     public void onMobileDeviceDiskPercentChanged(DiskMeterData data)
     {
         MyShowsTopLvlFragment.showDiskUsage(this, diskUsageText, data);
-    }
-
-    @Override
-    public void selectedItemChanged(SideLoadingListItemModel listItem)
-    {
-    }
-
-    @Override
-    public void onFilterListStored()
-    {
-    }
-
-    @Override
-    public void onFilterListLoaded(MyShowsFilterListItemModel itemModel)
-    {
-    }
-
-    @Override
-    public void onFilterSelected(MyShowsFilterListItemModel itemModel)
-    {
-    }
-
-    @Override
-    public void onDiskPercentChanged(DiskMeterData data)
-    {
-    }
-
-    @Override
-    public void onSortFilter(MyShowsSort newSort)
-    {
     }
 }

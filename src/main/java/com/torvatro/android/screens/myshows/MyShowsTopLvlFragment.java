@@ -13,19 +13,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.torvatro.android.R;
-import com.torvatro.android.adapter.RecyclerViewBaseAdapter;
-import com.torvatro.android.screens.ScheduleFlowDelegate;
 import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.android.widget.TivoVerticalRecyclerView;
-import com.torvatro.uimodels.model.IListItemSelectionListener;
-import com.torvatro.uimodels.model.ModelFactory;
 import com.torvatro.uimodels.model.diskmeter.DiskMeterData;
-import com.torvatro.uimodels.model.myshows.IMyShowsModelListener;
-import com.torvatro.uimodels.model.myshows.MyShowsFilterListItemModel;
-import com.torvatro.uimodels.model.myshows.MyShowsListItemModel;
-import com.torvatro.uimodels.model.myshows.MyShowsModel;
 import com.torvatro.uimodels.model.myshows.MyShowsSort;
-import com.torvatro.uimodels.model.stream.sideload.SideLoadingListItemModel;
 import com.torvatro.util.TivoFormatUtils;
 
 /**
@@ -33,7 +24,7 @@ import com.torvatro.util.TivoFormatUtils;
  * are bound by MyShowsTopLvlFragment_, which then calls initViews. A tap on an item goes to the
  * host MyShowsActivity.
  */
-public class MyShowsTopLvlFragment extends Fragment implements IMyShowsModelListener
+public class MyShowsTopLvlFragment extends AbstractMyShowsFragment
 {
     /**
      * The sorts a user can pick, in spinner order.
@@ -44,9 +35,6 @@ public class MyShowsTopLvlFragment extends Fragment implements IMyShowsModelList
     protected TivoTextView diskUsageText;
     protected TivoTextView noItemView;
 
-    private MyShowsModel mMyShowsModel;
-    private MyShowsListAdapter mListAdapter;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
@@ -55,25 +43,10 @@ public class MyShowsTopLvlFragment extends Fragment implements IMyShowsModelList
 
     protected void initViews()
     {
-        mMyShowsModel = ModelFactory.createMyShowsModel(this, (IListItemSelectionListener) getActivity(),
-                new ScheduleFlowDelegate(getActivity()), false);
-        mMyShowsModel.start();
+        startMyShowsModel();
 
         TivoVerticalRecyclerView listView = getView().findViewById(R.id.myshowsTopLvlList);
-        mListAdapter = new MyShowsListAdapter(getActivity(), listView, noItemView, null,
-                mMyShowsModel.getRootMyShowsListModel(), false, new RecyclerViewBaseAdapter.IRecyclerViewItemClickListener()
-                {
-                    @Override
-                    public void onItemClick(View view, int pos)
-                    {
-                        MyShowsListItemModel item = mListAdapter.getItem(pos);
-                        if (item != null)
-                        {
-                            ((MyShowsActivity) getActivity()).onMyShowsListItemSelected(item);
-                        }
-                    }
-                }, null);
-        listView.setAdapter(mListAdapter);
+        showList(listView, noItemView, mMyShowsModel.getRootMyShowsListModel());
 
         setupSortSpinner(sortSpinner, mMyShowsModel.getSort(), new AdapterView.OnItemSelectedListener()
         {
@@ -137,21 +110,6 @@ public class MyShowsTopLvlFragment extends Fragment implements IMyShowsModelList
     }
 
     @Override
-    public void onDestroy()
-    {
-        if (mListAdapter != null)
-        {
-            mListAdapter.destroy();
-        }
-        if (mMyShowsModel != null)
-        {
-            mMyShowsModel.destroy();
-            mMyShowsModel = null;
-        }
-        super.onDestroy();
-    }
-
-    @Override
     public void onDiskPercentChanged(DiskMeterData data)
     {
         showDiskUsage(this, diskUsageText, data);
@@ -177,30 +135,5 @@ public class MyShowsTopLvlFragment extends Fragment implements IMyShowsModelList
                 }
             });
         }
-    }
-
-    @Override
-    public void selectedItemChanged(SideLoadingListItemModel listItem)
-    {
-    }
-
-    @Override
-    public void onFilterListStored()
-    {
-    }
-
-    @Override
-    public void onFilterListLoaded(MyShowsFilterListItemModel itemModel)
-    {
-    }
-
-    @Override
-    public void onFilterSelected(MyShowsFilterListItemModel itemModel)
-    {
-    }
-
-    @Override
-    public void onMobileDeviceDiskPercentChanged(DiskMeterData data)
-    {
     }
 }

@@ -144,7 +144,10 @@ public class CheckParentalControlsPinRequestHandler extends BaseTrioInterceptHan
     }
     
     public void onPcStateChanged() {
-        final CheckParentalControlsPinResponse pinResponse = CheckParentalControlsPinResponse.create(ParentalSettingsData.get(this.mUniqueId).state);
+        final CheckParentalControlsPinResponse pinResponse = CheckParentalControlsPinResponse.create(null);
+        final ParentalControlsState currState = ParentalSettingsData.get(this.mUniqueId).state;
+        pinResponse.mDescriptor.auditSetValue(5, currState);
+        pinResponse.mFields.set(5, currState);
         this.mResponder.sendIntermediate((ITrioObject)pinResponse);
     }
     

@@ -3,10 +3,10 @@ package com.torvatro.uimodels.stream.sideload;
 /**
  * A download handed over by an earlier install of the app, read once from the migrating
  * listener. Besides the task fields it carries what the content table and the download settings
- * store for it (titles, ids, times); its recording holds only the DVR body id and the recording id
- * (field 199), like a task read back from the table.
+ * store for it (titles, ids, times); its recording holds the DVR body id, the recording id (field
+ * 199) and the title and episode title (143, 142) that the side loading table's row stores.
  */
-public class MigrateSideLoadingScheduleTask extends com.torvatro.uimodels.stream.sideload.SideLoadingScheduleTask
+public class MigrateSideLoadingScheduleTask extends com.torvatro.uimodels.stream.sideload.AbstractSideLoadingScheduleTask
 {
 	public MigrateSideLoadingScheduleTask(haxe.lang.EmptyObject empty)
 	{
@@ -21,7 +21,7 @@ public class MigrateSideLoadingScheduleTask extends com.torvatro.uimodels.stream
 
 	public static void __hx_ctor_com_torvatro_uimodels_stream_sideload_MigrateSideLoadingScheduleTask(com.torvatro.uimodels.stream.sideload.MigrateSideLoadingScheduleTask __hx_this, com.torvatro.uimodels.stream.sideload.IDownloadItemMigratingListener listener)
 	{
-		com.torvatro.uimodels.stream.sideload.SideLoadingScheduleTask.__hx_ctor_com_torvatro_uimodels_stream_sideload_SideLoadingScheduleTask(__hx_this, listener.onGetId(), listener.onGetDvrBodyId(), listener.onGetTranscoderTsn(), listener.onGetMak(), listener.onGetMfsId(), listener.onGetLocalIp(), listener.onGetLocalSslPort(), listener.onGetLocalHttpPort(), listener.onGetAwaySecureServer(), listener.onGetAwaySslPort(), listener.onGetAwayHttpPort(), listener.onGetAwayServer(), listener.onGetWhiteBoxKey(), listener.onGetWhiteBoxKeyVersion(), listener.onGetSsUrl(), listener.onGetSsSessionId(), listener.onGetCgms(), listener.onGetQuality(), listener.onGetAllowCellular(), listener.onGetStartPoint(), listener.onGetAlreadyDownloadedDuration(), listener.onGetAlreadyDownloadedAmount(), null, listener.onGetEstimatedSize(), listener.onGetSideLoadingProgressState(), listener.onGetErrorType(), listener.onGetSideLoadingErrorCode());
+		com.torvatro.uimodels.stream.sideload.AbstractSideLoadingScheduleTask.__hx_ctor_com_torvatro_uimodels_stream_sideload_AbstractSideLoadingScheduleTask(__hx_this, listener.onGetId(), listener.onGetDvrBodyId(), listener.onGetTranscoderTsn(), listener.onGetMak(), listener.onGetMfsId(), listener.onGetLocalIp(), listener.onGetLocalSslPort(), listener.onGetLocalHttpPort(), listener.onGetAwaySecureServer(), listener.onGetAwaySslPort(), listener.onGetAwayHttpPort(), listener.onGetAwayServer(), listener.onGetWhiteBoxKey(), listener.onGetWhiteBoxKeyVersion(), listener.onGetSsUrl(), listener.onGetSsSessionId(), listener.onGetCgms(), listener.onGetQuality(), listener.onGetAllowCellular(), listener.onGetStartPoint(), listener.onGetAlreadyDownloadedDuration(), listener.onGetAlreadyDownloadedAmount(), null, listener.onGetEstimatedSize(), listener.onGetSideLoadingProgressState(), listener.onGetErrorType(), listener.onGetSideLoadingErrorCode());
 		__hx_this.isSideLoadLocal = listener.onGetIsSideLoadLocal();
 		__hx_this.dvrIp = listener.onGetDvrIp();
 		__hx_this.startTime = listener.onGetStartTime();
@@ -51,6 +51,18 @@ public class MigrateSideLoadingScheduleTask extends com.torvatro.uimodels.stream
 			com.torvatro.core.trio.Id recordingId = new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(__hx_this.recordingId));
 			recording.mDescriptor.auditSetValue(199, recordingId);
 			recording.mFields.set(199, recordingId);
+		}
+
+		if (__hx_this.title != null)
+		{
+			recording.mDescriptor.auditSetValue(143, __hx_this.title);
+			recording.mFields.set(143, __hx_this.title);
+		}
+
+		if (__hx_this.subtitle != null)
+		{
+			recording.mDescriptor.auditSetValue(142, __hx_this.subtitle);
+			recording.mFields.set(142, __hx_this.subtitle);
 		}
 
 		__hx_this.recording = recording;

@@ -1,18 +1,24 @@
 package com.torvatro.android.screens.guide;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.torvatro.android.screens.content.ContentScreenActivity;
+
 import host.Host;
 
 /**
  * The guide as a user runs it: sign in, open the menu, Guide; the channels and what airs on them
- * come from the TV service stand-in (stubs/mindservice/data.json); a tap on a show opens its
+ * come from the TV service stand-in (stubs/mindservice/data.json); a tap on a channel shows its
+ * schedule, a tap on a show there opens its
  * content screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +33,7 @@ public class GuideJobTest
 		host.type("editTextPassword", "tv-secret-1");
 		host.tap("checkBoxTermsOfUse");
 		host.tap("buttonSignIn");
-		for (int i = 0; i < 20 && !host.texts().contains("Start"); i++) host.settle(1);
+		for (int i = 0; i < 40 && !host.texts().contains("Start"); i++) host.settle(1);
 		host.tap("Start");
 		return host;
 	}
@@ -36,16 +42,24 @@ public class GuideJobTest
 	public void guideListsChannelsAndOpensAShow() throws Exception
 	{
 		Host host = signIn();
-		host.tap("Open menu");
-		host.tap("Guide");
-		assertEquals(GuideActivity.class, host.activity().getClass().getSuperclass());
-		System.out.println("GUIDE " + host.texts());
-		// channel 104 (MOVIE) airs "The Long Road North" now (data.json: offer tivo:of.9007)
-		assertTrue(host.texts().toString(), host.texts().contains("The Long Road North"));
-		host.tap("The Long Road North");
-		System.out.println("SCHEDULE " + host.texts());
-		host.tap("The Long Road North");
-		System.out.println("CONTENT " + host.activity() + host.texts());
+		host.menu("Guide");
+		for (int i = 0; i < 20 && !host.texts().contains("The Long Road North"); i++) host.settle(0.5);
+		assertTrue(host.activity() instanceof GuideActivity);
+		// each row shows what airs now (data.json): MOVIE airs "The Long Road North" (tivo:of.9007),
+		// NEWS1 "Evening News"
+		List<String> guide = host.texts();
+		assertTrue(guide.toString(), guide.containsAll(Arrays.asList("104", "MOVIE", "The Long Road North", "Evening News")));
+		assertFalse(guide.toString(), guide.contains("Night Sky"));
+		// a tap on the channel opens its schedule: what airs now and what comes later (Night Sky)
+		host.tap("MOVIE");
+		for (int i = 0; i < 20 && !host.texts().contains("Night Sky"); i++) host.settle(0.5);
+		List<String> schedule = host.texts();
+		assertTrue(schedule.toString(), schedule.containsAll(Arrays.asList("The Long Road North", "Night Sky")));
+		assertFalse(schedule.toString(), schedule.contains("Evening News"));
+		// a tap on the show opens its content screen
+		host.tapItem("The Long Road North");
+		for (int i = 0; i < 20 && !host.texts().contains("The Long Road North"); i++) host.settle(0.5);
+		assertTrue(String.valueOf(host.activity()), host.activity() instanceof ContentScreenActivity);
 		assertTrue(host.texts().toString(), host.texts().contains("The Long Road North"));
 	}
 }

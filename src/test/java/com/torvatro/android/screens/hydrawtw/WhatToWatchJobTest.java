@@ -2,18 +2,24 @@ package com.torvatro.android.screens.hydrawtw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabHost;
 
 import com.torvatro.android.R;
 import com.torvatro.android.screens.content.ContentScreenActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowTabHost;
+import org.robolectric.shadows.ShadowTabHost.ShadowTabSpec;
 
 import host.Host;
 
@@ -38,20 +44,44 @@ public class WhatToWatchJobTest
 		return host;
 	}
 
-	@Ignore("tab titles and the strips' shows do not show yet (see the wtw report)")
+	/** The first shown view whose content description is desc (show tiles are images described by their title). */
+	private static View described(View v, String desc)
+	{
+		if (!v.isShown()) return null;
+		if (desc.equals(String.valueOf(v.getContentDescription()))) return v;
+		if (v instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+			{
+				View found = described(((ViewGroup) v).getChildAt(i), desc);
+				if (found != null) return found;
+			}
+		}
+		return null;
+	}
+
 	@Test
 	public void tabsStripsAndShowOpenTheContentScreen() throws Exception
 	{
 		Host host = signIn();
+		View root = host.activity().getWindow().getDecorView();
+		for (int i = 0; i < 20 && described(root, "Harbor Lights") == null; i++) host.settle(1);
 		assertTrue(host.activity() instanceof HydraWTWActivity);
-		// tabs of "/whatToWatchRoot", the strips of the first tab's feed and their shows
-		assertTrue(host.texts().toString(), host.texts().contains("TV Shows"));
-		assertTrue(host.texts().toString(), host.texts().contains("Movies"));
-		assertTrue(host.texts().toString(), host.texts().contains("Popular Series"));
-		assertTrue(host.texts().toString(), host.texts().contains("Robot Garden"));
-		assertFalse(host.texts().contains(host.activity().getString(R.string.WTW_FEED_EMPTY)));
 
-		host.tap("Robot Garden");
+		// tabs of "/whatToWatchRoot" (Robolectric's TabHost keeps a label indicator as the tab's label)
+		ShadowTabHost tabs = shadowOf((TabHost) host.activity().findViewById(android.R.id.tabhost));
+		assertEquals("TV Shows", ((ShadowTabSpec) Shadow.extract(tabs.getSpecByTag("0"))).getIndicatorLabel());
+		assertEquals("Movies", ((ShadowTabSpec) Shadow.extract(tabs.getSpecByTag("1"))).getIndicatorLabel());
+		// the strips of the first tab's feed, and the shows of its strip "/whatToWatch/tvShows/popular"
+		assertTrue(host.texts().toString(), host.texts().contains("Popular Series"));
+		assertTrue(host.texts().toString(), host.texts().contains("On Tonight"));
+		assertFalse(host.texts().toString(), host.texts().contains(host.activity().getString(R.string.WTW_FEED_EMPTY)));
+		assertNotNull(described(root, "Harbor Lights"));
+		View show = described(root, "Robot Garden");
+		assertNotNull(show);
+
+		show.performClick();
+		host.settle(3);
 		assertTrue(host.activity().toString(), host.activity() instanceof ContentScreenActivity);
 		assertTrue(host.texts().toString(), host.texts().contains("Robot Garden"));
 	}

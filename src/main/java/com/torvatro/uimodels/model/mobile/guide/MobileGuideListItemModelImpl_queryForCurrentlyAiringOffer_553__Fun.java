@@ -41,15 +41,15 @@ public class MobileGuideListItemModelImpl_queryForCurrentlyAiringOffer_553__Fun 
             t.calendar = new GregorianCalendar();
             t.calendar.setTimeInMillis(t.utcCalendar.getTimeInMillis());
         }
-        double nowEpooch = haxe.lang.Runtime.toDouble(t.calendar.getTimeInMillis());
+        double nowEpooch = haxe.lang.Runtime.toDouble(t.calendar.getTimeInMillis()) / 1000.0;
         Date t1 = DateUtilities.getNowTime();
         if (t1.calendar == null) {
             t1.calendar = new GregorianCalendar();
             t1.calendar.setTimeInMillis(t1.utcCalendar.getTimeInMillis());
         }
-        // The search window is now to now plus 1000 ms; with now = 1,000,000 it spans 1,000,000 to
-        // 1,001,000, matching only the offer airing at that instant.
-        double nowPlusOneSecondEpooch = 1000.0 + haxe.lang.Runtime.toDouble(t1.calendar.getTimeInMillis());
+        // The search window is now to now plus one second (the request builder takes seconds),
+        // matching only the offer airing at that instant.
+        double nowPlusOneSecondEpooch = 1.0 + ( haxe.lang.Runtime.toDouble(t1.calendar.getTimeInMillis()) / 1000.0 );
 
         OfferSearch request = CommonRequestBuilder.createVideoPlayerOfferSearch(new Id(haxe.lang.Runtime.toString(CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceBodyId())), this.channel, nowEpooch, nowPlusOneSecondEpooch);
 

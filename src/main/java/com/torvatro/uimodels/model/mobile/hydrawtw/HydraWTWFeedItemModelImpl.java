@@ -118,7 +118,10 @@ public class HydraWTWFeedItemModelImpl extends FeedListItemModelImpl implements 
 	@Override
 	public void select()
 	{
-		this.onItemSelected();
+		// The item's action goes to the What to Watch listener below, not to the feed list's action
+		// listener (which a strip item has none of): only the selection is logged here.
+		this.logItemSelectedEvent();
+		this.logFeedItemActionEvent();
 		if (this.mItemSelectedListener != null)
 		{
 			ContentViewModel contentModel = this.createContentViewModel(null);

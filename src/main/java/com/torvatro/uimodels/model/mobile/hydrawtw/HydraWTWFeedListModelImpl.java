@@ -11,6 +11,7 @@ import com.torvatro.shared.util.HydraWTWFeedItemDetails;
 import com.torvatro.shared.util.WhatToWatchUtils;
 import com.torvatro.uimodels.CoreImpl;
 import com.torvatro.uimodels.model.IListModelListener;
+import com.torvatro.uimodels.model.IModelListener;
 import com.torvatro.uimodels.model.ListModelBaseImpl;
 import com.torvatro.uimodels.model.mobile.hydrawtw.hydraWTWSettings.HydraWTWFeedFilterModel;
 import com.torvatro.uimodels.model.mobile.hydrawtw.hydraWTWSettings.HydraWTWFeedSettingsChangedListener;
@@ -203,6 +204,16 @@ public class HydraWTWFeedListModelImpl extends ListModelBaseImpl implements Hydr
 	{
 		this.mListModelListner = listener;
 		super.addListener(listener);
+	}
+
+	/**
+	 * The list adapters register through setListener: the strips' notices go to that listener too.
+	 */
+	@Override
+	public void setListener(IModelListener listener)
+	{
+		this.mListModelListner = (listener instanceof IListModelListener) ? (IListModelListener) listener : null;
+		super.setListener(listener);
 	}
 
 	@Override

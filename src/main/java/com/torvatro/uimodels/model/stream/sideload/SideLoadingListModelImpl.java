@@ -161,6 +161,24 @@ public class SideLoadingListModelImpl extends ListModelBaseImpl implements SideL
 		this.mParent.onItemSelected(this.getSideLoadingListItemModel(index, false));
 	}
 
+	/**
+	 * The rows are read from the table again when the list starts, so a listener that came after
+	 * the manager's last read still hears them (setItems). The read is posted to the core thread:
+	 * the adapter that starts the list finishes setting itself up first.
+	 */
+	@Override public void start()
+	{
+		this.notifyStarted(false);
+		com.torvatro.platform.runtime.RuntimeJava.callBack(new haxe.lang.Function(0, 0)
+		{
+			@Override public Object __hx_invoke0_o()
+			{
+				com.torvatro.uimodels.model.ModelFactory.getSideLoadingManager().updateSideLoadingModel();
+				return null;
+			}
+		}, null);
+	}
+
 	@Override public void setModelListener(IModelListener listener)
 	{
 		this.setListener(listener);

@@ -1,0 +1,66 @@
+package com.torvatro.android.screens.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import host.Host;
+
+/**
+ * The content screen as a user reaches it from Search: the show's details and actions in the info
+ * pane, its cast under "Cast and more", and a OnePass made from its "Get show" action, which the
+ * to-do list of Manage then shows. The data come from the TV service stand-in
+ * (stubs/mindservice/data.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
+public class ContentJobTest
+{
+	@Test
+	public void showFromSearchShowsDetailsAndCastAndGetsAOnePass() throws Exception
+	{
+		Host host = new Host();
+		host.type("editTextUsername", "viewer@example.com");
+		host.type("editTextPassword", "tv-secret-1");
+		host.tap("checkBoxTermsOfUse");
+		host.tap("buttonSignIn");
+		for (int i = 0; i < 40 && !host.texts().contains("Start"); i++) host.settle(1);
+		host.tap("Start");
+		host.tap("Search");
+		host.type("Search", "garden");
+		host.submit("garden");
+		host.tap("Robot Garden");
+		assertEquals(ContentScreenActivity.class, host.activity().getClass());
+		for (int i = 0; i < 10 && !host.texts().contains("Get show"); i++) host.settle(1);
+
+		// collection tivo:cl.2002: its title in the action bar and the info pane, its description,
+		// and the get action (the recorder of this account can record)
+		List<String> texts = host.texts();
+		assertTrue(texts.toString(), Collections.frequency(texts, "Robot Garden") >= 2);
+		assertTrue(texts.toString(), texts.contains("Two robots grow a garden."));
+		assertTrue(texts.toString(), texts.contains("Get show"));
+
+		// its credits: Ada Marlow is in the cast
+		host.tap("Cast and more");
+		assertTrue(host.texts().toString(), host.texts().contains("Ada Marlow"));
+
+		// an episode is being recorded, so the series offers a OnePass only
+		host.tap("Get show");
+		assertTrue(host.texts().toString(), host.texts().contains("Get a season pass"));
+		host.tap("Get a season pass");
+		host.settle(2);
+
+		// the OnePass schedules the next airing (tivo:of.9004): the to-do list now holds the
+		// recording in progress and that one, and the OnePass manager the new OnePass
+		host.menu("Manage");
+		texts = host.texts();
+		assertEquals(texts.toString(), 3, Collections.frequency(texts, "Robot Garden"));
+	}
+}
