@@ -18,6 +18,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -55,6 +56,7 @@ final class Service {
 		ALIASES.put("offerIds", "offerId");
 		ALIASES.put("unsubscribeId", "subscriptionId");
 		ALIASES.put("feedName", "feedId");
+		ALIASES.put("bodyId", "householdId");
 	}
 
 	private final Map<String, Object> data;
@@ -650,12 +652,13 @@ final class Service {
 		List<Object> out = new ArrayList<>();
 		Map<String, Object> byContent = new LinkedHashMap<>(req);
 		byContent.remove("bodyId");
+		// the My Shows view lists the episodes recorded on the body, each with its recordings as My Shows items
+		Collection<List<Map<String, Object>>> recorded = "myShows".equals(req.get("viewType")) ? recordingsByShow(req).values() : null;
 		for (Object o : filter(byContent, items("content"))) {
 			Map<String, Object> content = copy((Map<String, Object>) o, "episodeGuide1Content");
-			// the My Shows view lists the episodes recorded on the body, each with its recordings as My Shows items
-			if ("myShows".equals(req.get("viewType"))) {
+			if (recorded != null) {
 				List<Object> msis = new ArrayList<>();
-				for (List<Map<String, Object>> show : recordingsByShow(req).values()) {
+				for (List<Map<String, Object>> show : recorded) {
 					for (Map<String, Object> r : show) {
 						if (same(r.get("contentId"), content.get("contentId"))) {
 							msis.add(struct("myShowsItem", "msiId", r.get("recordingId"), "contentId", r.get("contentId"), "collectionId", r.get("collectionId"),

@@ -100,7 +100,6 @@ abstract class AbstractContentDetailsFragment extends Fragment
             {
             }
         };
-        contentViewModel.setContentViewModelChangeListener(mChangeListener);
         contentViewModel.addListener(mChangeListener);
         showChild(progressView());
         contentViewModel.start();
@@ -163,7 +162,6 @@ abstract class AbstractContentDetailsFragment extends Fragment
     {
         if (mContentViewModel != null && mChangeListener != null)
         {
-            mContentViewModel.setContentViewModelChangeListener(null);
             mContentViewModel.removeListener(mChangeListener);
             mContentViewModel.stop();
         }

@@ -75,6 +75,24 @@ public class Host
 		settle(3);
 	}
 
+	/** Lets the app run until the screen shows that text, or the seconds are up. */
+	public void waitFor(String text, double seconds) throws Exception
+	{
+		long until = System.currentTimeMillis() + (long) (seconds * 1000);
+		while (!texts().contains(text) && System.currentTimeMillis() < until) settle(0.5);
+	}
+
+	/** Signs in with the sign-in form as a user does (terms accepted) and closes What to Watch's first-run tour. */
+	public void signIn(String user, String password) throws Exception
+	{
+		type("editTextUsername", user);
+		type("editTextPassword", password);
+		tap("checkBoxTermsOfUse");
+		tap("buttonSignIn");
+		waitFor("Start", 40);
+		tap("Start");
+	}
+
 	/** Presses the keyboard's action key (search, go, done) in the field with that id name, hint or text. */
 	public void submit(String target) throws Exception
 	{

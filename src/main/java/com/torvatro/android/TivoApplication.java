@@ -56,16 +56,27 @@ public class TivoApplication extends Application {
      * resource-backed RuntimeValuesImpl for the partner's own keys.
      */
     public static IRuntimeValues getMobileRuntimeValues() {
+        if (gMobileRuntimeValues == null) {
+            gMobileRuntimeValues = createMobileRuntimeValues();
+        }
+        return gMobileRuntimeValues;
+    }
+
+    private static IRuntimeValues gMobileRuntimeValues;
+
+    private static IRuntimeValues createMobileRuntimeValues() {
         final IRuntimeValues values = MobileModelFactory.getMobileRuntimeValues(PartnerBuildConfigUtil.getCurrentPartnerBuild(),
                 MobilePlatform.ANDROID, RuntimeValuesImpl.getInstance(gInstance));
         return new IRuntimeValues() {
             @Override
             public boolean onGetBool(RuntimeValueEnum key, int defaultValue, String keyName) {
                 // The debug settings' "Enable SAML sign-in" switch, once set, decides the sign-in kind.
-                final String samlPref = gInstance.getString(R.string.ENABLE_SAML_LOGIN_PREF_KEY);
-                final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(gInstance);
-                if (key == RuntimeValueEnum.SAML_LOGIN_ENABLED && prefs.contains(samlPref)) {
-                    return prefs.getBoolean(samlPref, true);
+                if (key == RuntimeValueEnum.SAML_LOGIN_ENABLED) {
+                    final String samlPref = gInstance.getString(R.string.ENABLE_SAML_LOGIN_PREF_KEY);
+                    final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(gInstance);
+                    if (prefs.contains(samlPref)) {
+                        return prefs.getBoolean(samlPref, true);
+                    }
                 }
                 return values.onGetBool(key, defaultValue, keyName);
             }

@@ -26,7 +26,6 @@ public class HydraWTWTabHostFragment extends Fragment {
 
     private HydraWTWModel mHydraWTWModel;
     private int mInitialTabIndex;
-    private boolean mTabsAdded;
 
     /**
      * Called by the activity once the model's tab headers are ready. When the views are not bound
@@ -35,7 +34,6 @@ public class HydraWTWTabHostFragment extends Fragment {
     public void setTabs(HydraWTWModel hydraWTWModel, int initialTabIndex) {
         mHydraWTWModel = hydraWTWModel;
         mInitialTabIndex = initialTabIndex;
-        mTabsAdded = false;
         addTabs();
     }
 
@@ -56,15 +54,13 @@ public class HydraWTWTabHostFragment extends Fragment {
                 }
             }
         });
-        mTabsAdded = false;
         addTabs();
     }
 
     private void addTabs() {
-        if (tabHost == null || mHydraWTWModel == null || mTabsAdded) {
+        if (tabHost == null || mHydraWTWModel == null) {
             return;
         }
-        mTabsAdded = true;
         tabHost.clearAllTabs();
         for (int index = 0; index < mHydraWTWModel.getCount(); index++) {
             HydraWTWTabHeaderItemModel tabHeader = mHydraWTWModel.getTabHeaderItemModel(index);

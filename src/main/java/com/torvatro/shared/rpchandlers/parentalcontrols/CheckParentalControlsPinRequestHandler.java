@@ -144,10 +144,7 @@ public class CheckParentalControlsPinRequestHandler extends BaseTrioInterceptHan
     }
     
     public void onPcStateChanged() {
-        final CheckParentalControlsPinResponse pinResponse = CheckParentalControlsPinResponse.create(null);
-        final ParentalControlsState currState = ParentalSettingsData.get(this.mUniqueId).state;
-        pinResponse.mDescriptor.auditSetValue(5, currState);
-        pinResponse.mFields.set(5, currState);
+        final CheckParentalControlsPinResponse pinResponse = CheckParentalControlsPinResponse.create(ParentalSettingsData.get(this.mUniqueId).state);
         this.mResponder.sendIntermediate((ITrioObject)pinResponse);
     }
     

@@ -27,12 +27,7 @@ public class ContentJobTest
 	public void showFromSearchShowsDetailsAndCastAndGetsAOnePass() throws Exception
 	{
 		Host host = new Host();
-		host.type("editTextUsername", "viewer@example.com");
-		host.type("editTextPassword", "tv-secret-1");
-		host.tap("checkBoxTermsOfUse");
-		host.tap("buttonSignIn");
-		for (int i = 0; i < 40 && !host.texts().contains("Start"); i++) host.settle(1);
-		host.tap("Start");
+		host.signIn("viewer@example.com", "tv-secret-1");
 		host.tap("Search");
 		host.type("Search", "garden");
 		host.submit("garden");

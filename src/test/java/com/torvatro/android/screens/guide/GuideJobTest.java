@@ -25,23 +25,11 @@ import host.Host;
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
 public class GuideJobTest
 {
-	/** Signs in as the first account of data.json and reaches What to Watch. */
-	public static Host signIn() throws Exception
-	{
-		Host host = new Host();
-		host.type("editTextUsername", "viewer@example.com");
-		host.type("editTextPassword", "tv-secret-1");
-		host.tap("checkBoxTermsOfUse");
-		host.tap("buttonSignIn");
-		for (int i = 0; i < 40 && !host.texts().contains("Start"); i++) host.settle(1);
-		host.tap("Start");
-		return host;
-	}
-
 	@Test
 	public void guideListsChannelsAndOpensAShow() throws Exception
 	{
-		Host host = signIn();
+		Host host = new Host();
+		host.signIn("viewer@example.com", "tv-secret-1");
 		host.menu("Guide");
 		for (int i = 0; i < 20 && !host.texts().contains("The Long Road North"); i++) host.settle(0.5);
 		assertTrue(host.activity() instanceof GuideActivity);

@@ -32,18 +32,6 @@ import host.Host;
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
 public class WhatToWatchJobTest
 {
-	private static Host signIn() throws Exception
-	{
-		Host host = new Host();
-		host.type("editTextUsername", "viewer@example.com");
-		host.type("editTextPassword", "tv-secret-1");
-		host.tap("checkBoxTermsOfUse");
-		host.tap("buttonSignIn");
-		host.settle(8);
-		host.tap("Start");
-		return host;
-	}
-
 	/** The first shown view whose content description is desc (show tiles are images described by their title). */
 	private static View described(View v, String desc)
 	{
@@ -63,7 +51,8 @@ public class WhatToWatchJobTest
 	@Test
 	public void tabsStripsAndShowOpenTheContentScreen() throws Exception
 	{
-		Host host = signIn();
+		Host host = new Host();
+		host.signIn("viewer@example.com", "tv-secret-1");
 		View root = host.activity().getWindow().getDecorView();
 		for (int i = 0; i < 20 && described(root, "Harbor Lights") == null; i++) host.settle(1);
 		assertTrue(host.activity() instanceof HydraWTWActivity);

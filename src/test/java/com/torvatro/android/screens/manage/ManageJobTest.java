@@ -27,12 +27,7 @@ public class ManageJobTest
 	public void manageShowsToDoOnePassesAndHistoryAndCancelsAOnePass() throws Exception
 	{
 		Host host = new Host();
-		host.type("editTextUsername", "viewer@example.com");
-		host.type("editTextPassword", "tv-secret-1");
-		host.tap("checkBoxTermsOfUse");
-		host.tap("buttonSignIn");
-		for (int i = 0; i < 20 && !host.texts().contains("Start"); i++) host.settle(1);
-		host.tap("Start");
+		host.signIn("viewer@example.com", "tv-secret-1");
 		host.menu("Manage");
 		List<String> texts = host.texts();
 		// data.json: in progress "Robot Garden" on 102 and scheduled "Harbor Lights" on 103 (to do),

@@ -25,12 +25,7 @@ public class MyShowsJobTest
 	public void myShowsListsTheRecordingsOpensOneAndDeletesOne() throws Exception
 	{
 		Host host = new Host();
-		host.type("editTextUsername", "viewer@example.com");
-		host.type("editTextPassword", "tv-secret-1");
-		host.tap("checkBoxTermsOfUse");
-		host.tap("buttonSignIn");
-		host.settle(8);
-		host.tap("Start");
+		host.signIn("viewer@example.com", "tv-secret-1");
 		host.menu("My Shows");
 		List<String> texts = host.texts();
 		// data.json: viewer's box recorded Robot Garden (two episodes, a folder) and Harbor Lights "The Storm"

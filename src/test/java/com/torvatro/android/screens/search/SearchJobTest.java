@@ -31,12 +31,7 @@ public class SearchJobTest
 	private static Host openSearch() throws Exception
 	{
 		Host host = new Host();
-		host.type("editTextUsername", "viewer@example.com");
-		host.type("editTextPassword", "tv-secret-1");
-		host.tap("checkBoxTermsOfUse");
-		host.tap("buttonSignIn");
-		for (int i = 0; i < 20 && !host.texts().contains("Start"); i++) host.settle(1);
-		host.tap("Start");
+		host.signIn("viewer@example.com", "tv-secret-1");
 		host.tap("Search");
 		assertEquals(SearchActivity_.class, host.activity().getClass());
 		return host;

@@ -28,7 +28,8 @@ public class ParentalControlsJobTest
 	@Test
 	public void pinChallenge() throws Exception
 	{
-		Host host = SettingsJobTest.signIn();
+		Host host = new Host();
+		host.signIn("viewer@example.com", "tv-secret-1");
 		host.menu("Settings");
 		host.scrollTo("Parental Controls");
 		assertTrue(host.texts().toString(), host.texts().contains("On, locked"));

@@ -27,26 +27,6 @@ import host.Host;
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
 public class SettingsJobTest
 {
-	/** Lets the app run until the screen shows that text (at most 30 s). */
-	static void waitFor(Host host, String text) throws Exception
-	{
-		long until = System.currentTimeMillis() + 30000;
-		while (!host.texts().contains(text) && System.currentTimeMillis() < until) host.settle(0.5);
-	}
-
-	/** Signs in as data.json's first account and starts What to Watch. */
-	static Host signIn() throws Exception
-	{
-		Host host = new Host();
-		host.type("editTextUsername", "viewer@example.com");
-		host.type("editTextPassword", "tv-secret-1");
-		host.tap("checkBoxTermsOfUse");
-		host.tap("buttonSignIn");
-		waitFor(host, "Start");
-		host.tap("Start");
-		return host;
-	}
-
 	private static WebView webView(View v)
 	{
 		if (v instanceof WebView) return (WebView) v;
@@ -62,7 +42,8 @@ public class SettingsJobTest
 	@Test
 	public void helpSettingsAndSignOut() throws Exception
 	{
-		Host host = signIn();
+		Host host = new Host();
+		host.signIn("viewer@example.com", "tv-secret-1");
 
 		host.menu("Help");
 		assertTrue(host.activity() instanceof HelpWebViewActivity);
@@ -79,7 +60,7 @@ public class SettingsJobTest
 		host.tap("Sign out");
 		assertTrue(host.texts().toString(), host.texts().contains("You are signed in as viewer@example.com. Signing out of TV Anywhere removes your downloads. To sign in again you need your email address and password."));
 		host.tap("negativeButton");
-		waitFor(host, "Forgot password?");
+		host.waitFor("Forgot password?", 30);
 		// Back on the sign-in form.
 		assertTrue(host.texts().toString(), host.texts().contains("Forgot password?"));
 		assertTrue(!(host.activity() instanceof SettingsActivity));

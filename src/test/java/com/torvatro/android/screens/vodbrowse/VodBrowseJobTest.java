@@ -17,23 +17,13 @@ import org.robolectric.annotation.Config;
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
 public class VodBrowseJobTest
 {
-	private static void waitFor(Host host, String text, int seconds) throws Exception
-	{
-		for (int i = 0; i < seconds * 2 && !host.texts().contains(text); i++) host.settle(0.5);
-	}
-
 	@Test
 	public void browseOnDemandAndOpenATitle() throws Exception
 	{
 		Host host = new Host();
-		host.type("editTextUsername", "viewer@example.com");
-		host.type("editTextPassword", "tv-secret-1");
-		host.tap("checkBoxTermsOfUse");
-		host.tap("buttonSignIn");
-		waitFor(host, "Start", 40);
-		host.tap("Start");
+		host.signIn("viewer@example.com", "tv-secret-1");
 		host.menu("On Demand");
-		waitFor(host, "The Long Road North", 15);
+		host.waitFor("The Long Road North", 15);
 		// the first root folder ("Movies") holds these two titles
 		assertTrue(host.texts().toString(), host.activity() instanceof VodBrowseActivity && host.texts().contains("Night Sky"));
 		// a title opens its content screen
