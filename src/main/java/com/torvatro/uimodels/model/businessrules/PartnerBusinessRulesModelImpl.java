@@ -242,6 +242,11 @@ public class PartnerBusinessRulesModelImpl extends HxObject implements PartnerBu
 
 	public void logDeviceIpInfo()
 	{
+		if (!CoreThread.isInCoreThread())
+		{
+			CoreThread.transferToCoreThread(new PartnerBusinessRulesModelImpl_logDeviceIpInfo_527__Fun(this));
+			return;
+		}
 		Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, PartnerBusinessRulesModelImpl.TAG, "WAN address " + this.mCurrentIpAddress + ": inHome=" + this.mInHomeState.getTag() + " inRegion=" + this.mInRegionState.getTag() + " inBlacklist=" + this.mInBlacklistState.getTag() + " error=" + this.mWanIpAddressLocationError.getTag()}));
 	}
 

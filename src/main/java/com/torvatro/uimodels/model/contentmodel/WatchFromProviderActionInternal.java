@@ -116,7 +116,7 @@ public class WatchFromProviderActionInternal extends WatchFromProviderActionImpl
 		{
 			this.mListener.onModelReady();
 		}
-		this.setFilteredList(this.groupAndSortListItems(this.mListItemModels));
+		this.setFilteredList(this.mListItemModels);
 		if (this.mListItemModels.length == 0)
 		{
 			this.onItemError(new ModelErrorImpl(ModelErrorCode.RESOURCE_UNAVAILABLE, "No offer of this provider could be read", "No offer of this provider could be read"));
@@ -159,10 +159,13 @@ public class WatchFromProviderActionInternal extends WatchFromProviderActionImpl
 	}
 
 	/**
-	 * The list shown and executed becomes the given items, in their order.
+	 * The list shown and executed becomes the given items, best resolution first, then grouped
+	 * by groupAndSortListItems.
 	 */
 	public void setFilteredList(Array<WatchFromProviderItemModel> items)
 	{
+		items.sort(new WatchFromProviderActionInternal_setFilteredList_146__Fun());
+		items = this.groupAndSortListItems(items);
 		this.mListItemModels = items;
 		Array<Offer> offers = new Array<Offer>();
 		for (int i = 0; i < items.length; i++)
