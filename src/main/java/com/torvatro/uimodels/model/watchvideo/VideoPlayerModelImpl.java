@@ -31,6 +31,9 @@ import com.torvatro.shared.util.Macros;
 import com.torvatro.uimodels.CoreImpl;
 import com.torvatro.uimodels.model.DeviceInternal;
 import com.torvatro.uimodels.model.ModelFactory;
+import com.torvatro.uimodels.model.businessrules.IWanIpAddressLocationListener;
+import com.torvatro.uimodels.model.businessrules.PartnerBusinessRulesModelImpl;
+import com.torvatro.uimodels.model.businessrules.WanIpLocation;
 import com.torvatro.uimodels.model.channel.ChannelItemModel;
 import com.torvatro.uimodels.model.channel.ChannelItemModelImpl;
 import com.torvatro.uimodels.model.channel.ChannelModelInternal;
@@ -66,7 +69,7 @@ import haxe.root.Lambda;
  * streaming session model; its URL goes to the player once the session model has one.
  */
 @SuppressWarnings(value={"rawtypes", "unchecked"})
-public class VideoPlayerModelImpl extends HxObject implements VideoPlayerModel, IVideoPlayerControllerEventListener
+public class VideoPlayerModelImpl extends HxObject implements VideoPlayerModel, IVideoPlayerControllerEventListener, IWanIpAddressLocationListener
 {
 	public VideoPlayerModelImpl(EmptyObject empty)
 	{
@@ -90,6 +93,7 @@ public class VideoPlayerModelImpl extends HxObject implements VideoPlayerModel, 
 		__hx_this.mIsStreamingClient = VideoPlatformAndroidJava.getVideoInputsProvider().get_inputs().length == 0;
 		__hx_this.mPlayer.get_state().get_stateChangeListener().add(new Closure(__hx_this, "onPlayerStateChange"));
 		__hx_this.mPlayer.get_playbackEventListener().add(new Closure(__hx_this, "onPlaybackEvent"));
+		PartnerBusinessRulesModelImpl.getInstance().addWanIpAddressLocationListener(__hx_this);
 	}
 	
 	
@@ -682,6 +686,20 @@ public class VideoPlayerModelImpl extends HxObject implements VideoPlayerModel, 
 		}
 		
 		this.mPendingRuntimeCallbackId = RuntimeJava.callBack(new VideoPlayerModelImpl_callBack_3391__Fun(func, this), null);
+	}
+	
+	
+	/**
+	 * Live TV that a streaming client plays is tuned again, so that its new session is made for
+	 * the new location.
+	 */
+	@Override public void onLocationInfoChanged(WanIpLocation inHomeState, WanIpLocation inRegionState, WanIpLocation inBlacklistState)
+	{
+		if (this.mIsStreamingClient && this.mSessionChannel != null)
+		{
+			this.callBack(new VideoPlayerModelImpl_onLocationInfoChanged_3589__Fun(this));
+		}
+		
 	}
 	
 	
