@@ -2,7 +2,6 @@ package com.torvatro.android.screens.vodbrowse;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
@@ -10,6 +9,7 @@ import com.torvatro.android.R;
 import com.torvatro.android.screens.AbstractNavigationActivity;
 import com.torvatro.android.screens.Dispatcher;
 import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
+import com.torvatro.android.widget.ContentDetailsAnimator;
 import com.torvatro.shared.common.ModelError;
 import com.torvatro.shared.util.ObjectTempHolder;
 import com.torvatro.uimodels.model.IModelListener;
@@ -27,8 +27,9 @@ import java.util.ArrayDeque;
  * On Demand browsing, opened from the navigation (Dispatcher VOD_BROWSE). The root folders of the
  * VOD catalogue are pages (VodBrowseMainFragment_); a folder opens in its page, and Back goes to
  * the folder before it. A title opens its content screen on phones; on tablets its details show in
- * a pane over the lower part of the list, which the list's drag and fling gestures move, collapse
- * or hide. The device filter (all devices, this device, TV) shows when the service supports it.
+ * a pane above the list, which the list's drag and fling gestures move, collapse or hide
+ * (ContentDetailsAnimator). The device filter (all devices, this device, TV) shows when the
+ * service supports it.
  */
 public class VodBrowseActivity extends AbstractNavigationActivity
         implements IVodBrowseListItemSelectionListener, IModelListener, VodNavigationListener,
@@ -42,11 +43,11 @@ public class VodBrowseActivity extends AbstractNavigationActivity
     private final ArrayDeque<VodBrowseListModel> mListStack = new ArrayDeque<>();
     private VodBrowseRootListModelListener mRootListener;
 
-    private View mContentDetails;
+    private InfoPaneFragment mInfoPaneFragment;
+    private ContentDetailsAnimator mContentDetailsAnimator;
     private Spinner mDeviceFilter;
     private int mSelectedVerticalIndex = -1;
     private int mSelectedIndex = -1;
-    private int mInitialDetailsMargin;
 
     @Override
     protected int getContentLayoutRes()
@@ -75,7 +76,6 @@ public class VodBrowseActivity extends AbstractNavigationActivity
             return;
         }
         setTitle(R.string.VOD_BROWSE_TITLE);
-        mContentDetails = findViewById(R.id.vodBrowseContentDetails);
         mDeviceFilter = (Spinner) findViewById(R.id.vodBrowseDeviceFilter);
 
         mVodBrowseModel = ModelFactory.getVodBrowseRootListModel(this, this);
@@ -257,60 +257,53 @@ public class VodBrowseActivity extends AbstractNavigationActivity
         return mSelectedVerticalIndex;
     }
 
-    // ---- content details pane (tablets)
+    // ---- content details pane (tablets), moved by ContentDetailsAnimator
 
     private void showContentDetails(ContentViewModel contentViewModel)
     {
+        if (mInfoPaneFragment == null)
+        {
+            mInfoPaneFragment = InfoPaneFragment.newInstance(null);
+            getSupportFragmentManager().beginTransaction().replace(R.id.vodBrowseContentDetails, mInfoPaneFragment).commitNow();
+            mContentDetailsAnimator = new ContentDetailsAnimator(this, mInfoPaneFragment, R.dimen.content_info_pane_height);
+            // starts hidden, so that the toggle below slides it in and lets the list drag it
+            mContentDetailsAnimator.hideContentDetailsFragment();
+        }
+        mInfoPaneFragment.setData(contentViewModel, false, false, false, null);
         contentViewModel.start();
-        InfoPaneFragment infoPaneFragment = InfoPaneFragment.newInstance(null);
-        infoPaneFragment.setData(contentViewModel, false, false, false, null);
-        getSupportFragmentManager().beginTransaction().replace(R.id.vodBrowseContentDetails, infoPaneFragment).commitAllowingStateLoss();
-        mContentDetails.setVisibility(View.VISIBLE);
-        setDetailsMargin(getExpandedMargin());
-        setListInterceptsTouches(true);
+        mContentDetailsAnimator.setListFragment(mMainFragment.getCurrentListFragment());
+        mContentDetailsAnimator.toggleContentFragmentWithIntermediateMargin(true, mSelectedVerticalIndex, mSelectedIndex);
     }
 
-    /** Keeps the pane's position at the start of a drag; moves are measured from it. */
     public void saveContentFragmentInitialMargin()
     {
-        mInitialDetailsMargin = getDetailsMargin();
+        if (mContentDetailsAnimator != null)
+        {
+            mContentDetailsAnimator.saveContentFragmentInitialMargin();
+        }
     }
 
-    /** Moves the pane with a drag of the list by changeInY pixels from where the drag began. */
     public void moveContentFragment(int changeInY)
     {
-        setDetailsMargin(Math.max(getExpandedMargin(), Math.min(getCollapsedMargin(), mInitialDetailsMargin + changeInY)));
+        if (mContentDetailsAnimator != null)
+        {
+            mContentDetailsAnimator.moveContentFragment(changeInY);
+        }
     }
 
-    /**
-     * Ends a drag: a tap toggles the pane between expanded and collapsed, a drag leaves it at the
-     * nearer of the two. The list then scrolls to the given row and item (-1 to stay).
-     */
     public void toggleContentFragmentWithIntermediateMargin(boolean isShortPress, int verticalIndex, int selectedIndex)
     {
-        int margin = getDetailsMargin();
-        boolean collapse;
-        if (isShortPress)
+        if (mContentDetailsAnimator != null)
         {
-            collapse = margin != getCollapsedMargin();
-        }
-        else
-        {
-            collapse = margin > (getExpandedMargin() + getCollapsedMargin()) / 2;
-        }
-        setDetailsMargin(collapse ? getCollapsedMargin() : getExpandedMargin());
-        VodBrowseListFragment list = mMainFragment.getCurrentListFragment();
-        if (list != null)
-        {
-            list.scrollToPosition(verticalIndex, selectedIndex);
+            mContentDetailsAnimator.toggleContentFragmentWithIntermediateMargin(isShortPress, verticalIndex, selectedIndex);
         }
     }
 
     public void collapseContentDetailsFragment()
     {
-        if (mContentDetails.getVisibility() == View.VISIBLE)
+        if (mContentDetailsAnimator != null && mInfoPaneFragment.isVisible())
         {
-            setDetailsMargin(getCollapsedMargin());
+            mContentDetailsAnimator.collapseContentDetailsFragment();
         }
     }
 
@@ -325,51 +318,23 @@ public class VodBrowseActivity extends AbstractNavigationActivity
 
     public void hideContentDetailsFragment(boolean clearSelection)
     {
-        mContentDetails.setVisibility(View.GONE);
-        setListInterceptsTouches(false);
-        if (clearSelection)
+        if (mContentDetailsAnimator != null)
         {
-            VodBrowseListFragment list = mMainFragment.getCurrentListFragment();
-            if (list != null)
-            {
-                list.clearItemSelection(mSelectedVerticalIndex);
-            }
-            saveListPositions(-1, -1);
+            mContentDetailsAnimator.hideContentDetailsFragment();
         }
-    }
-
-    private void setListInterceptsTouches(boolean intercept)
-    {
         VodBrowseListFragment list = mMainFragment.getCurrentListFragment();
         if (list != null)
         {
-            list.setShouldInterceptTouchEvents(intercept);
+            list.setShouldInterceptTouchEvents(false);
+            if (clearSelection)
+            {
+                list.clearItemSelection(mSelectedVerticalIndex);
+            }
         }
-    }
-
-    /** The pane covers the lower half when expanded. */
-    private int getExpandedMargin()
-    {
-        return ((View) mContentDetails.getParent()).getHeight() / 2;
-    }
-
-    /** Collapsed, only the top of the pane shows. */
-    private int getCollapsedMargin()
-    {
-        return Math.max(getExpandedMargin(), ((View) mContentDetails.getParent()).getHeight()
-                - getResources().getDimensionPixelSize(R.dimen.vod_browse_details_collapsed_height));
-    }
-
-    private int getDetailsMargin()
-    {
-        return ((ViewGroup.MarginLayoutParams) mContentDetails.getLayoutParams()).topMargin;
-    }
-
-    private void setDetailsMargin(int margin)
-    {
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mContentDetails.getLayoutParams();
-        layoutParams.topMargin = margin;
-        mContentDetails.setLayoutParams(layoutParams);
+        if (clearSelection)
+        {
+            saveListPositions(-1, -1);
+        }
     }
 
     private void setUpDeviceFilter()
