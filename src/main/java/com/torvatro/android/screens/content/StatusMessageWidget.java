@@ -94,7 +94,7 @@ public class StatusMessageWidget extends LinearLayout {
 		}
 	}
 	
-	private void addStatusView(int resourceIcon, String statusText) {
+	protected void addStatusView(int resourceIcon, String statusText) {
 		
 		// create the layout for the image
 		LinearLayout.LayoutParams layoutParameters =

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.torvatro.android.R;
 import com.torvatro.android.utils.TivoFontLibrary;
 import com.torvatro.android.widget.TivoTextView;
+import com.torvatro.platform.appimpl.AppAndroidJava;
 import com.torvatro.shared.util.EntitlementStatusData;
 import com.torvatro.uimodels.model.contentmodel.StatusMessageEnum;
 import com.torvatro.uimodels.model.contentmodel.StatusMessageModel;
@@ -28,126 +29,52 @@ public class StatusMessageWidget extends com.torvatro.android.screens.content.St
     }
 
     /**
-     * Returns the icon for the recording status of the model, or -1 when the status has none.
+     * Returns the icon for the recording status of the model, or -1 when the status has none: the
+     * parent widget's icon, or the partial one where one exists.
      *
      * @param statusMessageModel the status of the content
      * @param isPartial true for a partial recording, which uses the partial icon where one exists
      */
     public static int getImageIdForRecordingStatus(StatusMessageModel statusMessageModel, boolean isPartial)
     {
-        StatusMessageEnum status = statusMessageModel == null ? null : statusMessageModel.getStatusMessageEnum();
-        if (status == null)
-        {
-            return -1;
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_RECORDED || status == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_RECORDED_EPISODE)
-        {
-            return R.drawable.ic_status_single_explicit_record;
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_RECORDED_SEASON_PASS
-                || status == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_RECORDED_EPISODE_SEASON_PASS
-                || status == StatusMessageEnum.STATUS_MESSAGE_HAVE_SEASON_PASS
-                || status == StatusMessageEnum.STATUS_MESSAGE_HAVE_ONE_PASS)
-        {
-            return R.drawable.ic_status_seasonpass;
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_FORCED_DELETION_24_HOURS)
-        {
-            return R.drawable.ic_status_24hr_forced;
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_FORCED_DELETION_72_HOURS)
-        {
-            return R.drawable.ic_status_72hr_forced;
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_DELETED_24_HOURS)
-        {
-            return R.drawable.ic_status_24hr;
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_DELETED_72_HOURS)
-        {
-            return isPartial ? R.drawable.ic_status_72_hour_partial : R.drawable.ic_status_72hr;
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_CURRENTLY_RECORDING)
-        {
-            return R.drawable.ic_status_recording_now;
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_CURRENTLY_DOWNLOADING)
-        {
-            return R.drawable.ic_status_downloading_now;
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_KUID)
-        {
-            return isPartial ? R.drawable.ic_status_kuid_partial : R.drawable.ic_status_kuid;
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_SUGGESTION)
-        {
-            return R.drawable.ic_status_suggestions;
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_RECORDING_NOT_AVAILABLE_FOR_CHANNEL)
+        if (statusMessageModel != null && statusMessageModel.getStatusMessageEnum() == StatusMessageEnum.STATUS_MESSAGE_RECORDING_NOT_AVAILABLE_FOR_CHANNEL)
         {
             return R.drawable.ic_status_not_recordable;
         }
-        return -1;
+        int icon = new StatusReader(AppAndroidJava.getContext(), statusMessageModel).mIcon;
+        if (isPartial && icon == R.drawable.ic_status_72hr)
+        {
+            return R.drawable.ic_status_72_hour_partial;
+        }
+        return isPartial && icon == R.drawable.ic_status_kuid ? R.drawable.ic_status_kuid_partial : icon;
     }
 
     /**
-     * Returns the text for the recording status of the model ("" when the status has none).
+     * Returns the parent widget's text for the recording status of the model ("" when the status has none).
      */
     public static String getRecordingStatusMessage(Context context, StatusMessageModel statusMessageModel)
     {
-        StatusMessageEnum status = statusMessageModel == null ? null : statusMessageModel.getStatusMessageEnum();
-        if (status == null)
+        return new StatusReader(context, statusMessageModel).mText;
+    }
+
+    /** Reads the icon and text that the parent widget gives a status, without adding views. */
+    private static class StatusReader extends com.torvatro.android.screens.content.StatusMessageWidget
+    {
+        int mIcon = -1;
+        String mText = "";
+
+        StatusReader(Context context, StatusMessageModel statusMessageModel)
         {
-            return "";
+            super(context, null);
+            setStatusMessage(statusMessageModel);
         }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_RECORDED || status == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_RECORDED_SEASON_PASS)
+
+        @Override
+        protected void addStatusView(int resourceIcon, String statusText)
         {
-            return context.getString(R.string.THIS_SHOW_WILL_BE_RECORDED, context.getString(R.string.SHOW));
+            mIcon = resourceIcon;
+            mText = statusText;
         }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_RECORDED_EPISODE
-                || status == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_RECORDED_EPISODE_SEASON_PASS)
-        {
-            return context.getString(R.string.NEXT_EPISODE_WILL_BE_RECORDED);
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_HAVE_SEASON_PASS || status == StatusMessageEnum.STATUS_MESSAGE_HAVE_ONE_PASS)
-        {
-            String additional = statusMessageModel.getAdditionString();
-            return additional != null ? context.getString(R.string.HAVE_A_SEASON_PASS_ON, additional)
-                    : context.getString(R.string.HAVE_A_SEASON_PASS);
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_FORCED_DELETION_24_HOURS)
-        {
-            return context.getString(R.string.CONTENT_VIEW_RECORDING_STATUS_EXPIRE_24_HOURS);
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_FORCED_DELETION_72_HOURS)
-        {
-            return context.getString(R.string.CONTENT_VIEW_RECORDING_STATUS_EXPIRE_THREE_DAYS);
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_DELETED_24_HOURS)
-        {
-            return context.getString(R.string.CONTENT_VIEW_RECORDING_STATUS_DELETE_24_HOURS);
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_WILL_BE_DELETED_72_HOURS)
-        {
-            return context.getString(R.string.CONTENT_VIEW_RECORDING_STATUS_DELETE_THREE_DAYS);
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_CURRENTLY_RECORDING)
-        {
-            return context.getString(R.string.CONTENT_VIEW_STATUS_TEXT_SHOW_RECORDING);
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_CURRENTLY_DOWNLOADING)
-        {
-            return context.getString(R.string.CONTENT_VIEW_STATUS_TEXT_SHOW_DOWNLOADING);
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_KUID)
-        {
-            return context.getString(R.string.CONTENT_VIEW_RECORDING_STATUS_KEEP_UNTIL_USER_DELETE);
-        }
-        if (status == StatusMessageEnum.STATUS_MESSAGE_SUGGESTION)
-        {
-            return context.getString(R.string.CONTENT_VIEW_RECORDING_STATUS_COULD_DELETE_SUGGESTION);
-        }
-        return "";
     }
 
     /**
