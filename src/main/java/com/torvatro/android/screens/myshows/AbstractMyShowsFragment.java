@@ -2,6 +2,7 @@ package com.torvatro.android.screens.myshows;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ProgressBar;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
@@ -43,11 +44,12 @@ abstract class AbstractMyShowsFragment extends Fragment implements IMyShowsModel
     }
 
     /**
-     * Shows listModel in listView; a tap on an item goes to the host MyShowsActivity.
+     * Shows listModel in listView (waitSpinner, when given, until it is ready); a tap on an item
+     * goes to onListItemClick.
      */
-    void showList(TivoVerticalRecyclerView listView, TivoTextView noItemView, MyShowsListModel listModel)
+    void showList(TivoVerticalRecyclerView listView, TivoTextView noItemView, ProgressBar waitSpinner, MyShowsListModel listModel)
     {
-        mListAdapter = new MyShowsListAdapter(getActivity(), listView, noItemView, null,
+        mListAdapter = new MyShowsListAdapter(getActivity(), listView, noItemView, waitSpinner,
                 listModel, false, new RecyclerViewBaseAdapter.IRecyclerViewItemClickListener()
                 {
                     @Override
@@ -56,11 +58,19 @@ abstract class AbstractMyShowsFragment extends Fragment implements IMyShowsModel
                         MyShowsListItemModel item = mListAdapter.getItem(pos);
                         if (item != null)
                         {
-                            ((MyShowsActivity) getActivity()).onMyShowsListItemSelected(item);
+                            onListItemClick(item, pos);
                         }
                     }
                 }, null);
         listView.setAdapter(mListAdapter);
+    }
+
+    /**
+     * A tap on the item at pos of the list: the host MyShowsActivity opens it.
+     */
+    void onListItemClick(MyShowsListItemModel item, int pos)
+    {
+        ((MyShowsActivity) getActivity()).onMyShowsListItemSelected(item);
     }
 
     /**

@@ -48,7 +48,7 @@ public class MyShowsChildListFragment extends AbstractMyShowsFragment
         seriesTitleView.setText(mFolderItem.getTitleModel().getTitle());
 
         TivoVerticalRecyclerView listView = getView().findViewById(R.id.myshowsChildList);
-        showList(listView, noItemView, mFolderItem.createMyShowsChildListModel());
+        showList(listView, noItemView, null, mFolderItem.createMyShowsChildListModel());
         setUpFilterSpinner(categorySpinner);
     }
 

@@ -5,10 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import com.torvatro.android.R;
-import com.torvatro.android.adapter.RecyclerViewBaseAdapter;
 import com.torvatro.android.screens.ScheduleFlowDelegate;
 import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.android.widget.TivoVerticalRecyclerView;
@@ -27,7 +24,7 @@ import com.torvatro.uimodels.model.myshows.MyShowsSort;
  * binds the views, takes the host as childItemSelectedListener and reports the fragment ready; the
  * list is set up in onActivityCreated, and a tap on a recording goes to that listener.
  */
-public class MyShowsCloudDvrChildListFragment extends Fragment implements ICloudMyShowsModelListener
+public class MyShowsCloudDvrChildListFragment extends AbstractMyShowsFragment implements ICloudMyShowsModelListener
 {
     protected TivoTextView diskUsageText;
     protected TivoTextView noItemView;
@@ -36,7 +33,6 @@ public class MyShowsCloudDvrChildListFragment extends Fragment implements ICloud
 
     private CloudMyShowsListItemModel mFolderItem;
     private CloudMyShowsModel mCloudMyShowsModel;
-    private MyShowsListAdapter mListAdapter;
 
     /**
      * Sets the cloud folder whose recordings this fragment lists.
@@ -64,35 +60,23 @@ public class MyShowsCloudDvrChildListFragment extends Fragment implements ICloud
         seriesTitleView.setText(mFolderItem.getTitleModel().getTitle());
 
         TivoVerticalRecyclerView listView = getView().findViewById(R.id.myshowsChildList);
-        mListAdapter = new MyShowsListAdapter(getActivity(), listView, noItemView, null,
-                mFolderItem.createMyShowsChildListModel(), false, new RecyclerViewBaseAdapter.IRecyclerViewItemClickListener()
-                {
-                    @Override
-                    public void onItemClick(View view, int pos)
-                    {
-                        MyShowsListItemModel item = mListAdapter.getItem(pos);
-                        if (item != null)
-                        {
-                            childItemSelectedListener.onChildItemSelected(item);
-                        }
-                    }
-                }, null);
-        listView.setAdapter(mListAdapter);
+        showList(listView, noItemView, null, mFolderItem.createMyShowsChildListModel());
     }
 
     @Override
-    public void onDestroy()
+    void onListItemClick(MyShowsListItemModel item, int pos)
     {
-        if (mListAdapter != null)
-        {
-            mListAdapter.destroy();
-        }
+        childItemSelectedListener.onChildItemSelected(item);
+    }
+
+    @Override
+    void destroyModels()
+    {
         if (mCloudMyShowsModel != null)
         {
             mCloudMyShowsModel.destroy();
             mCloudMyShowsModel = null;
         }
-        super.onDestroy();
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.widget.ViewSwitcher;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.torvatro.android.adapter.RecyclerViewBaseAdapter;
 import com.torvatro.android.screens.AbstractNavigationActivity;
 import com.torvatro.android.utils.FireBasePerformanceMonitoringHelper;
 import com.torvatro.android.widget.MidbarMenuWidget;
@@ -95,31 +94,25 @@ public class MyShowsListFragment extends AbstractMyShowsFragment implements Midb
     {
         mListsViewSwitcher.setDisplayedChild(0);
         FireBasePerformanceMonitoringHelper.traceStart("myshows_list_loading_time");
-        mListAdapter = new MyShowsListAdapter(getActivity(), mContentListView, mMyShowsEmptyView, mMyShowsListProgressBar,
-                mMyShowsModel.getRootMyShowsListModel(), false, new RecyclerViewBaseAdapter.IRecyclerViewItemClickListener()
-                {
-                    @Override
-                    public void onItemClick(View view, int pos)
-                    {
-                        MyShowsListItemModel item = mListAdapter.getItem(pos);
-                        if (item != null && mInSelection)
-                        {
-                            // while editing, a tap checks or unchecks the row
-                            item.setSelected(!item.isSelected());
-                            mListAdapter.notifyItemChanged(pos);
-                        }
-                        else if (item != null)
-                        {
-                            ((MyShowsActivity) getActivity()).onMyShowsListItemSelected(item);
-                        }
-                    }
-                }, null);
-        mContentListView.setAdapter(mListAdapter);
+        showList(mContentListView, mMyShowsEmptyView, mMyShowsListProgressBar, mMyShowsModel.getRootMyShowsListModel());
 
         setUpFilterSpinner(mFilterSpinner);
 
         updateMidbar();
         mMidbarMenu.setOnMidbarItemClickListener(this);
+    }
+
+    @Override
+    void onListItemClick(MyShowsListItemModel item, int pos)
+    {
+        if (!mInSelection)
+        {
+            super.onListItemClick(item, pos);
+            return;
+        }
+        // while editing, a tap checks or unchecks the row
+        item.setSelected(!item.isSelected());
+        mListAdapter.notifyItemChanged(pos);
     }
 
     private void showDownloads(IListItemSelectionListener selectionListener)

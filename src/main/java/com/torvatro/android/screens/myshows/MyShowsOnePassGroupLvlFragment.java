@@ -69,7 +69,7 @@ public class MyShowsOnePassGroupLvlFragment extends AbstractMyShowsFragment impl
         titleView.setText(mFolderModel.getOnePassTitle());
 
         TivoVerticalRecyclerView listView = getView().findViewById(R.id.myshowsGroupLvlList);
-        showList(listView, noItemView, mFolderModel.getMyShowsListModel());
+        showList(listView, noItemView, null, mFolderModel.getMyShowsListModel());
 
         fillSpinner(sortSpinner, SORT_LABELS, mFolderModel.getSort().ordinal());
         sortSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()

@@ -46,7 +46,7 @@ public class MyShowsTopLvlFragment extends AbstractMyShowsFragment
         startMyShowsModel();
 
         TivoVerticalRecyclerView listView = getView().findViewById(R.id.myshowsTopLvlList);
-        showList(listView, noItemView, mMyShowsModel.getRootMyShowsListModel());
+        showList(listView, noItemView, null, mMyShowsModel.getRootMyShowsListModel());
 
         setupSortSpinner(sortSpinner, mMyShowsModel.getSort(), new AdapterView.OnItemSelectedListener()
         {
