@@ -128,11 +128,11 @@ public class ResultSetMinderBase extends HxObject implements com.torvatro.core.q
 	
 	
 	/**
-	 * 0 while the count is not known.
+	 * -1 while the count is not known.
 	 */
 	public   int get_numResults()
 	{
-		return ( this.mNumResults < 0 ) ? ( 0 ) : ( this.mNumResults );
+		return this.mNumResults;
 	}
 	
 	

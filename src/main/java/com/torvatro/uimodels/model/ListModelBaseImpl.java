@@ -398,9 +398,7 @@ public class ListModelBaseImpl extends HxObject implements ListModelBaseInternal
 
 	@Override public int getCount()
 	{
-		// get_numResults answers 0 while the minder's count is unknown; its own count is -1 then.
-		int minderCount = ( this.mResultSetMinder instanceof com.torvatro.core.queryminders.ResultSetMinderBase ) ? ((com.torvatro.core.queryminders.ResultSetMinderBase) (this.mResultSetMinder) ).mNumResults : ( (this.mResultSetMinder == null) ? -1 : this.mResultSetMinder.get_numResults() );
-		if (minderCount < 0)
+		if (this.mResultSetMinder == null || this.mResultSetMinder.get_numResults() < 0)
 		{
 			return this.mDefaultCount;
 		}
