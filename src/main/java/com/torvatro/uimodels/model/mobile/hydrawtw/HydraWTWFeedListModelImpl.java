@@ -10,8 +10,6 @@ import com.torvatro.core.util.Logger;
 import com.torvatro.shared.util.HydraWTWFeedItemDetails;
 import com.torvatro.shared.util.WhatToWatchUtils;
 import com.torvatro.uimodels.CoreImpl;
-import com.torvatro.uimodels.model.IListModelListener;
-import com.torvatro.uimodels.model.IModelListener;
 import com.torvatro.uimodels.model.ListModelBaseImpl;
 import com.torvatro.uimodels.model.mobile.hydrawtw.hydraWTWSettings.HydraWTWFeedFilterModel;
 import com.torvatro.uimodels.model.mobile.hydrawtw.hydraWTWSettings.HydraWTWFeedSettingsChangedListener;
@@ -76,7 +74,6 @@ public class HydraWTWFeedListModelImpl extends ListModelBaseImpl implements Hydr
 	public IHydraWTWItemSelectedListener mItemSelectedListener;
 	public IHydraWTWUiActionListener mUiActionListener;
 	public HydraWTWModel mHydraWTWModel;
-	public IListModelListener mListModelListner;
 	public Object mBodyId;
 	public HydraWTWScreenType mScreenType;
 	public IQueryQuestionAnswer mStripsListSearchQuery;
@@ -177,18 +174,18 @@ public class HydraWTWFeedListModelImpl extends ListModelBaseImpl implements Hydr
 
 	public void notifyStripsReady()
 	{
-		if (this.mListModelListner != null)
+		if (this.get_listener() != null)
 		{
-			this.mListModelListner.onSizeChanged();
-			this.mListModelListner.onItemsReady(0, this.getCount());
+			this.get_listener().onSizeChanged();
+			this.get_listener().onItemsReady(0, this.getCount());
 		}
 	}
 
 	public void onError()
 	{
-		if (this.mListModelListner != null)
+		if (this.get_listener() != null)
 		{
-			this.mListModelListner.onItemsFetchError(0, 0);
+			this.get_listener().onItemsFetchError(0, 0);
 		}
 	}
 
@@ -197,23 +194,6 @@ public class HydraWTWFeedListModelImpl extends ListModelBaseImpl implements Hydr
 	{
 		this.orderStrips();
 		this.notifyStripsReady();
-	}
-
-	@Override
-	public void addListener(IListModelListener listener)
-	{
-		this.mListModelListner = listener;
-		super.addListener(listener);
-	}
-
-	/**
-	 * The list adapters register through setListener: the strips' notices go to that listener too.
-	 */
-	@Override
-	public void setListener(IModelListener listener)
-	{
-		this.mListModelListner = (listener instanceof IListModelListener) ? (IListModelListener) listener : null;
-		super.setListener(listener);
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class HydraWTWFeedListModelImpl_destroy_361__Fun extends Function
 		_g.mOrderedStripsList = null;
 		_g.mBodyId = null;
 		_g.mEntryFeedItem = null;
-		_g.mListModelListner = null;
+		_g.mListener = null;
 		_g.mItemSelectedListener = null;
 		_g.mUiActionListener = null;
 		_g.mFeedFilterModel = null;
