@@ -7,16 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.torvatro.core.pf.timers.TimerManager;
 import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
 import com.torvatro.core.querypatterns.QueryPatterns;
-import com.torvatro.core.shim.IPlatformShimLoader;
 import com.torvatro.core.shim.IShimSocket;
-import com.torvatro.core.shim.IShimSocketFactory;
-import com.torvatro.core.shim.IShimWorkerDelegate;
 import com.torvatro.core.shim.ShimCore;
 import com.torvatro.core.shim.ShimSocketListener;
-import com.torvatro.core.trio.BodyAuthenticateResponse;
 import com.torvatro.core.trio.CheckParentalControlsPinRequest;
 import com.torvatro.core.trio.CheckParentalControlsPinResponse;
 import com.torvatro.core.trio.DisplaySettings;
@@ -28,22 +23,15 @@ import com.torvatro.core.trio.SettingGroup;
 import com.torvatro.core.trio.SettingsGet;
 import com.torvatro.core.trio.SettingsStore;
 import com.torvatro.core.trio.Success;
-import com.torvatro.core.trio.mindrpc.Context;
-import com.torvatro.core.trio.mindrpc.ContextErrorEnum;
 import com.torvatro.core.trio.mindrpc.ContextManagerImpl;
-import com.torvatro.core.trio.mindrpc.IContextListener;
-import com.torvatro.core.trio.mindrpc.MarshalFactory;
-import com.torvatro.core.trio.mindrpc.MindRpcConfig;
-import com.torvatro.core.trio.mindrpc.PlatformRpcSocket;
 import com.torvatro.core.trio.mindrpc.QueryProperties;
 import com.torvatro.core.trio.mindrpc.QueryRegistryFactory;
-import com.torvatro.platform.appimpl.AppAndroidJava;
 import com.torvatro.shared.query.ParentalControlsRequestBuilder;
 import com.torvatro.shared.rpchandlers.parentalcontrols.ParentalSettingsData;
 import com.torvatro.uimodels.CoreImpl;
+import com.torvatro.shared.TestKit;
 
 import haxe.lang.Function;
-import haxe.lang.HxObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -56,7 +44,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's own request handlers (the registry that CoreImpl.createQueryHandlerRegistry builds for a
@@ -92,15 +79,6 @@ public class LocalQueryHandlersTest
 		}
 	}
 	
-	static class ContextListener extends HxObject implements IContextListener
-	{
-		boolean ready;
-		
-		@Override public void onContextReady(BodyAuthenticateResponse response) { ready = true; }
-		
-		@Override public void onContextError(ContextErrorEnum errorType) { }
-	}
-	
 	/** A query as the models start one, with a response and an error callback. */
 	static class Query
 	{
@@ -133,23 +111,10 @@ public class LocalQueryHandlersTest
 	@Before
 	public void setUp()
 	{
-		AppAndroidJava.setContext(RuntimeEnvironment.getApplication());
-		TimerManager.TESTONLY_useRealSingleton();
-		QueryPatterns.TESTONLY_useRealSingleton();
 		SettingsDataImpl.gSettingsData = null;
 		ParentalSettingsData.gSettingsData = null;
 		mSocket = new ServiceSocket();
-		ShimCore.setPlatformShimLoader(new IPlatformShimLoader()
-		{
-			@Override public IShimWorkerDelegate getCoreWorker() { return null; }
-			
-			@Override public IShimSocketFactory getSocketFactory() { return () -> mSocket; }
-		});
-		QueryRegistryFactory.setRegistry(CoreImpl.getInstanceInternal().createQueryHandlerRegistry(true));
-		ContextListener listener = new ContextListener();
-		MindRpcConfig config = MindRpcConfig.createFromParams("mind.example.net", 443, "session-1", 443, 0, 2, 20000);
-		Context context = ContextManagerImpl.get().makeNewContext(listener, config, new PlatformRpcSocket((Object) null), MarshalFactory.createMarshaller("json", 2), null, null, null, null, null, null, null);
-		ContextManagerImpl.get().setCurrentContext(context);
+		TestKit.ContextListener listener = TestKit.openJsonContext(mSocket, "mind.example.net", 443, CoreImpl.getInstanceInternal().createQueryHandlerRegistry(true));
 		for (ShimSocketListener l : mSocket.listeners) l.onConnectSuccess();
 		idle();
 		assertTrue(listener.ready);

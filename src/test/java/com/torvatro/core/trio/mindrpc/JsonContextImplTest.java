@@ -9,24 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.torvatro.core.pf.timers.TimerManager;
 import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
 import com.torvatro.core.querypatterns.QueryPatterns;
 import com.torvatro.core.querypatterns.QueryStatus;
-import com.torvatro.core.shim.IPlatformShimLoader;
 import com.torvatro.core.shim.IShimSocket;
-import com.torvatro.core.shim.IShimSocketFactory;
-import com.torvatro.core.shim.IShimWorkerDelegate;
 import com.torvatro.core.shim.ShimCore;
 import com.torvatro.core.shim.ShimSocketListener;
-import com.torvatro.core.trio.BodyAuthenticateResponse;
 import com.torvatro.core.trio.ErrorCode;
 import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.Id;
 import com.torvatro.core.trio.OfferList;
 import com.torvatro.core.trio.OfferSearch;
 import com.torvatro.core.trio.TrioError;
-import com.torvatro.platform.appimpl.AppAndroidJava;
+import com.torvatro.shared.TestKit;
 
 import haxe.lang.Function;
 import haxe.lang.HxObject;
@@ -42,7 +37,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A query of the app through the JSON context that ContextManagerImpl.makeNewContext builds, on a
@@ -84,15 +78,6 @@ public class JsonContextImplTest
 		}
 	}
 	
-	static class ContextListener extends HxObject implements IContextListener
-	{
-		boolean ready;
-		
-		@Override public void onContextReady(BodyAuthenticateResponse response) { ready = true; }
-		
-		@Override public void onContextError(ContextErrorEnum errorType) { }
-	}
-	
 	static class Handler extends HxObject implements RpcHandler
 	{
 		TrioRequestWrapper got;
@@ -126,31 +111,14 @@ public class JsonContextImplTest
 	
 	private ServiceSocket mSocket;
 	
-	private ContextListener mListener;
-	
-	private Context mContext;
-	
 	@Before
 	public void setUp()
 	{
-		AppAndroidJava.setContext(RuntimeEnvironment.getApplication());
-		TimerManager.TESTONLY_useRealSingleton();
-		QueryPatterns.TESTONLY_useRealSingleton();
-		QueryRegistryFactory.setRegistry(null);
 		mSocket = new ServiceSocket();
-		ShimCore.setPlatformShimLoader(new IPlatformShimLoader()
-		{
-			@Override public IShimWorkerDelegate getCoreWorker() { return null; }
-			
-			@Override public IShimSocketFactory getSocketFactory() { return () -> mSocket; }
-		});
-		mListener = new ContextListener();
-		MindRpcConfig config = MindRpcConfig.createFromParams("mind.example.net", 443, "session-1", 443, 0, 2, 20000);
-		mContext = ContextManagerImpl.get().makeNewContext(mListener, config, new PlatformRpcSocket((Object) null), MarshalFactory.createMarshaller("json", 2), null, null, null, null, null, null, null);
-		ContextManagerImpl.get().setCurrentContext(mContext);
+		TestKit.ContextListener listener = TestKit.openJsonContext(mSocket, "mind.example.net", 443, null);
 		mSocket.connected();
 		idle();
-		assertTrue(mListener.ready);
+		assertTrue(listener.ready);
 		assertEquals("mind.example.net", mSocket.host);
 	}
 	

@@ -14,8 +14,7 @@ import com.torvatro.uimodels.CoreImplTest;
 import com.torvatro.uimodels.model.IListModelListener;
 import com.torvatro.uimodels.model.ModelFactory;
 import com.torvatro.uimodels.model.setup.ISignInManager;
-import com.torvatro.uimodels.model.setup.ISignInListener;
-import com.torvatro.uimodels.model.setup.SignInManagerResponse;
+import com.torvatro.shared.TestKit;
 
 import java.util.EnumSet;
 
@@ -73,44 +72,6 @@ public class MyShowsListModelTest
 		@Override public void onSizeChanged() { }
 	}
 	
-	/** Remembers how the sign-in ended. */
-	static class SignInListener implements ISignInListener
-	{
-		SignInManagerResponse done;
-		
-		@Override public void signInLanSuccessful(SignInManagerResponse response) { done = response; }
-		
-		@Override public void signInWanSuccessful(SignInManagerResponse response) { done = response; }
-		
-		@Override public void signInServerSuccessful(SignInManagerResponse response) { done = response; }
-		
-		@Override public void onReconnectingSuccessful(boolean isReconnectionForContext) { }
-		
-		@Override public void signInFailed(SignInManagerResponse response) { done = response; }
-		
-		@Override public void onSignInAttemptStarted() { }
-		
-		@Override public void onSignInBackOffAttemptStarted() { }
-		
-		@Override public void onSignInCanceled() { }
-		
-		@Override public void onSignInBackOffFailed(SignInManagerResponse response) { done = response; }
-		
-		@Override public void signOutDone() { }
-		
-		@Override public void onSignOutFailed() { }
-		
-		@Override public void onLostNetwork() { }
-		
-		@Override public void onNetworkChanged() { }
-		
-		@Override public void onAirplaneMode() { }
-		
-		@Override public boolean onGetIsUiListener() { return true; }
-		
-		@Override public void noDvrFound() { }
-	}
-	
 	private MyShowsModel mModel;
 	
 	@Before
@@ -118,10 +79,10 @@ public class MyShowsListModelTest
 	{
 		CoreImplTest.startCore(EnumSet.of(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, RuntimeValueEnum.USE_BODY_CONFIG_SEARCH_FOR_CAPABILITIES));
 		ISignInManager signIn = ModelFactory.getSignInManager();
-		SignInListener listener = new SignInListener();
+		TestKit.SignInListener listener = new TestKit.SignInListener();
 		signIn.addSignInListener(listener);
 		signIn.serverSignIn("viewer@example.com", "tv-secret-1");
-		StandInService.pump(() -> listener.done != null);
+		StandInService.pump(() -> listener.succeeded != null || listener.failed != null);
 		signIn.removeSignInListener(listener);
 	}
 	

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.torvatro.core.shim.ShimCore;
 import com.torvatro.core.trio.mindrpc.ContextManagerImpl;
 import com.torvatro.shared.StandInService;
+import com.torvatro.shared.TestKit;
 import com.torvatro.shared.util.RuntimeValueEnum;
 import com.torvatro.uimodels.CoreImpl;
 import com.torvatro.uimodels.CoreImplTest;
@@ -28,56 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SignInManagerTest
 {
-	/** Remembers how the sign-in ended. */
-	static class Listener implements ISignInListener
-	{
-		SignInManagerResponse succeeded;
-		
-		SignInManagerResponse failed;
-		
-		@Override public void signInLanSuccessful(SignInManagerResponse response) { succeeded = response; }
-		
-		@Override public void signInWanSuccessful(SignInManagerResponse response) { succeeded = response; }
-		
-		@Override public void signInServerSuccessful(SignInManagerResponse response) { succeeded = response; }
-		
-		@Override public void onReconnectingSuccessful(boolean isReconnectionForContext) { }
-		
-		@Override public void signInFailed(SignInManagerResponse response) { failed = response; }
-		
-		@Override public void onSignInAttemptStarted() { }
-		
-		@Override public void onSignInBackOffAttemptStarted() { }
-		
-		@Override public void onSignInCanceled() { }
-		
-		@Override public void onSignInBackOffFailed(SignInManagerResponse response) { failed = response; }
-		
-		@Override public void signOutDone() { }
-		
-		@Override public void onSignOutFailed() { }
-		
-		@Override public void onLostNetwork() { }
-		
-		@Override public void onNetworkChanged() { }
-		
-		@Override public void onAirplaneMode() { }
-		
-		@Override public boolean onGetIsUiListener() { return true; }
-		
-		@Override public void noDvrFound() { }
-	}
-	
 	private ISignInManager mManager;
 	
-	private Listener mListener;
+	private TestKit.SignInListener mListener;
 	
 	@Before
 	public void setUp() throws Exception
 	{
 		CoreImplTest.startCore(EnumSet.of(RuntimeValueEnum.REMOTE_CONNECTION_TO_MIND_ENABLED, RuntimeValueEnum.USE_BODY_CONFIG_SEARCH_FOR_CAPABILITIES));
 		mManager = ModelFactory.getSignInManager();
-		mListener = new Listener();
+		mListener = new TestKit.SignInListener();
 		mManager.addSignInListener(mListener);
 	}
 	
