@@ -7,6 +7,7 @@ import com.torvatro.core.shim.IShimSocket;
 import com.torvatro.core.shim.IShimSocketFactory;
 import com.torvatro.core.shim.IShimWorkerDelegate;
 import com.torvatro.core.shim.ShimCore;
+import com.torvatro.core.shim.ShimSocketListener;
 import com.torvatro.core.trio.BodyAuthenticateResponse;
 import com.torvatro.core.trio.mindrpc.ContextErrorEnum;
 import com.torvatro.core.trio.mindrpc.ContextManagerImpl;
@@ -22,14 +23,48 @@ import com.torvatro.uimodels.model.setup.SignInManagerResponse;
 
 import haxe.lang.HxObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Test code: the app's JSON context opened over a test's platform socket, and the listeners that
- * tests wait on (the context's and the sign-in's).
+ * Test code: the app's JSON context opened over a test's platform socket (a real one, or one the
+ * test plays the service on), and the listeners that tests wait on (the context's and the sign-in's).
  */
 public final class TestKit
 {
+	/** The platform socket: records what is written and lets the test play the service. */
+	public static class ServiceSocket implements IShimSocket
+	{
+		public final List<ShimSocketListener> listeners = new ArrayList<ShimSocketListener>();
+		
+		public final List<String> written = new ArrayList<String>();
+		
+		public String host;
+		
+		public int port;
+		
+		@Override public void addSocketListener(ShimSocketListener listener) { listeners.add(listener); }
+		
+		@Override public void connect(String host, int port, int timeOutMilliseconds) { this.host = host; this.port = port; }
+		
+		@Override public void cancelConnect() { }
+		
+		@Override public void writeString(String toWrite) { written.add(toWrite); }
+		
+		@Override public void close() { }
+		
+		public void connected() { for (ShimSocketListener l : listeners) l.onConnectSuccess(); }
+		
+		public void read(byte[] bytes, int from, int to)
+		{
+			byte[] buffer = new byte[64 * 1024];
+			System.arraycopy(bytes, from, buffer, 0, to - from);
+			for (ShimSocketListener l : listeners) l.onRead(buffer, to - from);
+		}
+	}
+	
 	/** Remembers that the context is ready. */
 	public static class ContextListener extends HxObject implements IContextListener
 	{
@@ -61,6 +96,14 @@ public final class TestKit
 		ContextManagerImpl.get().setCurrentContext(ContextManagerImpl.get().makeNewContext(listener, config, new PlatformRpcSocket((Object) null),
 				MarshalFactory.createMarshaller("json", 2), null, null, null, null, null, null, null));
 		return listener;
+	}
+	
+	/** Drops the context, the request handlers and the platform socket that openJsonContext set. */
+	public static void closeJsonContext()
+	{
+		ContextManagerImpl.get().setCurrentContext(null);
+		QueryRegistryFactory.setRegistry(null);
+		ShimCore.setPlatformShimLoader(null);
 	}
 	
 	/** Remembers how the sign-in ended. */

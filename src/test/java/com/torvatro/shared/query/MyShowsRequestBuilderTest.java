@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
 import com.torvatro.core.querypatterns.QueryPatterns;
-import com.torvatro.core.shim.ShimCore;
 import com.torvatro.core.trio.EpisodeGuide1Info;
 import com.torvatro.core.trio.EpisodeGuideType;
 import com.torvatro.core.trio.EpisodeGuideViewType;
 import com.torvatro.core.trio.Id;
-import com.torvatro.core.trio.mindrpc.ContextManagerImpl;
 import com.torvatro.core.trio.mindrpc.QueryProperties;
 import com.torvatro.shared.StandInService;
 import com.torvatro.shared.TestKit;
@@ -33,8 +31,7 @@ public class MyShowsRequestBuilderTest
 	@After
 	public void tearDown()
 	{
-		ContextManagerImpl.get().setCurrentContext(null);
-		ShimCore.setPlatformShimLoader(null);
+		TestKit.closeJsonContext();
 	}
 	
 	@Test

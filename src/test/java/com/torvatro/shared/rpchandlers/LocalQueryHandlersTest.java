@@ -9,9 +9,6 @@ import android.os.Looper;
 
 import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
 import com.torvatro.core.querypatterns.QueryPatterns;
-import com.torvatro.core.shim.IShimSocket;
-import com.torvatro.core.shim.ShimCore;
-import com.torvatro.core.shim.ShimSocketListener;
 import com.torvatro.core.trio.CheckParentalControlsPinRequest;
 import com.torvatro.core.trio.CheckParentalControlsPinResponse;
 import com.torvatro.core.trio.DisplaySettings;
@@ -23,19 +20,15 @@ import com.torvatro.core.trio.SettingGroup;
 import com.torvatro.core.trio.SettingsGet;
 import com.torvatro.core.trio.SettingsStore;
 import com.torvatro.core.trio.Success;
-import com.torvatro.core.trio.mindrpc.ContextManagerImpl;
 import com.torvatro.core.trio.mindrpc.QueryProperties;
-import com.torvatro.core.trio.mindrpc.QueryRegistryFactory;
 import com.torvatro.shared.query.ParentalControlsRequestBuilder;
+import com.torvatro.shared.TestKit;
 import com.torvatro.shared.rpchandlers.parentalcontrols.ParentalSettingsData;
 import com.torvatro.uimodels.CoreImpl;
-import com.torvatro.shared.TestKit;
 
 import haxe.lang.Function;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -53,32 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LocalQueryHandlersTest
 {
-	/** The platform socket: records what goes out and lets the test answer as the service. */
-	static class ServiceSocket implements IShimSocket
-	{
-		final List<ShimSocketListener> listeners = new ArrayList<ShimSocketListener>();
-		
-		final List<String> written = new ArrayList<String>();
-		
-		@Override public void addSocketListener(ShimSocketListener listener) { listeners.add(listener); }
-		
-		@Override public void connect(String host, int port, int timeOutMilliseconds) { }
-		
-		@Override public void cancelConnect() { }
-		
-		@Override public void writeString(String toWrite) { written.add(toWrite); }
-		
-		@Override public void close() { }
-		
-		void reply(String message)
-		{
-			byte[] bytes = message.getBytes(StandardCharsets.UTF_8);
-			byte[] buffer = new byte[64 * 1024];
-			System.arraycopy(bytes, 0, buffer, 0, bytes.length);
-			for (ShimSocketListener l : listeners) l.onRead(buffer, bytes.length);
-		}
-	}
-	
 	/** A query as the models start one, with a response and an error callback. */
 	static class Query
 	{
@@ -106,16 +73,16 @@ public class LocalQueryHandlersTest
 		}
 	}
 	
-	private ServiceSocket mSocket;
+	private TestKit.ServiceSocket mSocket;
 	
 	@Before
 	public void setUp()
 	{
 		SettingsDataImpl.gSettingsData = null;
 		ParentalSettingsData.gSettingsData = null;
-		mSocket = new ServiceSocket();
+		mSocket = new TestKit.ServiceSocket();
 		TestKit.ContextListener listener = TestKit.openJsonContext(mSocket, "mind.example.net", 443, CoreImpl.getInstanceInternal().createQueryHandlerRegistry(true));
-		for (ShimSocketListener l : mSocket.listeners) l.onConnectSuccess();
+		mSocket.connected();
 		idle();
 		assertTrue(listener.ready);
 	}
@@ -123,9 +90,7 @@ public class LocalQueryHandlersTest
 	@After
 	public void tearDown()
 	{
-		ContextManagerImpl.get().setCurrentContext(null);
-		QueryRegistryFactory.setRegistry(null);
-		ShimCore.setPlatformShimLoader(null);
+		TestKit.closeJsonContext();
 	}
 	
 	private static void idle()
@@ -165,7 +130,8 @@ public class LocalQueryHandlersTest
 		assertTrue(out, m.find());
 		String headers = "Type: response\r\nRpcId: " + m.group(1) + "\r\nIsFinal: true\r\nContent-Type: application/json\r\n\r\n";
 		String body = "{\"type\":\"recordingSettings\",\"defaultEnableCloudMirroring\":true}";
-		mSocket.reply("MRPC/2 " + headers.length() + " " + body.length() + "\r\n" + headers + body);
+		byte[] reply = ("MRPC/2 " + headers.length() + " " + body.length() + "\r\n" + headers + body).getBytes(StandardCharsets.UTF_8);
+		mSocket.read(reply, 0, reply.length);
 		idle();
 		
 		RecordingSettings settings = (RecordingSettings) query.answer();

@@ -12,9 +12,6 @@ import android.os.Looper;
 import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
 import com.torvatro.core.querypatterns.QueryPatterns;
 import com.torvatro.core.querypatterns.QueryStatus;
-import com.torvatro.core.shim.IShimSocket;
-import com.torvatro.core.shim.ShimCore;
-import com.torvatro.core.shim.ShimSocketListener;
 import com.torvatro.core.trio.ErrorCode;
 import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.Id;
@@ -27,8 +24,6 @@ import haxe.lang.Function;
 import haxe.lang.HxObject;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -47,37 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class JsonContextImplTest
 {
-	/** The platform socket: records what is written and lets the test play the service. */
-	static class ServiceSocket implements IShimSocket
-	{
-		final List<ShimSocketListener> listeners = new ArrayList<ShimSocketListener>();
-		
-		final List<String> written = new ArrayList<String>();
-		
-		String host;
-		
-		int port;
-		
-		@Override public void addSocketListener(ShimSocketListener listener) { listeners.add(listener); }
-		
-		@Override public void connect(String host, int port, int timeOutMilliseconds) { this.host = host; this.port = port; }
-		
-		@Override public void cancelConnect() { }
-		
-		@Override public void writeString(String toWrite) { written.add(toWrite); }
-		
-		@Override public void close() { }
-		
-		void connected() { for (ShimSocketListener l : listeners) l.onConnectSuccess(); }
-		
-		void read(byte[] bytes, int from, int to)
-		{
-			byte[] buffer = new byte[64 * 1024];
-			System.arraycopy(bytes, from, buffer, 0, to - from);
-			for (ShimSocketListener l : listeners) l.onRead(buffer, to - from);
-		}
-	}
-	
 	static class Handler extends HxObject implements RpcHandler
 	{
 		TrioRequestWrapper got;
@@ -109,12 +73,12 @@ public class JsonContextImplTest
 		}
 	}
 	
-	private ServiceSocket mSocket;
+	private TestKit.ServiceSocket mSocket;
 	
 	@Before
 	public void setUp()
 	{
-		mSocket = new ServiceSocket();
+		mSocket = new TestKit.ServiceSocket();
 		TestKit.ContextListener listener = TestKit.openJsonContext(mSocket, "mind.example.net", 443, null);
 		mSocket.connected();
 		idle();
@@ -125,9 +89,7 @@ public class JsonContextImplTest
 	@After
 	public void tearDown()
 	{
-		ContextManagerImpl.get().setCurrentContext(null);
-		QueryRegistryFactory.setRegistry(null);
-		ShimCore.setPlatformShimLoader(null);
+		TestKit.closeJsonContext();
 	}
 	
 	private static void idle()

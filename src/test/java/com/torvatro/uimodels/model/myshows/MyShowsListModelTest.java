@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import com.torvatro.core.shim.ShimCore;
 import com.torvatro.core.trio.mindrpc.ContextManagerImpl;
 import com.torvatro.shared.StandInService;
+import com.torvatro.shared.TestKit;
 import com.torvatro.shared.common.ModelError;
 import com.torvatro.shared.util.RuntimeValueEnum;
 import com.torvatro.uimodels.CoreImpl;
@@ -14,7 +15,6 @@ import com.torvatro.uimodels.CoreImplTest;
 import com.torvatro.uimodels.model.IListModelListener;
 import com.torvatro.uimodels.model.ModelFactory;
 import com.torvatro.uimodels.model.setup.ISignInManager;
-import com.torvatro.shared.TestKit;
 
 import java.util.EnumSet;
 
