@@ -3,14 +3,10 @@ package com.torvatro.shared.record;
 import com.torvatro.core.querypatterns.IQueryFireAndForget;
 import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
 import com.torvatro.core.querypatterns.QueryPatterns;
-import com.torvatro.core.trio.HdPreference;
 import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.Id;
-import com.torvatro.core.trio.KeepBehaviorType;
 import com.torvatro.core.trio.Mix;
 import com.torvatro.core.trio.MixSource;
-import com.torvatro.core.trio.RecordingQualityLevel;
-import com.torvatro.core.trio.ShowStatus;
 import com.torvatro.core.trio.Subscribe;
 import com.torvatro.core.trio.Subscription;
 import com.torvatro.core.trio.SubscriptionSearch;
@@ -19,7 +15,6 @@ import com.torvatro.core.trio.mindrpc.QueryProperties;
 import com.torvatro.shared.query.RecordingOverlayRequestBuilder;
 import com.torvatro.shared.query.SeasonPassManagerRequestBuilder;
 import com.torvatro.shared.util.CurrentDevice;
-import com.torvatro.shared.util.MdoUtil;
 
 import haxe.lang.Closure;
 import haxe.lang.DynamicObject;
@@ -103,48 +98,7 @@ public class CollectionTaskModel extends RecordTaskModelBase implements com.torv
 			this.mTitle = haxe.lang.Runtime.toString(title);
 		}
 
-		Object quality = sub.mFields.get(692);
-		if (( quality instanceof RecordingQualityLevel ))
-		{
-			this.mRecordingQuality = ((RecordingQualityLevel) (quality) );
-		}
-
-		Object keep = sub.mFields.get(677);
-		if (( keep instanceof KeepBehaviorType ))
-		{
-			this.mDeletionPolicy = MdoUtil.getDeletionPolicyFromKeepBehaviorType(((KeepBehaviorType) (keep) ));
-		}
-
-		Object startPadding = sub.mFields.get(230);
-		if (( startPadding != null ))
-		{
-			this.mStartPaddingSeconds = haxe.lang.Runtime.toInt(startPadding);
-		}
-
-		Object endPadding = sub.mFields.get(224);
-		if (( endPadding != null ))
-		{
-			this.mEndPaddingSeconds = haxe.lang.Runtime.toInt(endPadding);
-		}
-
-		Object showStatus = sub.mFields.get(693);
-		if (( showStatus instanceof ShowStatus ))
-		{
-			this.mShowStatus = ((ShowStatus) (showStatus) );
-		}
-
-		Object hdPreference = sub.mFields.get(689);
-		if (( hdPreference instanceof HdPreference ))
-		{
-			this.mHdPreference = ((HdPreference) (hdPreference) );
-		}
-
-		Object autoExtend = sub.mFields.get(609);
-		if (( autoExtend != null ))
-		{
-			this.mAutoExtendRecordings = haxe.lang.Runtime.toBool(autoExtend);
-		}
-
+		this.setOptionsFrom(sub);
 	}
 
 

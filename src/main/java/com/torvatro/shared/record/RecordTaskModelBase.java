@@ -6,6 +6,7 @@ import com.torvatro.core.trio.Channel;
 import com.torvatro.core.trio.DeletionPolicy;
 import com.torvatro.core.trio.HdPreference;
 import com.torvatro.core.trio.ITrioObject;
+import com.torvatro.core.trio.KeepBehaviorType;
 import com.torvatro.core.trio.Id;
 import com.torvatro.core.trio.Offer;
 import com.torvatro.core.trio.OfferList;
@@ -16,8 +17,10 @@ import com.torvatro.core.trio.ShowStatus;
 import com.torvatro.core.trio.SingleTimeChannelSource;
 import com.torvatro.core.trio.Subscription;
 import com.torvatro.core.trio.SubscriptionConflicts;
+import com.torvatro.core.trio.TrioObject;
 import com.torvatro.core.trio.WatchLiveShow;
 import com.torvatro.shared.common.ModelError;
+import com.torvatro.shared.util.MdoUtil;
 
 import haxe.lang.Closure;
 import haxe.lang.EmptyObject;
@@ -135,6 +138,63 @@ public class RecordTaskModelBase extends HxObject
 	public boolean mIsCloudMirrorEnabled;
 
 	public Array<Offer> mOfferListArray;
+
+	/**
+	 * The options a subscription or subscribe request was made with; an option it lacks keeps its
+	 * current value.
+	 */
+	public void setOptionsFrom(TrioObject sub)
+	{
+		Object quality = sub.mFields.get(692);
+		if (( quality instanceof RecordingQualityLevel ))
+		{
+			this.mRecordingQuality = ((RecordingQualityLevel) (quality) );
+		}
+
+		Object keep = sub.mFields.get(677);
+		if (( keep instanceof KeepBehaviorType ))
+		{
+			this.mDeletionPolicy = MdoUtil.getDeletionPolicyFromKeepBehaviorType(((KeepBehaviorType) (keep) ));
+		}
+
+		Object startPadding = sub.mFields.get(230);
+		if (( startPadding != null ))
+		{
+			this.mStartPaddingSeconds = haxe.lang.Runtime.toInt(startPadding);
+		}
+
+		Object endPadding = sub.mFields.get(224);
+		if (( endPadding != null ))
+		{
+			this.mEndPaddingSeconds = haxe.lang.Runtime.toInt(endPadding);
+		}
+
+		Object keepAtMost = sub.mFields.get(683);
+		if (( keepAtMost != null ))
+		{
+			this.mKeepAtMost = haxe.lang.Runtime.toInt(keepAtMost);
+		}
+
+		Object showStatus = sub.mFields.get(693);
+		if (( showStatus instanceof ShowStatus ))
+		{
+			this.mShowStatus = ((ShowStatus) (showStatus) );
+		}
+
+		Object autoExtend = sub.mFields.get(609);
+		if (( autoExtend != null ))
+		{
+			this.mAutoExtendRecordings = haxe.lang.Runtime.toBool(autoExtend);
+		}
+
+		Object hdPreference = sub.mFields.get(689);
+		if (( hdPreference instanceof HdPreference ))
+		{
+			this.mHdPreference = ((HdPreference) (hdPreference) );
+		}
+
+	}
+
 
 	public RecordingQualityLevel get_recordingQuality()
 	{

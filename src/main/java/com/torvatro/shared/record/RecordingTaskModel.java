@@ -12,7 +12,6 @@ import com.torvatro.core.trio.DeletionPolicy;
 import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.Id;
 import com.torvatro.core.trio.IdSetSource;
-import com.torvatro.core.trio.KeepBehaviorType;
 import com.torvatro.core.trio.Live;
 import com.torvatro.core.trio.Offer;
 import com.torvatro.core.trio.OfferList;
@@ -42,7 +41,6 @@ import com.torvatro.shared.query.RecordingRequestBuilder;
 import com.torvatro.shared.query.SeasonPassManagerRequestBuilder;
 import com.torvatro.shared.query.SubscribeRequestBuilder;
 import com.torvatro.shared.util.CurrentDevice;
-import com.torvatro.shared.util.MdoUtil;
 import com.torvatro.shared.util.RecordingMdoUtil;
 
 import haxe.lang.Closure;
@@ -434,56 +432,6 @@ public class RecordingTaskModel extends RecordTaskModelBase implements com.torva
 			this.mRepeatingTimeChannelSource = ((RepeatingTimeChannelSource) (source) );
 			Object channel1 = this.mRepeatingTimeChannelSource.mFields.get(116);
 			this.mChannel = ( (( channel1 instanceof Channel )) ? (((Channel) (channel1) )) : (this.mChannel) );
-		}
-
-	}
-
-
-	/**
-	 * The options a subscription or subscribe request was made with.
-	 */
-	public void setOptionsFrom(TrioObject sub)
-	{
-		Object quality = sub.mFields.get(692);
-		if (( quality instanceof RecordingQualityLevel ))
-		{
-			this.mRecordingQuality = ((RecordingQualityLevel) (quality) );
-		}
-
-		Object keep = sub.mFields.get(677);
-		if (( keep instanceof KeepBehaviorType ))
-		{
-			this.mDeletionPolicy = MdoUtil.getDeletionPolicyFromKeepBehaviorType(((KeepBehaviorType) (keep) ));
-		}
-
-		Object startPadding = sub.mFields.get(230);
-		if (( startPadding != null ))
-		{
-			this.mStartPaddingSeconds = haxe.lang.Runtime.toInt(startPadding);
-		}
-
-		Object endPadding = sub.mFields.get(224);
-		if (( endPadding != null ))
-		{
-			this.mEndPaddingSeconds = haxe.lang.Runtime.toInt(endPadding);
-		}
-
-		Object keepAtMost = sub.mFields.get(683);
-		if (( keepAtMost != null ))
-		{
-			this.mKeepAtMost = haxe.lang.Runtime.toInt(keepAtMost);
-		}
-
-		Object showStatus = sub.mFields.get(693);
-		if (( showStatus instanceof ShowStatus ))
-		{
-			this.mShowStatus = ((ShowStatus) (showStatus) );
-		}
-
-		Object autoExtend = sub.mFields.get(609);
-		if (( autoExtend != null ))
-		{
-			this.mAutoExtendRecordings = haxe.lang.Runtime.toBool(autoExtend);
 		}
 
 	}

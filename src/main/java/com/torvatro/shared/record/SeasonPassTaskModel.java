@@ -11,17 +11,14 @@ import com.torvatro.core.trio.ConsumptionSource;
 import com.torvatro.core.trio.CostFilter;
 import com.torvatro.core.trio.EpisodeGuide1Info;
 import com.torvatro.core.trio.EpisodeGuideType;
-import com.torvatro.core.trio.HdPreference;
 import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.Id;
 import com.torvatro.core.trio.IdSetSource;
-import com.torvatro.core.trio.KeepBehaviorType;
 import com.torvatro.core.trio.Live;
 import com.torvatro.core.trio.Offer;
 import com.torvatro.core.trio.OfferList;
 import com.torvatro.core.trio.OfferSearch;
 import com.torvatro.core.trio.Recording;
-import com.torvatro.core.trio.RecordingQualityLevel;
 import com.torvatro.core.trio.SeasonPassSource;
 import com.torvatro.core.trio.SeasonPassSubscribe;
 import com.torvatro.core.trio.ShowStatus;
@@ -438,53 +435,10 @@ public class SeasonPassTaskModel extends RecordTaskModelBase implements com.torv
 			this.mTitle = haxe.lang.Runtime.toString(title);
 		}
 
-		Object quality = sub.mFields.get(692);
-		if (( quality instanceof RecordingQualityLevel ))
+		this.setOptionsFrom(sub);
+		if (( sub.mFields.get(693) instanceof ShowStatus ))
 		{
-			this.mRecordingQuality = ((RecordingQualityLevel) (quality) );
-		}
-
-		Object keep = sub.mFields.get(677);
-		if (( keep instanceof KeepBehaviorType ))
-		{
-			this.mDeletionPolicy = MdoUtil.getDeletionPolicyFromKeepBehaviorType(((KeepBehaviorType) (keep) ));
-		}
-
-		Object startPadding = sub.mFields.get(230);
-		if (( startPadding != null ))
-		{
-			this.mStartPaddingSeconds = haxe.lang.Runtime.toInt(startPadding);
-		}
-
-		Object endPadding = sub.mFields.get(224);
-		if (( endPadding != null ))
-		{
-			this.mEndPaddingSeconds = haxe.lang.Runtime.toInt(endPadding);
-		}
-
-		Object showStatus = sub.mFields.get(693);
-		if (( showStatus instanceof ShowStatus ))
-		{
-			this.mShowStatus = ((ShowStatus) (showStatus) );
 			this.mIsNewOnly = ( this.mShowStatus == ShowStatus.FIRST_RUN_ONLY );
-		}
-
-		Object hdPreference = sub.mFields.get(689);
-		if (( hdPreference instanceof HdPreference ))
-		{
-			this.mHdPreference = ((HdPreference) (hdPreference) );
-		}
-
-		Object keepAtMost = sub.mFields.get(683);
-		if (( keepAtMost != null ))
-		{
-			this.mKeepAtMost = haxe.lang.Runtime.toInt(keepAtMost);
-		}
-
-		Object autoExtend = sub.mFields.get(609);
-		if (( autoExtend != null ))
-		{
-			this.mAutoExtendRecordings = haxe.lang.Runtime.toBool(autoExtend);
 		}
 
 		Object source = sub.mFields.get(271);

@@ -3,13 +3,10 @@ package com.torvatro.shared.record;
 import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
 import com.torvatro.core.querypatterns.QueryPatterns;
 import com.torvatro.core.trio.Credit;
-import com.torvatro.core.trio.HdPreference;
 import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.IWishlistFields;
 import com.torvatro.core.trio.Id;
-import com.torvatro.core.trio.KeepBehaviorType;
 import com.torvatro.core.trio.Person;
-import com.torvatro.core.trio.RecordingQualityLevel;
 import com.torvatro.core.trio.Role;
 import com.torvatro.core.trio.ShowStatus;
 import com.torvatro.core.trio.Subscribe;
@@ -26,7 +23,6 @@ import com.torvatro.shared.query.SeasonPassManagerRequestBuilder;
 import com.torvatro.shared.query.SubscribeRequestBuilder;
 import com.torvatro.shared.query.WishlistRequestBuilder;
 import com.torvatro.shared.util.CurrentDevice;
-import com.torvatro.shared.util.MdoUtil;
 import com.torvatro.shared.util.WishListUtil;
 
 import haxe.lang.Closure;
@@ -177,48 +173,7 @@ public class WishListRecordTaskModel extends RecordTaskModelBase implements com.
 			this.mTitle = haxe.lang.Runtime.toString(title);
 		}
 
-		Object quality = sub.mFields.get(692);
-		if (( quality instanceof RecordingQualityLevel ))
-		{
-			this.mRecordingQuality = ((RecordingQualityLevel) (quality) );
-		}
-
-		Object keep = sub.mFields.get(677);
-		if (( keep instanceof KeepBehaviorType ))
-		{
-			this.mDeletionPolicy = MdoUtil.getDeletionPolicyFromKeepBehaviorType(((KeepBehaviorType) (keep) ));
-		}
-
-		Object startPadding = sub.mFields.get(230);
-		if (( startPadding != null ))
-		{
-			this.mStartPaddingSeconds = haxe.lang.Runtime.toInt(startPadding);
-		}
-
-		Object endPadding = sub.mFields.get(224);
-		if (( endPadding != null ))
-		{
-			this.mEndPaddingSeconds = haxe.lang.Runtime.toInt(endPadding);
-		}
-
-		Object showStatus = sub.mFields.get(693);
-		if (( showStatus instanceof ShowStatus ))
-		{
-			this.mShowStatus = ((ShowStatus) (showStatus) );
-		}
-
-		Object hdPreference = sub.mFields.get(689);
-		if (( hdPreference instanceof HdPreference ))
-		{
-			this.mHdPreference = ((HdPreference) (hdPreference) );
-		}
-
-		Object keepAtMost = sub.mFields.get(683);
-		if (( keepAtMost != null ))
-		{
-			this.mKeepAtMost = haxe.lang.Runtime.toInt(keepAtMost);
-		}
-
+		this.setOptionsFrom(sub);
 	}
 
 
