@@ -43,6 +43,15 @@ public class ModelContentSequencer extends com.torvatro.shared.common.actions.Ba
 
 	public DeviceInternal mDevice;
 
+	/**
+	 * The result of the query at index when it is of the given type, else null.
+	 */
+	public ITrioObject getResultOfType(int index, Class<?> type)
+	{
+		ITrioObject obj = this.getResult(index);
+		return ( type.isInstance(obj) ? obj : null );
+	}
+
 	@Override public Object __hx_getField(String field, boolean throwErrors, boolean isCheck, boolean handleProperties)
 	{
 		switch (field)

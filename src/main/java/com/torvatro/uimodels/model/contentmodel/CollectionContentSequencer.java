@@ -237,13 +237,6 @@ public class CollectionContentSequencer extends ModelContentSequencer implements
 	}
 
 
-	public ITrioObject getResultOfType(int index, Class<?> type)
-	{
-		ITrioObject obj = this.getResult(index);
-		return ( type.isInstance(obj) ? obj : null );
-	}
-
-
 	@Override public OfferList get_broadcastOffersResponse()
 	{
 		return ((OfferList) (this.getResultOfType(this.mBroadcastOffersIndex, OfferList.class)) );

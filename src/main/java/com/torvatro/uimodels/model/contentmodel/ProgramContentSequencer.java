@@ -609,13 +609,6 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Pr
 	}
 
 
-	public ITrioObject getResultOfType(int index, Class<?> type)
-	{
-		ITrioObject obj = this.getResult(index);
-		return ( type.isInstance(obj) ? obj : null );
-	}
-
-
 	@Override public ICollectionFields get_detailCollectionFields()
 	{
 		ITrioObject detail = this.getResult(this.mDetailedContentSearchIndex);

@@ -167,13 +167,6 @@ public class TeamContentSequencer extends ModelContentSequencer implements TeamC
 	}
 
 
-	public ITrioObject getResultOfType(int index, Class<?> type)
-	{
-		ITrioObject obj = this.getResult(index);
-		return ( type.isInstance(obj) ? obj : null );
-	}
-
-
 	@Override public OfferList getUpcomingGames()
 	{
 		return ((OfferList) (this.getResultOfType(this.mUpcomingGamesIndex, OfferList.class)) );

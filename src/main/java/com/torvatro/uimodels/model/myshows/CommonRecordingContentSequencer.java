@@ -429,13 +429,6 @@ public class CommonRecordingContentSequencer extends ModelContentSequencer imple
 	}
 
 
-	public ITrioObject getResultOfType(int index, Class<?> type)
-	{
-		ITrioObject obj = this.getResult(index);
-		return ( type.isInstance(obj) ? obj : null );
-	}
-
-
 	@Override public ICollectionFields get_detailCollectionFields()
 	{
 		ITrioObject detail = this.getResult(this.mDetailedContentSearchIndex);
