@@ -9,31 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.torvatro.core.pf.timers.TimerManager;
 import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
 import com.torvatro.core.querypatterns.QueryPatterns;
 import com.torvatro.core.querypatterns.QueryStatus;
-import com.torvatro.core.shim.IPlatformShimLoader;
-import com.torvatro.core.shim.IShimSocket;
-import com.torvatro.core.shim.IShimSocketFactory;
-import com.torvatro.core.shim.IShimWorkerDelegate;
-import com.torvatro.core.shim.ShimCore;
-import com.torvatro.core.shim.ShimSocketListener;
-import com.torvatro.core.trio.BodyAuthenticateResponse;
 import com.torvatro.core.trio.ErrorCode;
 import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.Id;
 import com.torvatro.core.trio.OfferList;
 import com.torvatro.core.trio.OfferSearch;
 import com.torvatro.core.trio.TrioError;
-import com.torvatro.platform.appimpl.AppAndroidJava;
+import com.torvatro.shared.TestKit;
 
 import haxe.lang.Function;
 import haxe.lang.HxObject;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -42,7 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A query of the app through the JSON context that ContextManagerImpl.makeNewContext builds, on a
@@ -53,46 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class JsonContextImplTest
 {
-	/** The platform socket: records what is written and lets the test play the service. */
-	static class ServiceSocket implements IShimSocket
-	{
-		final List<ShimSocketListener> listeners = new ArrayList<ShimSocketListener>();
-		
-		final List<String> written = new ArrayList<String>();
-		
-		String host;
-		
-		int port;
-		
-		@Override public void addSocketListener(ShimSocketListener listener) { listeners.add(listener); }
-		
-		@Override public void connect(String host, int port, int timeOutMilliseconds) { this.host = host; this.port = port; }
-		
-		@Override public void cancelConnect() { }
-		
-		@Override public void writeString(String toWrite) { written.add(toWrite); }
-		
-		@Override public void close() { }
-		
-		void connected() { for (ShimSocketListener l : listeners) l.onConnectSuccess(); }
-		
-		void read(byte[] bytes, int from, int to)
-		{
-			byte[] buffer = new byte[64 * 1024];
-			System.arraycopy(bytes, from, buffer, 0, to - from);
-			for (ShimSocketListener l : listeners) l.onRead(buffer, to - from);
-		}
-	}
-	
-	static class ContextListener extends HxObject implements IContextListener
-	{
-		boolean ready;
-		
-		@Override public void onContextReady(BodyAuthenticateResponse response) { ready = true; }
-		
-		@Override public void onContextError(ContextErrorEnum errorType) { }
-	}
-	
 	static class Handler extends HxObject implements RpcHandler
 	{
 		TrioRequestWrapper got;
@@ -124,42 +73,23 @@ public class JsonContextImplTest
 		}
 	}
 	
-	private ServiceSocket mSocket;
-	
-	private ContextListener mListener;
-	
-	private Context mContext;
+	private TestKit.ServiceSocket mSocket;
 	
 	@Before
 	public void setUp()
 	{
-		AppAndroidJava.setContext(RuntimeEnvironment.getApplication());
-		TimerManager.TESTONLY_useRealSingleton();
-		QueryPatterns.TESTONLY_useRealSingleton();
-		QueryRegistryFactory.setRegistry(null);
-		mSocket = new ServiceSocket();
-		ShimCore.setPlatformShimLoader(new IPlatformShimLoader()
-		{
-			@Override public IShimWorkerDelegate getCoreWorker() { return null; }
-			
-			@Override public IShimSocketFactory getSocketFactory() { return () -> mSocket; }
-		});
-		mListener = new ContextListener();
-		MindRpcConfig config = MindRpcConfig.createFromParams("mind.example.net", 443, "session-1", 443, 0, 2, 20000);
-		mContext = ContextManagerImpl.get().makeNewContext(mListener, config, new PlatformRpcSocket((Object) null), MarshalFactory.createMarshaller("json", 2), null, null, null, null, null, null, null);
-		ContextManagerImpl.get().setCurrentContext(mContext);
+		mSocket = new TestKit.ServiceSocket();
+		TestKit.ContextListener listener = TestKit.openJsonContext(mSocket, "mind.example.net", 443, null);
 		mSocket.connected();
 		idle();
-		assertTrue(mListener.ready);
+		assertTrue(listener.ready);
 		assertEquals("mind.example.net", mSocket.host);
 	}
 	
 	@After
 	public void tearDown()
 	{
-		ContextManagerImpl.get().setCurrentContext(null);
-		QueryRegistryFactory.setRegistry(null);
-		ShimCore.setPlatformShimLoader(null);
+		TestKit.closeJsonContext();
 	}
 	
 	private static void idle()
