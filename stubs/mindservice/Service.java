@@ -45,7 +45,7 @@ final class Service {
 
 	/** Request fields that are words to look for in an item's text. */
 	private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList(
-			"keyword", "name", "offerSearchText", "searchContext", "titleKeyword"));
+			"keyword", "name", "offerSearchText", "searchContext", "titleKeyword", "transcription"));
 
 	/** Request fields that name a field of the items under another name. */
 	private static final Map<String, String> ALIASES = new LinkedHashMap<>();
@@ -704,8 +704,9 @@ final class Service {
 		return struct("feedItemResults", "feedItems", page(req, visibleFeedItems(req)), "feedName", name);
 	}
 
+	/** The feed items whose text holds the spoken words (the transcription); the service's action for them is a search. */
 	private Object naturalLanguageFeedItemFind(Map<String, Object> req) {
-		return struct("naturalLanguageFeedItemResults", "feedItems", page(req, visibleFeedItems(req)), "searchContext", req.get("searchContext"));
+		return struct("naturalLanguageFeedItemResults", "feedItems", page(req, visibleFeedItems(req)), "searchContext", req.get("searchContext"), "voiceAction", "search");
 	}
 
 	/** The shows whose title and the people whose name hold the keyword (a show's cast does not count). */

@@ -16,7 +16,10 @@ import org.robolectric.shadows.ShadowToast;
  * System properties (mvn -Dname=value):
  *   steps   what the user does, separated by ';':
  *           type:ID_OR_HINT=TEXT   type TEXT into the field with that id name, hint or text
- *           tap:TEXT_OR_ID         tap the view with that visible text or id name
+ *           tap:TEXT_OR_ID         tap the view with that visible text or id name (a list row: the
+ *                                  list's item click); tap:Open menu prints the menu's items
+ *           scroll:TEXT_OR_ID      swipe the screen's list until that shows
+ *           say:WORDS              the microphone hears WORDS (say: with none is silence)
  *           menu:ITEM              open the navigation menu and tap that item
  *           submit:ID_OR_HINT      press the keyboard's action key (search, go) in that field
  *           back                   press back
@@ -39,7 +42,13 @@ public class AppHost
 			if (step.isEmpty()) continue;
 			System.out.println("> " + step);
 			if (step.startsWith("type:")) host.type(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
-			else if (step.startsWith("tap:")) host.tap(step.substring(4));
+			else if (step.startsWith("tap:"))
+			{
+				host.tap(step.substring(4));
+				if (step.equals("tap:Open menu")) System.out.println("  menu: " + host.menuItems());
+			}
+			else if (step.startsWith("scroll:")) host.scrollTo(step.substring(7));
+			else if (step.startsWith("say:")) host.say(step.substring(4));
 			else if (step.startsWith("submit:")) host.submit(step.substring(7));
 			else if (step.startsWith("menu:")) host.menu(step.substring(5));
 			else if (step.equals("back")) host.back();

@@ -52,13 +52,22 @@ public class Host
 		settle(0.5);
 	}
 
-	/** Taps the view with that visible text, content description or id name, and lets the app run. */
+	/**
+	 * Taps the view with that visible text, content description or id name (a row of a list: the list's
+	 * item click), draws a frame (a drawer or scroller moves as the screen draws) and lets the app run.
+	 */
 	public void tap(String target) throws Exception
 	{
 		View v = find(root(), target, false);
 		if (v == null) throw new AssertionError("nothing to tap: " + target + " on " + texts());
-		while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+		while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
+		if (!v.isClickable() && v.getParent() instanceof android.widget.AdapterView)
+		{
+			tapItem(target);
+			return;
+		}
 		v.performClick();
+		frame();
 		settle(3);
 	}
 
@@ -135,10 +144,6 @@ public class Host
 	public void menu(String item) throws Exception
 	{
 		tap("Open menu");
-		// The drawer slides in as the screen draws (its scroller moves in computeScroll()): draw a frame.
-		View root = root();
-		root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
-		settle(0.5);
 		android.widget.ListView list = (android.widget.ListView) find(root(), "left_drawer", false);
 		if (list == null) throw new AssertionError("no navigation menu on " + texts());
 		for (int i = 0; i < list.getChildCount(); i++)
@@ -305,5 +310,42 @@ public class Host
 		{
 			b.compress(Bitmap.CompressFormat.PNG, 100, o);
 		}
+	}
+
+	/** Draws one frame of the screen, as the device does after a touch. */
+	private void frame()
+	{
+		View root = root();
+		root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+	}
+
+	/** The items of the navigation menu, when it is open. */
+	public List<String> menuItems()
+	{
+		List<String> out = new ArrayList<>();
+		View list = find(root(), "left_drawer", false);
+		if (list != null) texts(list, out);
+		return out;
+	}
+
+	/** The host's microphone: the speech recognizer that the app listens with hears the words (none: silence). */
+	public void say(String words) throws Exception
+	{
+		android.speech.SpeechRecognizer recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+		if (recognizer == null) throw new AssertionError("nothing listens on " + texts());
+		org.robolectric.shadows.ShadowSpeechRecognizer mic = shadowOf(recognizer);
+		mic.triggerOnReadyForSpeech(new android.os.Bundle());
+		if (words.isEmpty())
+		{
+			mic.triggerOnError(android.speech.SpeechRecognizer.ERROR_SPEECH_TIMEOUT);
+		}
+		else
+		{
+			mic.triggerOnEndOfSpeech();
+			android.os.Bundle results = new android.os.Bundle();
+			results.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
+			mic.triggerOnResults(results);
+		}
+		settle(3);
 	}
 }

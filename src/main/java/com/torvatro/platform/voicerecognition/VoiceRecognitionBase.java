@@ -34,6 +34,15 @@ public class VoiceRecognitionBase extends haxe.lang.HxObject
 	public static haxe.root.Array<java.lang.Object> mListeners = new haxe.root.Array<java.lang.Object>();
 	
 	/**
+	 * Hands an event of the platform's recogniser to the listeners, on the core thread.
+	 */
+	public   void dispatchEvent(com.torvatro.platform.voicerecognition.VoiceRecognitionEvent event)
+	{
+		com.torvatro.platform.runtime.RuntimeJava.callBack(new com.torvatro.platform.voicerecognition.VoiceRecognitionBase_dispatchEvent_98__Fun(event, this), null);
+	}
+	
+	
+	/**
 	 * The base platform adds nothing to the listeners' handling.
 	 */
 	public   void doPlatformSpecificEventHandling(com.torvatro.platform.voicerecognition.VoiceRecognitionEvent event)

@@ -13,6 +13,7 @@ import com.torvatro.android.widget.TivoMultiLineFadeSuffixTextView;
 import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.android.widget.TivoVerticalRecyclerView;
 import com.torvatro.android.widget.VoiceWidget;
+import com.torvatro.platform.voicerecognitionimpl.VoiceRecognitionAndroidJava;
 import com.torvatro.shared.common.ModelError;
 import com.torvatro.uimodels.model.ModelFactory;
 import com.torvatro.uimodels.model.home.FeedListItemModel;
@@ -58,6 +59,8 @@ public class VoiceSearchFragment extends Fragment implements IVoiceControlModelL
 
     private VoiceControlModel mVoiceControlModel;
 
+    private VoiceRecognitionAndroidJava mVoiceRecognition;
+
     private VoiceSearchResultsAdapter mAdapter;
 
     protected void afterViews()
@@ -73,6 +76,7 @@ public class VoiceSearchFragment extends Fragment implements IVoiceControlModelL
         mVoiceWidget.setVoiceWidgetListener(this);
         mVoiceControlModel = ModelFactory.createVoiceControlModel(this, MAX_RESULTS, "voiceSearch");
         mVoiceControlModel.start();
+        mVoiceRecognition = new VoiceRecognitionAndroidJava(getActivity());
         startListening();
     }
 
@@ -81,6 +85,7 @@ public class VoiceSearchFragment extends Fragment implements IVoiceControlModelL
         mTranscriptionMsgTextView.setText("");
         setScreenState(ScreenState.LISTENING);
         mVoiceControlModel.startVoiceRecognition();
+        mVoiceRecognition.startListening();
     }
 
     protected void setScreenState(ScreenState newScreenState)
@@ -122,6 +127,11 @@ public class VoiceSearchFragment extends Fragment implements IVoiceControlModelL
             mVoiceControlModel.cancelVoiceRecognition();
             mVoiceControlModel.destroy();
             mVoiceControlModel = null;
+        }
+        if (mVoiceRecognition != null)
+        {
+            mVoiceRecognition.destroy();
+            mVoiceRecognition = null;
         }
     }
 

@@ -1014,6 +1014,13 @@ public class NaturalLanguageFeedListModelImpl extends ListModelBaseImpl implemen
 	@Override
 	public void onQueryReady(IQueryPattern resultSetMinder)
 	{
+		// The static minder of a limited search is ready without a query; its data comes with
+		// onFeedItemFindResponse.
+		if (resultSetMinder == null && this.mLimitResultsToCount)
+		{
+			super.onQueryReady(resultSetMinder);
+			return;
+		}
 		if (!(resultSetMinder.get_response() instanceof NaturalLanguageFeedItemResults))
 		{
 			Asserts.INTERNAL_fail(true, false, "false", "Voice: NaturalLanguageFeedListModelImpl: expected NaturalLanguageFeedItemResults, got " + Std.string(resultSetMinder.get_response()),
