@@ -59,6 +59,11 @@ public class Host
 	public void tap(String target) throws Exception
 	{
 		View v = find(root(), target, false);
+		if (v == null && tapLink(root(), target))
+		{
+			settle(3);
+			return;
+		}
 		if (v == null) throw new AssertionError("nothing to tap: " + target + " on " + texts());
 		while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
 		if (!v.isClickable() && v.getParent() instanceof android.widget.AdapterView)
@@ -347,5 +352,47 @@ public class Host
 			mic.triggerOnResults(results);
 		}
 		settle(3);
+	}
+
+	/** Taps the link (a clickable span) with that text in a text on the screen, if there is one. */
+	private static boolean tapLink(View v, String key)
+	{
+		if (!v.isShown()) return false;
+		if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned)
+		{
+			android.text.Spanned text = (android.text.Spanned) ((TextView) v).getText();
+			for (android.text.style.ClickableSpan link : text.getSpans(0, text.length(), android.text.style.ClickableSpan.class))
+			{
+				if (!key.equalsIgnoreCase(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().trim())) continue;
+				link.onClick(v);
+				return true;
+			}
+		}
+		if (v instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tapLink(((ViewGroup) v).getChildAt(i), key)) return true;
+		}
+		return false;
+	}
+
+	/** The address that the screen's web view loaded last (null: no web view). */
+	public String webPage()
+	{
+		android.webkit.WebView page = webView(top().get().getWindow().getDecorView());
+		return page == null ? null : shadowOf(page).getLastLoadedUrl();
+	}
+
+	private static android.webkit.WebView webView(View v)
+	{
+		if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+		if (v instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+			{
+				android.webkit.WebView w = webView(((ViewGroup) v).getChildAt(i));
+				if (w != null) return w;
+			}
+		}
+		return null;
 	}
 }
