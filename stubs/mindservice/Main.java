@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.Socket;
+import java.net.SocketException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -20,6 +21,8 @@ import java.security.KeyStore;
 import java.security.cert.Certificate;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -28,6 +31,18 @@ import javax.net.ssl.TrustManagerFactory;
 
 public final class Main {
 	static final String KEYSTORE_PASSWORD = "mindservice";
+
+	/** The listening socket and the open connections, which stop() closes. */
+	private static volatile SSLServerSocket gServer;
+	private static final Set<Socket> gConnections = ConcurrentHashMap.newKeySet();
+
+	/** Stops the service as a host that goes away: no more connections, the open ones closed. */
+	public static void stop() throws IOException {
+		gServer.close();
+		for (Socket s : gConnections) {
+			s.close();
+		}
+	}
 
 	public static void main(String[] args) throws Exception {
 		int port = 0;
@@ -68,10 +83,20 @@ public final class Main {
 		SSLServerSocket server = (SSLServerSocket) ctx.getServerSocketFactory().createServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
 		// The app presents its client certificate; a plain test client without one is let in too.
 		server.setWantClientAuth(true);
+		gServer = server;
 		System.out.println("mindservice listening on 127.0.0.1:" + server.getLocalPort());
 		System.out.flush();
 		while (true) {
-			Socket s = server.accept();
+			Socket s;
+			try {
+				s = server.accept();
+			} catch (SocketException e) {
+				if (server.isClosed()) {
+					return;
+				}
+				throw e;
+			}
+			gConnections.add(s);
 			Thread t = new Thread(() -> serve(s, service), "mindservice-" + s.getPort());
 			t.setDaemon(true);
 			t.start();
@@ -119,6 +144,8 @@ public final class Main {
 			}
 		} catch (IOException e) {
 			System.err.println("mindservice: connection closed: " + e.getMessage());
+		} finally {
+			gConnections.remove(socket);
 		}
 	}
 

@@ -47,26 +47,44 @@ public final class StandInService
 			{
 				gPort = probe.getLocalPort();
 			}
-			final String[] args = { "--port", String.valueOf(gPort), "--data", "stubs/mindservice/data.json" };
-			Thread t = new Thread(() -> { try { mindservice.Main.main(args); } catch (Exception e) { e.printStackTrace(); } }, "mindservice");
-			t.setDaemon(true);
-			t.start();
-			long until = System.currentTimeMillis() + 10000;
-			while (true)
-			{
-				try (Socket s = new Socket())
-				{
-					s.connect(new InetSocketAddress("127.0.0.1", gPort), 500);
-					break;
-				}
-				catch (Exception e)
-				{
-					assertTrue("the stand-in did not start", System.currentTimeMillis() < until);
-					Thread.sleep(50);
-				}
-			}
+			start();
 		}
 		return gPort;
+	}
+	
+	/** Starts the stand-in on its port, with data.json as it is in the file. */
+	private static void start() throws Exception
+	{
+		final String[] args = { "--port", String.valueOf(gPort), "--data", "stubs/mindservice/data.json" };
+		Thread t = new Thread(() -> { try { mindservice.Main.main(args); } catch (Exception e) { e.printStackTrace(); } }, "mindservice");
+		t.setDaemon(true);
+		t.start();
+		long until = System.currentTimeMillis() + 10000;
+		while (true)
+		{
+			try (Socket s = new Socket())
+			{
+				s.connect(new InetSocketAddress("127.0.0.1", gPort), 500);
+				break;
+			}
+			catch (Exception e)
+			{
+				assertTrue("the stand-in did not start", System.currentTimeMillis() < until);
+				Thread.sleep(50);
+			}
+		}
+	}
+	
+	/** The service goes away: the stand-in stops listening and closes its connections. */
+	public static synchronized void stop() throws Exception
+	{
+		mindservice.Main.stop();
+	}
+	
+	/** The service is back, on the same port (its state is data.json's again). */
+	public static synchronized void restart() throws Exception
+	{
+		start();
 	}
 	
 	private static final LinkedBlockingQueue<Runnable> gEvents = new LinkedBlockingQueue<Runnable>();

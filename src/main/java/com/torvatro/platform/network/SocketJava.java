@@ -81,7 +81,21 @@ public class SocketJava extends haxe.lang.HxObject
 					self.mSocket = socket;
 				}
 				
-				com.torvatro.platform.runtime.RuntimeJava.callBack(onEvent, event);
+				final com.torvatro.platform.network.SocketEvent outcome = event;
+				com.torvatro.platform.runtime.RuntimeJava.callBack(new haxe.lang.Function(1, 0)
+				{
+					@Override public java.lang.Object __hx_invoke1_o(double numeric, java.lang.Object unused)
+					{
+						// Nor does one closed while the outcome waited for the core thread.
+						if (!self.mClosed)
+						{
+							onEvent.__hx_invoke1_o(0.0, outcome);
+						}
+						
+						return null;
+					}
+					
+				}, null);
 			}
 			
 		}, "SocketJava " + host + ":" + port);
