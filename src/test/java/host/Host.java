@@ -34,6 +34,9 @@ public class Host
 {
 	private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
 
+	/** The last intent that the app started for another app (no component: a chooser, a link). */
+	public Intent outside;
+
 	/** Launches the app's launcher activity and lets it run for a few seconds. */
 	public Host() throws Exception
 	{
@@ -211,6 +214,7 @@ public class Host
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			Intent next = shadowOf(top().get()).getNextStartedActivity();
 			if (next == null) next = shadowOf(app).getNextStartedActivity();
+			if (next != null && next.getComponent() == null) outside = next;
 			if (next != null && next.getComponent() != null)
 			{
 				System.out.println("  starts " + next.getComponent().getShortClassName());
