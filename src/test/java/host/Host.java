@@ -57,7 +57,7 @@ public class Host
 
 	/**
 	 * Taps the view with that visible text, content description or id name (a row of a list: the list's
-	 * item click), draws a frame (a drawer or scroller moves as the screen draws) and lets the app run.
+	 * item click), lets the app run and draws a frame (a drawer or scroller moves as the screen draws).
 	 */
 	public void tap(String target) throws Exception
 	{
@@ -75,8 +75,9 @@ public class Host
 			return;
 		}
 		v.performClick();
-		frame();
 		settle(3);
+		frame();
+		settle(0.5);
 	}
 
 	/** Taps the list row that shows that text (the list's item click), and lets the app run. */
