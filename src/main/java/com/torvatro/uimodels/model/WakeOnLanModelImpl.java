@@ -85,6 +85,14 @@ public class WakeOnLanModelImpl extends HxObject implements WakeOnLanModel
 	
 	@Override public void addDeviceWakeUpAttemptListener(DeviceWakeUpAttemptListener listener)
 	{
+		// The attempt completes as its packets are sent (internalStart): one added after that hears
+		// it at once.
+		if (listener != null && this.mDeviceWakeUpAttemptMade)
+		{
+			listener.onDeviceWakeUpAttemptComplete();
+			return;
+		}
+		
 		if (listener != null && this.mWakeUpAttemptListeners.indexOf(listener, null) == -1)
 		{
 			this.mWakeUpAttemptListeners.push(listener);

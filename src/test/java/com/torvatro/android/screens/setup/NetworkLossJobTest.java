@@ -58,8 +58,8 @@ public class NetworkLossJobTest
 		StandInService.restart();
 		host.tap("restartButton");
 		// Back on the sign-in screen, which signs in again with the saved account. (That second
-		// sign-in in one process stops at collecting the device's global info, as in the other job
-		// tests.)
+		// sign-in in one process still stops before What to Watch: the device's parental controls
+		// settings model, ready from the first, does not signal ready again.)
 		assertEquals(SplashActivity_.class, host.activity().getClass());
 	}
 }
