@@ -34,6 +34,9 @@ public class Host
 {
 	private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
 
+	/** The last intent that the app started for another app (no component: a chooser, a link). */
+	public Intent outside;
+
 	/** Launches the app's launcher activity and lets it run for a few seconds. */
 	public Host() throws Exception
 	{
@@ -52,14 +55,29 @@ public class Host
 		settle(0.5);
 	}
 
-	/** Taps the view with that visible text, content description or id name, and lets the app run. */
+	/**
+	 * Taps the view with that visible text, content description or id name (a row of a list: the list's
+	 * item click), lets the app run and draws a frame (a drawer or scroller moves as the screen draws).
+	 */
 	public void tap(String target) throws Exception
 	{
 		View v = find(root(), target, false);
+		if (v == null && tapLink(root(), target))
+		{
+			settle(3);
+			return;
+		}
 		if (v == null) throw new AssertionError("nothing to tap: " + target + " on " + texts());
-		while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+		while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
+		if (!v.isClickable() && v.getParent() instanceof android.widget.AdapterView)
+		{
+			tapItem(target);
+			return;
+		}
 		v.performClick();
 		settle(3);
+		frame();
+		settle(0.5);
 	}
 
 	/** Taps the list row that shows that text (the list's item click), and lets the app run. */
@@ -135,10 +153,6 @@ public class Host
 	public void menu(String item) throws Exception
 	{
 		tap("Open menu");
-		// The drawer slides in as the screen draws (its scroller moves in computeScroll()): draw a frame.
-		View root = root();
-		root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
-		settle(0.5);
 		android.widget.ListView list = (android.widget.ListView) find(root(), "left_drawer", false);
 		if (list == null) throw new AssertionError("no navigation menu on " + texts());
 		for (int i = 0; i < list.getChildCount(); i++)
@@ -201,6 +215,7 @@ public class Host
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			Intent next = shadowOf(top().get()).getNextStartedActivity();
 			if (next == null) next = shadowOf(app).getNextStartedActivity();
+			if (next != null && next.getComponent() == null) outside = next;
 			if (next != null && next.getComponent() != null)
 			{
 				System.out.println("  starts " + next.getComponent().getShortClassName());
@@ -305,5 +320,84 @@ public class Host
 		{
 			b.compress(Bitmap.CompressFormat.PNG, 100, o);
 		}
+	}
+
+	/** Draws one frame of the screen, as the device does after a touch. */
+	private void frame()
+	{
+		View root = root();
+		root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+	}
+
+	/** The items of the navigation menu, when it is open. */
+	public List<String> menuItems()
+	{
+		List<String> out = new ArrayList<>();
+		View list = find(root(), "left_drawer", false);
+		if (list != null) texts(list, out);
+		return out;
+	}
+
+	/** The host's microphone: the speech recognizer that the app listens with hears the words (none: silence). */
+	public void say(String words) throws Exception
+	{
+		android.speech.SpeechRecognizer recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+		if (recognizer == null) throw new AssertionError("nothing listens on " + texts());
+		org.robolectric.shadows.ShadowSpeechRecognizer mic = shadowOf(recognizer);
+		mic.triggerOnReadyForSpeech(new android.os.Bundle());
+		if (words.isEmpty())
+		{
+			mic.triggerOnError(android.speech.SpeechRecognizer.ERROR_SPEECH_TIMEOUT);
+		}
+		else
+		{
+			mic.triggerOnEndOfSpeech();
+			android.os.Bundle results = new android.os.Bundle();
+			results.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
+			mic.triggerOnResults(results);
+		}
+		settle(3);
+	}
+
+	/** Taps the link (a clickable span) with that text in a text on the screen, if there is one. */
+	private static boolean tapLink(View v, String key)
+	{
+		if (!v.isShown()) return false;
+		if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned)
+		{
+			android.text.Spanned text = (android.text.Spanned) ((TextView) v).getText();
+			for (android.text.style.ClickableSpan link : text.getSpans(0, text.length(), android.text.style.ClickableSpan.class))
+			{
+				if (!key.equalsIgnoreCase(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().trim())) continue;
+				link.onClick(v);
+				return true;
+			}
+		}
+		if (v instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tapLink(((ViewGroup) v).getChildAt(i), key)) return true;
+		}
+		return false;
+	}
+
+	/** The address that the screen's web view loaded last (null: no web view). */
+	public String webPage()
+	{
+		android.webkit.WebView page = webView(top().get().getWindow().getDecorView());
+		return page == null ? null : shadowOf(page).getLastLoadedUrl();
+	}
+
+	private static android.webkit.WebView webView(View v)
+	{
+		if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+		if (v instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+			{
+				android.webkit.WebView w = webView(((ViewGroup) v).getChildAt(i));
+				if (w != null) return w;
+			}
+		}
+		return null;
 	}
 }
