@@ -1030,19 +1030,25 @@ final class Service {
 	}
 
 	private Object channelUpdate(Map<String, Object> req) {
-		Object changed = req.get("channel");
-		if (!(changed instanceof Map)) {
+		// "channel" is a list of the changed channels (one channel may also come alone)
+		Object given = req.get("channel");
+		List<Object> changes = given instanceof List ? (List<Object>) given : given instanceof Map ? Collections.singletonList(given) : Collections.emptyList();
+		if (changes.isEmpty()) {
 			return error("badArgument", "no channel");
 		}
-		for (Object o : list("channel")) {
-			if (same(changed, o)) {
-				for (Map.Entry<String, Object> e : ((Map<String, Object>) changed).entrySet()) {
-					((Map<String, Object>) o).put(e.getKey(), e.getValue());
+		for (Object changed : changes) {
+			Map<String, Object> found = null;
+			for (Object o : list("channel")) {
+				if (found == null && changed instanceof Map && same(changed, o)) {
+					found = (Map<String, Object>) o;
 				}
-				return success();
 			}
+			if (found == null) {
+				return error("objectNotFound", "no such channel");
+			}
+			found.putAll((Map<String, Object>) changed);
 		}
-		return error("objectNotFound", "no such channel");
+		return success();
 	}
 
 	private Object bodyConfigUpdate(Map<String, Object> req) {
