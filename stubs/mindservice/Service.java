@@ -530,7 +530,8 @@ final class Service {
 	private static List<Object> page(Map<String, Object> req, List<Object> items) {
 		int offset = req.get("offset") instanceof Number ? ((Number) req.get("offset")).intValue() : 0;
 		Object c = req.get("count") != null ? req.get("count") : req.get("limit");
-		int count = c instanceof Number ? ((Number) c).intValue() : Integer.MAX_VALUE;
+		// a negative count (-1) asks for no limit
+		int count = c instanceof Number && ((Number) c).intValue() >= 0 ? ((Number) c).intValue() : Integer.MAX_VALUE;
 		int from = Math.min(offset, items.size());
 		int to = (int) Math.min((long) from + count, items.size());
 		return new ArrayList<>(items.subList(from, to));
