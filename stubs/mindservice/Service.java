@@ -236,6 +236,7 @@ final class Service {
 			// single objects
 			case "teamDetailGet": return single(req, "teamDetail", "teamId");
 			case "ratingSystemDataGet": return single(req, "ratingSystemData", null);
+			case "ratingInstructionsGet": return single(req, "ratingInstructions", null);
 			case "outOfHomeStreamingProxyInfoGet": return single(req, "outOfHomeStreamingProxyInfo", null);
 			case "directTuneInstructionsGet": return struct("directTuneInstructions", "directTuneConfigurations", items("directTuneConfiguration"));
 			case "deviceLanIpAddressSearch": return deviceLanIpAddressSearch();

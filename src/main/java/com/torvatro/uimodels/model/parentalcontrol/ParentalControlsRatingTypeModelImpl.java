@@ -18,8 +18,9 @@ import haxe.root.Array;
  * (SERVICE_DRIVEN), or the unrated movies / unrated TV switch.
  *
  * For a service rating type the limit is the internalRating of the settings' limits (field 1692)
- * with this type's id: its level (1330) is the lowest blocked level, as the content check
- * (restricted when the content's level is at or above the device's) reads it. The highest allowed
+ * with this type's id: its ratingValue (1330) is the id of the lowest blocked rating, whose level
+ * (1834) the content check compares with the content's (restricted when the content's level is at
+ * or above it). The highest allowed
  * rating is the highest rating below that level; with no limit every rating is allowed. The
  * unrated types are blocked by the settings' blockUnratedMovie (1680) / blockUnratedtv (1681).
  */
@@ -154,7 +155,7 @@ public class ParentalControlsRatingTypeModelImpl extends HxObject implements Par
 
 	public static int levelOf(RatingValue value)
 	{
-		return ( value == null || value.mFields.get(1330) == null ) ? -1 : haxe.lang.Runtime.toInt(value.mFields.get(1330));
+		return ( value == null || value.mFields.get(1834) == null ) ? -1 : haxe.lang.Runtime.toInt(value.mFields.get(1834));
 	}
 
 	/**
@@ -198,7 +199,18 @@ public class ParentalControlsRatingTypeModelImpl extends HxObject implements Par
 			return java.lang.Integer.MAX_VALUE;
 		}
 
-		return haxe.lang.Runtime.toInt(limit.mFields.get(1330));
+		int i = 0;
+		while (i < this.mRatingValues.length)
+		{
+			RatingValue value = this.mRatingValues.__get(i);
+			i++;
+			if (value.mFields.get(1330) != null && haxe.lang.Runtime.valEq(value.mFields.get(1330).toString(), limit.mFields.get(1330).toString()))
+			{
+				return ParentalControlsRatingTypeModelImpl.levelOf(value);
+			}
+		}
+
+		return java.lang.Integer.MAX_VALUE;
 	}
 
 	public boolean isUnratedBlocked()
@@ -247,8 +259,8 @@ public class ParentalControlsRatingTypeModelImpl extends HxObject implements Par
 	}
 
 	/**
-	 * Stores the new limit: the level of the next rating above the chosen one becomes the lowest
-	 * blocked level (allow all: above every rating; block all: the lowest rating). The settings
+	 * Stores the new limit: the next rating above the chosen one becomes the lowest blocked rating
+	 * (allow all: none; block all: the lowest rating). The settings
 	 * model commits it and this model reports ready once it is stored.
 	 */
 	@Override public void setHighestAllowedRating(RatingValueListItemModel rating)
@@ -276,34 +288,23 @@ public class ParentalControlsRatingTypeModelImpl extends HxObject implements Par
 		}
 
 		Array<RatingValue> values = this.getAscendingRatingValues();
-		int newLevel = -1;
+		RatingValue blocked = null;
 		if (labelType == RatingValueLabelType.BLOCK_ALL)
 		{
-			newLevel = ( values.length == 0 ) ? 0 : ParentalControlsRatingTypeModelImpl.levelOf(values.__get(0));
+			blocked = ( values.length == 0 ) ? null : values.__get(0);
 		}
 		else
 		{
 			int chosenLevel = ( labelType == RatingValueLabelType.ALLOW_ALL || !(rating instanceof RatingValueListItemModelImpl) ) ? java.lang.Integer.MAX_VALUE : ((RatingValueListItemModelImpl) (rating) ).getLevel();
-			int maxLevel = -1;
 			int i = 0;
 			while (i < values.length)
 			{
-				int level = ParentalControlsRatingTypeModelImpl.levelOf(values.__get(i));
+				RatingValue value = values.__get(i);
 				i++;
-				if (level > maxLevel)
+				if (blocked == null && ParentalControlsRatingTypeModelImpl.levelOf(value) > chosenLevel)
 				{
-					maxLevel = level;
+					blocked = value;
 				}
-
-				if (level > chosenLevel && ( newLevel < 0 || level < newLevel ))
-				{
-					newLevel = level;
-				}
-			}
-
-			if (newLevel < 0)
-			{
-				newLevel = maxLevel + 1;
 			}
 		}
 
@@ -316,9 +317,15 @@ public class ParentalControlsRatingTypeModelImpl extends HxObject implements Par
 			limit.mFields.set(1329, typeId);
 		}
 
-		Integer level = newLevel;
-		limit.mDescriptor.auditSetValue(1330, level);
-		limit.mFields.set(1330, level);
+		if (blocked == null)
+		{
+			limit.mFields.remove(1330);
+		}
+		else
+		{
+			limit.mDescriptor.auditSetValue(1330, blocked.mFields.get(1330));
+			limit.mFields.set(1330, blocked.mFields.get(1330));
+		}
 		this.mChangeListener.onHighestAllowedRatingChanged(limit, new Closure(this, "onHighestAllowedRatingApplied"));
 	}
 

@@ -44,16 +44,11 @@ public class RatingValueListItemModelImpl extends HxObject implements RatingValu
 	public RatingValue mRatingValue;
 
 	/**
-	 * The level of the rating (field 1330); -1 for the fixed choices.
+	 * The level of the rating (field 1834); -1 for the fixed choices.
 	 */
 	public int getLevel()
 	{
-		if (this.mRatingValue == null || this.mRatingValue.mFields.get(1330) == null)
-		{
-			return -1;
-		}
-
-		return haxe.lang.Runtime.toInt(this.mRatingValue.mFields.get(1330));
+		return ParentalControlsRatingTypeModelImpl.levelOf(this.mRatingValue);
 	}
 
 	/**
