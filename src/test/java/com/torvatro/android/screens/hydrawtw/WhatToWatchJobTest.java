@@ -26,7 +26,8 @@ import host.Host;
 /**
  * What to Watch as a user runs it against the stand-in (stubs/mindservice/data.json): after
  * sign-in the start screen shows the root feed's tabs, the strips of the shown tab's feed and
- * the shows of each strip's feed; a tap on a show opens its content screen.
+ * the shows of each strip's feed; a tap on a show opens its content screen. The SETTINGS dialog
+ * chooses a tab's feeds, which the strips follow; "View all" shows a strip's shows as tiles.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
@@ -73,5 +74,25 @@ public class WhatToWatchJobTest
 		host.settle(3);
 		assertTrue(host.activity().toString(), host.activity() instanceof ContentScreenActivity);
 		assertTrue(host.texts().toString(), host.texts().contains("Robot Garden"));
+
+		// the settings dialog lists the tabs, then a tab's feeds; a feed left out leaves the strips
+		host.back();
+		host.tap("Settings");
+		host.tapItem("TV Shows");
+		assertTrue(host.texts().toString(), host.texts().contains("Popular Series") && host.texts().contains("On Tonight"));
+		host.tap("On Tonight");
+		host.tap("Save changes");
+		host.tap("Done");
+		assertTrue(host.texts().toString(), host.texts().contains("Popular Series"));
+		assertFalse(host.texts().toString(), host.texts().contains("On Tonight"));
+
+		// "View all" shows the strip's shows as tiles, and a tile opens its show
+		host.tap("View all");
+		View tile = described(host.activity().getWindow().getDecorView(), "Harbor Lights");
+		assertNotNull(tile);
+		tile.performClick();
+		host.settle(3);
+		assertTrue(host.activity().toString(), host.activity() instanceof ContentScreenActivity);
+		assertTrue(host.texts().toString(), host.texts().contains("Harbor Lights"));
 	}
 }

@@ -1,6 +1,7 @@
 package com.torvatro.android.screens.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.torvatro.android.R;
 import com.torvatro.android.screens.HelpWebViewActivity;
@@ -20,8 +24,8 @@ import org.robolectric.annotation.Config;
 import host.Host;
 
 /**
- * Help and Settings as a user reaches them from the navigation menu, then signing out from
- * Settings' account row. One app start: the app keeps its core in static state.
+ * Help and Settings as a user reaches them from the navigation menu: Settings' What to Watch row
+ * and favourite channels, then signing out from Settings' account row. One app start: the app keeps its core in static state.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
@@ -37,6 +41,19 @@ public class SettingsJobTest
 				if (w != null) return w;
 			}
 		return null;
+	}
+
+	/** Whether the favourite channels row that shows that channel name is checked. */
+	private static boolean favorite(Host host, String channel)
+	{
+		ListView list = (ListView) host.activity().findViewById(R.id.favoriteChannelsSettingsListView);
+		for (int i = 0; i < list.getChildCount(); i++)
+		{
+			View row = list.getChildAt(i);
+			if (channel.equals(((TextView) row.findViewById(R.id.favoriteChannelName)).getText().toString()))
+				return ((CheckBox) row.findViewById(R.id.favoriteChannelsItemSelection)).isChecked();
+		}
+		throw new AssertionError("no channel " + channel);
 	}
 
 	@Test
@@ -55,6 +72,24 @@ public class SettingsJobTest
 		assertTrue(host.activity() instanceof SettingsActivity);
 		// The TSN row shows the account's box from data.json (tsn:A8F000000001).
 		host.scrollTo("A8F-0000-0000-1");
+
+		// the What to Watch row opens the feed settings dialog with the tabs of What to Watch
+		host.tap("What to Watch");
+		host.waitFor("TV Shows", 10);
+		assertTrue(host.texts().toString(), host.texts().contains("TV Shows") && host.texts().contains("Movies"));
+		host.tap("Done");
+
+		// favourite channels: a tap on a channel makes it a favourite, kept by the service
+		host.scrollTo("Edit favorite channels");
+		host.tap("Edit favorite channels");
+		assertFalse(favorite(host, "Kids Place"));
+		assertTrue(favorite(host, "News One"));
+		host.tap("Kids Place");
+		host.back();
+		host.scrollTo("Edit favorite channels");
+		host.tap("Edit favorite channels");
+		assertTrue(favorite(host, "Kids Place"));
+		host.back();
 
 		host.scrollTo("Sign out");
 		host.tap("Sign out");

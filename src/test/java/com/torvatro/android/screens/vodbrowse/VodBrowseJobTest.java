@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * VOD browse as the user runs it: sign in, open On Demand from the navigation menu, see the titles of the
- * first folder of the catalogue (stubs/mindservice/data.json: uiElement, mix, mixMapping) and open one.
+ * first folder of the catalogue (stubs/mindservice/data.json: uiElement, mix, mixMapping) and open them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
@@ -29,5 +29,10 @@ public class VodBrowseJobTest
 		// a title opens its content screen
 		host.tap("The Long Road North");
 		assertTrue(host.activity().getClass().getName(), host.activity().getClass().getSimpleName().startsWith("ContentScreen"));
+		// with the details of the title's collection and the subtitle of its one content (data.json: cl.2005, ct.5008)
+		host.back();
+		host.tap("Night Sky");
+		host.waitFor("Stars and planets.", 10);
+		assertTrue(host.texts().toString(), host.texts().contains("Night Sky") && host.texts().contains("Stars and planets.") && host.texts().contains("'Comets'"));
 	}
 }
