@@ -131,8 +131,7 @@ public class GlobalSettingsModelImpl extends HxObject implements GlobalSettingsM
 	@Override
 	public void setStreamingQuality(VideoModeEnum streamQuality, boolean isImReq)
 	{
-		VideoModeEnumUtil.saveToSharedPref(streamQuality, isImReq);
-		this.onStreamingQualityChanged(streamQuality, false);
+		this.onStreamingQualityChanged(streamQuality, isImReq);
 	}
 	
 	
@@ -143,12 +142,17 @@ public class GlobalSettingsModelImpl extends HxObject implements GlobalSettingsM
 	}
 	
 	
+	/**
+	 * The quality chosen in the settings' quality dialogs (in home or away): it is stored, then the
+	 * listener hears of it.
+	 */
 	@Override
-	public void onStreamingQualityChanged(VideoModeEnum videoQuality, boolean isTransitional)
+	public void onStreamingQualityChanged(VideoModeEnum videoQuality, boolean isInHome)
 	{
+		VideoModeEnumUtil.saveToSharedPref(videoQuality, isInHome);
 		if ( this.mQualityListener != null )
 		{
-			this.mQualityListener.onStreamingQualityChanged(videoQuality, isTransitional);
+			this.mQualityListener.onStreamingQualityChanged(videoQuality, isInHome);
 		}
 		
 	}

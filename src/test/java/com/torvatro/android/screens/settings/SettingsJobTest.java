@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config;
 import host.Host;
 
 /**
- * Help and Settings as a user reaches them from the navigation menu: Settings' What to Watch row
- * and favourite channels, then signing out from Settings' account row. One app start: the app keeps its core in static state.
+ * Help and Settings as a user reaches them from the navigation menu: Settings' streaming quality,
+ * What to Watch row and favourite channels, then signing out from Settings' account row. One app start: the app keeps its core in static state.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
@@ -70,10 +70,18 @@ public class SettingsJobTest
 
 		host.menu("Settings");
 		assertTrue(host.activity() instanceof SettingsActivity);
+		// the box serves adaptive-bitrate HLS (data.json's body config), so the quality rows show;
+		// the video quality dialog changes the in-home quality
+		host.tap("In-home streaming quality");
+		assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("High", "Medium", "Low")));
+		host.tap("Medium");
+		host.tap("OK");
+		assertEquals(host.texts().toString(), "Medium", host.texts().get(host.texts().indexOf("In-home streaming quality") + 1));
 		// The TSN row shows the account's box from data.json (tsn:A8F000000001).
 		host.scrollTo("A8F-0000-0000-1");
 
 		// the What to Watch row opens the feed settings dialog with the tabs of What to Watch
+		host.scrollTo("What to Watch");
 		host.tap("What to Watch");
 		host.waitFor("TV Shows", 10);
 		assertTrue(host.texts().toString(), host.texts().contains("TV Shows") && host.texts().contains("Movies"));
