@@ -25,7 +25,8 @@ import host.Host;
 
 /**
  * Help and Settings as a user reaches them from the navigation menu: Settings' streaming quality,
- * What to Watch row and favourite channels, then signing out from Settings' account row. One app start: the app keeps its core in static state.
+ * What to Watch row, favourite channels and the guide's channel filter, then signing out from
+ * Settings' account row. One app start: the app keeps its core in static state.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
@@ -98,6 +99,12 @@ public class SettingsJobTest
 		host.tap("Edit favorite channels");
 		assertTrue(favorite(host, "Kids Place"));
 		host.back();
+
+		// the guide's channel filter row offers the filters in a dialog
+		host.scrollTo("Guide channels");
+		host.tap("Guide channels");
+		host.tap("Favorite channels");
+		assertEquals(host.texts().toString(), "Favorite channels", host.texts().get(host.texts().indexOf("Guide channels") + 1));
 
 		host.scrollTo("Sign out");
 		host.tap("Sign out");
