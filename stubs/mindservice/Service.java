@@ -236,6 +236,7 @@ final class Service {
 			// single objects
 			case "teamDetailGet": return single(req, "teamDetail", "teamId");
 			case "ratingSystemDataGet": return single(req, "ratingSystemData", null);
+			case "ratingInstructionsGet": return single(req, "ratingInstructions", null);
 			case "outOfHomeStreamingProxyInfoGet": return single(req, "outOfHomeStreamingProxyInfo", null);
 			case "directTuneInstructionsGet": return struct("directTuneInstructions", "directTuneConfigurations", items("directTuneConfiguration"));
 			case "deviceLanIpAddressSearch": return deviceLanIpAddressSearch();
@@ -530,7 +531,8 @@ final class Service {
 	private static List<Object> page(Map<String, Object> req, List<Object> items) {
 		int offset = req.get("offset") instanceof Number ? ((Number) req.get("offset")).intValue() : 0;
 		Object c = req.get("count") != null ? req.get("count") : req.get("limit");
-		int count = c instanceof Number ? ((Number) c).intValue() : Integer.MAX_VALUE;
+		// a negative count (-1) asks for no limit
+		int count = c instanceof Number && ((Number) c).intValue() >= 0 ? ((Number) c).intValue() : Integer.MAX_VALUE;
 		int from = Math.min(offset, items.size());
 		int to = (int) Math.min((long) from + count, items.size());
 		return new ArrayList<>(items.subList(from, to));
@@ -1031,19 +1033,25 @@ final class Service {
 	}
 
 	private Object channelUpdate(Map<String, Object> req) {
-		Object changed = req.get("channel");
-		if (!(changed instanceof Map)) {
+		// "channel" is a list of the changed channels (one channel may also come alone)
+		Object given = req.get("channel");
+		List<Object> changes = given instanceof List ? (List<Object>) given : given instanceof Map ? Collections.singletonList(given) : Collections.emptyList();
+		if (changes.isEmpty()) {
 			return error("badArgument", "no channel");
 		}
-		for (Object o : list("channel")) {
-			if (same(changed, o)) {
-				for (Map.Entry<String, Object> e : ((Map<String, Object>) changed).entrySet()) {
-					((Map<String, Object>) o).put(e.getKey(), e.getValue());
+		for (Object changed : changes) {
+			Map<String, Object> found = null;
+			for (Object o : list("channel")) {
+				if (found == null && changed instanceof Map && same(changed, o)) {
+					found = (Map<String, Object>) o;
 				}
-				return success();
 			}
+			if (found == null) {
+				return error("objectNotFound", "no such channel");
+			}
+			found.putAll((Map<String, Object>) changed);
 		}
-		return error("objectNotFound", "no such channel");
+		return success();
 	}
 
 	private Object bodyConfigUpdate(Map<String, Object> req) {

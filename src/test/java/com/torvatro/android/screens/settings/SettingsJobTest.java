@@ -1,6 +1,7 @@
 package com.torvatro.android.screens.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.torvatro.android.R;
 import com.torvatro.android.screens.HelpWebViewActivity;
@@ -20,7 +24,8 @@ import org.robolectric.annotation.Config;
 import host.Host;
 
 /**
- * Help and Settings as a user reaches them from the navigation menu, then signing out from
+ * Help and Settings as a user reaches them from the navigation menu: Settings' streaming quality,
+ * What to Watch row, favourite channels and the guide's channel filter, then signing out from
  * Settings' account row. One app start: the app keeps its core in static state.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +44,19 @@ public class SettingsJobTest
 		return null;
 	}
 
+	/** Whether the favourite channels row that shows that channel name is checked. */
+	private static boolean favorite(Host host, String channel)
+	{
+		ListView list = (ListView) host.activity().findViewById(R.id.favoriteChannelsSettingsListView);
+		for (int i = 0; i < list.getChildCount(); i++)
+		{
+			View row = list.getChildAt(i);
+			if (channel.equals(((TextView) row.findViewById(R.id.favoriteChannelName)).getText().toString()))
+				return ((CheckBox) row.findViewById(R.id.favoriteChannelsItemSelection)).isChecked();
+		}
+		throw new AssertionError("no channel " + channel);
+	}
+
 	@Test
 	public void helpSettingsAndSignOut() throws Exception
 	{
@@ -53,8 +71,40 @@ public class SettingsJobTest
 
 		host.menu("Settings");
 		assertTrue(host.activity() instanceof SettingsActivity);
+		// the box serves adaptive-bitrate HLS (data.json's body config), so the quality rows show;
+		// the video quality dialog changes the in-home quality
+		host.tap("In-home streaming quality");
+		assertTrue(host.texts().toString(), host.texts().containsAll(java.util.Arrays.asList("High", "Medium", "Low")));
+		host.tap("Medium");
+		host.tap("OK");
+		assertEquals(host.texts().toString(), "Medium", host.texts().get(host.texts().indexOf("In-home streaming quality") + 1));
 		// The TSN row shows the account's box from data.json (tsn:A8F000000001).
 		host.scrollTo("A8F-0000-0000-1");
+
+		// the What to Watch row opens the feed settings dialog with the tabs of What to Watch
+		host.scrollTo("What to Watch");
+		host.tap("What to Watch");
+		host.waitFor("TV Shows", 10);
+		assertTrue(host.texts().toString(), host.texts().contains("TV Shows") && host.texts().contains("Movies"));
+		host.tap("Done");
+
+		// favourite channels: a tap on a channel makes it a favourite, kept by the service
+		host.scrollTo("Edit favorite channels");
+		host.tap("Edit favorite channels");
+		assertFalse(favorite(host, "Kids Place"));
+		assertTrue(favorite(host, "News One"));
+		host.tap("Kids Place");
+		host.back();
+		host.scrollTo("Edit favorite channels");
+		host.tap("Edit favorite channels");
+		assertTrue(favorite(host, "Kids Place"));
+		host.back();
+
+		// the guide's channel filter row offers the filters in a dialog
+		host.scrollTo("Guide channels");
+		host.tap("Guide channels");
+		host.tap("Favorite channels");
+		assertEquals(host.texts().toString(), "Favorite channels", host.texts().get(host.texts().indexOf("Guide channels") + 1));
 
 		host.scrollTo("Sign out");
 		host.tap("Sign out");
