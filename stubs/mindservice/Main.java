@@ -1,6 +1,7 @@
 // Stand-in for the TV service that the app talks to (the user's recorder or the cloud service,
 // reached over MRPC/2 on TLS). Start: java -cp <classes> mindservice.Main --port N --data stubs/mindservice/data.json
-// Options: --port (0 = any free port), --data (the data file), --keystore (default: server.p12 beside the data file).
+// Options: --port (0 = any free port), --data (the data file), --keystore (default: server.p12 beside the data file),
+// --lan ADDRESS (the boxes of the data's "homeNetwork" also play the recorder on the home network from that address, see Lan.java).
 // It prints "mindservice listening on 127.0.0.1:<port>" once it accepts connections.
 package mindservice;
 
@@ -29,15 +30,18 @@ import javax.net.ssl.TrustManagerFactory;
 public final class Main {
 	static final String KEYSTORE_PASSWORD = "mindservice";
 
+	@SuppressWarnings("unchecked")
 	public static void main(String[] args) throws Exception {
 		int port = 0;
 		String data = "stubs/mindservice/data.json";
 		String keystore = null;
+		String lan = null;
 		for (int i = 0; i + 1 < args.length; i += 2) {
 			switch (args[i]) {
 				case "--port": port = Integer.parseInt(args[i + 1]); break;
 				case "--data": data = args[i + 1]; break;
 				case "--keystore": keystore = args[i + 1]; break;
+				case "--lan": lan = args[i + 1]; break;
 				default: throw new IllegalArgumentException("unknown option " + args[i]);
 			}
 		}
@@ -46,7 +50,8 @@ public final class Main {
 			Path dir = dataPath.toAbsolutePath().getParent();
 			keystore = dir.resolve("server.p12").toString();
 		}
-		Service service = new Service(Json.parse(new String(Files.readAllBytes(dataPath), StandardCharsets.UTF_8)));
+		Object parsed = Json.parse(new String(Files.readAllBytes(dataPath), StandardCharsets.UTF_8));
+		Service service = new Service(parsed);
 
 		KeyStore ks = KeyStore.getInstance("PKCS12");
 		try (FileInputStream in = new FileInputStream(keystore)) {
@@ -65,21 +70,30 @@ public final class Main {
 		SSLContext ctx = SSLContext.getInstance("TLS");
 		ctx.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
 
+		if (lan != null) {
+			Lan.start(service, (Map<String, Object>) parsed, lan, ctx);
+		}
 		SSLServerSocket server = (SSLServerSocket) ctx.getServerSocketFactory().createServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
 		// The app presents its client certificate; a plain test client without one is let in too.
 		server.setWantClientAuth(true);
 		System.out.println("mindservice listening on 127.0.0.1:" + server.getLocalPort());
 		System.out.flush();
+		accept(server, service, null);
+	}
+
+	/** Serves each connection on its own thread; box is the body whose own service this is (null: the online service). */
+	static void accept(SSLServerSocket server, Service service, String box) throws IOException {
 		while (true) {
 			Socket s = server.accept();
-			Thread t = new Thread(() -> serve(s, service), "mindservice-" + s.getPort());
+			Thread t = new Thread(() -> serve(s, service, box), "mindservice-" + s.getPort());
 			t.setDaemon(true);
 			t.start();
 		}
 	}
 
-	private static void serve(Socket socket, Service service) {
+	private static void serve(Socket socket, Service service, String box) {
 		Service.Connection conn = new Service.Connection();
+		conn.box = box;
 		try (Socket s = socket) {
 			InputStream in = s.getInputStream();
 			OutputStream out = s.getOutputStream();

@@ -30,9 +30,10 @@ import java.util.Set;
 
 @SuppressWarnings("unchecked")
 final class Service {
-	/** What one connection knows: the account it signed in to. */
+	/** What one connection knows: the account it signed in to, and the box it reached on the home network (Lan.java), if any. */
 	static final class Connection {
 		Map<String, Object> account;
+		String box;
 	}
 
 	private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -123,13 +124,14 @@ final class Service {
 		if (headers.get("RequestType") != null && req.get("type") == null) {
 			type = headers.get("RequestType");
 		}
-		// A search that names no body looks at the bodies of the account this connection signed in to.
+		// A search that names no body looks at the bodies of the account this connection signed in to
+		// (on a box, at that box).
 		if (conn.account != null && req.get("bodyId") == null && (type.endsWith("Search") || type.endsWith("Find"))) {
 			List<Object> bodyIds = new ArrayList<>();
 			for (Object b : (List<Object>) conn.account.getOrDefault("bodies", new ArrayList<>())) {
 				bodyIds.add(((Map<String, Object>) b).get("idString"));
 			}
-			req.put("bodyId", bodyIds);
+			req.put("bodyId", conn.box != null ? conn.box : bodyIds);
 		}
 		// A subscribe that names no body is for the first body of the account this connection signed in to.
 		List<Object> accountBodies = conn.account == null ? null : (List<Object>) conn.account.get("bodies");

@@ -38,6 +38,25 @@ public final class StandInService
 {
 	private static int gPort;
 	
+	private static String gLan;
+	
+	/**
+	 * Where the stand-in's first box on the home network is (its --lan), started with the stand-in:
+	 * 127.X.Y.2 of a loopback subnet of this JVM's own, so that the app's scan of its subnet (the
+	 * phone at 127.X.Y.1) finds only the boxes of this JVM, whose ports the code fixes.
+	 */
+	public static synchronized String lanAddress() throws Exception
+	{
+		if (gLan == null)
+		{
+			if (gPort != 0) throw new IllegalStateException("the stand-in runs already without the home network");
+			java.util.Random r = new java.util.Random();
+			gLan = "127." + (1 + r.nextInt(254)) + "." + (1 + r.nextInt(254)) + ".2";
+			port();
+		}
+		return gLan;
+	}
+	
 	/** The port of the stand-in; starts it on the first call (it lives as long as the test JVM). */
 	public static synchronized int port() throws Exception
 	{
@@ -47,7 +66,8 @@ public final class StandInService
 			{
 				gPort = probe.getLocalPort();
 			}
-			final String[] args = { "--port", String.valueOf(gPort), "--data", "stubs/mindservice/data.json" };
+			final String[] args = gLan == null ? new String[] { "--port", String.valueOf(gPort), "--data", "stubs/mindservice/data.json" }
+				: new String[] { "--port", String.valueOf(gPort), "--data", "stubs/mindservice/data.json", "--lan", gLan };
 			Thread t = new Thread(() -> { try { mindservice.Main.main(args); } catch (Exception e) { e.printStackTrace(); } }, "mindservice");
 			t.setDaemon(true);
 			t.start();

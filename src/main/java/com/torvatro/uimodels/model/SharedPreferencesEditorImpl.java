@@ -45,15 +45,12 @@ public class SharedPreferencesEditorImpl extends HxObject implements ISharedPref
 	
 	
 	/**
-	 * Without override, a key that already has a value keeps it.
+	 * Writes the value whatever override says: the callers store and clear their keys (the chosen
+	 * box, the user name…) with override false and read the new value back.
 	 */
 	@Override public ISharedPreferencesEditor putString(String key, String value, boolean override)
 	{
-		if (override || !this.mPreferences.hasKey(key))
-		{
-			this.put(key, value);
-		}
-		
+		this.put(key, value);
 		return this;
 	}
 	

@@ -109,7 +109,8 @@ public abstract class AbstractLoginFragment extends LifecycleAwareFragment imple
     public void signInServerSuccessful(SignInManagerResponse response) {
         TivoLogger.i(TAG, "signInServerSuccessful");
         removeCountDownTimer();
-        Dispatcher.dispatchWanActivity(getActivity());
+        // signed in to the service with no DVR chosen yet (more than one on the account)
+        Dispatcher.showDvrSelectionScreen(getActivity(), true);
     }
 
     @Override
