@@ -273,7 +273,7 @@ final class Service {
 			case "contentStatusStore": return store(req, "contentStatus", "contentId");
 			case "channelUpdate": return channelUpdate(req);
 			// the recorder keeps the key presses it is sent, in order
-			case "keyEventSend": return req.get("event") == null ? error("badArgument", "keyEventSend names no event") : store(req, "keyEvent", "keyEventId");
+			case "keyEventSend": return req.get("event") == null ? error("badArgument", "keyEventSend names no event") : keyEvent(conn, req);
 			case "bodyConfigUpdate":
 			case "body1BodyConfigUpdate": return bodyConfigUpdate(req);
 
@@ -1029,6 +1029,12 @@ final class Service {
 		}
 		list("userContent").add(item);
 		return success();
+	}
+
+	/** A key press, kept and shown on the console as the box (or the service) got it. */
+	private Object keyEvent(Connection conn, Map<String, Object> req) {
+		System.out.println("mindservice: " + (conn.box != null ? conn.box : "service") + " got key " + req.get("event"));
+		return store(req, "keyEvent", "keyEventId");
 	}
 
 	private Object channelUpdate(Map<String, Object> req) {

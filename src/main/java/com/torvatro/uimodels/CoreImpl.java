@@ -1240,6 +1240,8 @@ public class CoreImpl extends CoreBase implements Core
         // This manager must exist before init, because init calls its init with the database
         // helper.
         impl.mNetworkScanManager = impl.createNetworkScanManager ();
+        // The device manager hears of the recorders the scan finds on the home network.
+        impl.mNetworkScanManager.setScannerListener((com.torvatro.uimodels.net.INetworkScanListener) impl.mDeviceManager);
         impl.mMrpcServiceManager = impl.createMrpcServiceManager();
         impl.mHospitalityModel = impl.createHospitalityModel ();
         

@@ -1,0 +1,67 @@
+package com.torvatro.android.screens.remote;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import com.torvatro.android.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import host.Host;
+
+/**
+ * The remote control of a DVR on the home network: the phone on the home Wi-Fi (-Dlan) with the
+ * boxes of home@example.com (data.json's homeNetwork); the scan after sign-in finds the box (local
+ * mode enables Remote Control), and a key tapped on the remote reaches the stand-in, which shows
+ * each key it gets on its console.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
+public class RemoteControlJobTest
+{
+	static
+	{
+		System.setProperty("lan", "on");
+	}
+
+	@Test
+	public void aKeyTappedOnTheRemoteReachesTheDvr() throws Exception
+	{
+		Host host = new Host();
+		host.type("editTextUsername", "home@example.com");
+		host.type("editTextPassword", "tv-secret-3");
+		host.tap("checkBoxTermsOfUse");
+		host.tap("buttonSignIn");
+		ListView dvrs = (ListView) host.activity().findViewById(R.id.dvrSelectionListView);
+		dvrs.performItemClick(dvrs.getChildAt(0), 0, 0);
+		host.waitFor("Start", 40);
+		host.tap("Start");
+		// the scan of the home network ends (ShimScannerImpl: 14 s) and the DVR is local
+		host.settle(14);
+		host.menu("My Shows");
+		host.menu("Remote Control");
+		assertTrue(host.texts().toString(), host.activity() instanceof RemoteControlActivity);
+
+		PrintStream console = System.out;
+		ByteArrayOutputStream seen = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(seen, true));
+		try
+		{
+			host.tap("Select");
+			host.settle(2);
+		}
+		finally
+		{
+			System.setOut(console);
+		}
+		// the select page's Select key (tag "select"), sent on the app's current connection
+		assertTrue(seen.toString(), seen.toString().contains("got key select"));
+	}
+}
