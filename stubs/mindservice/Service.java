@@ -371,7 +371,7 @@ final class Service {
 		}
 		conn.account = account;
 		List<Object> bodies = account.get("bodies") == null ? new ArrayList<>() : (List<Object>) account.get("bodies");
-		return struct("bodyAuthenticateResponse", "bodies", bodies);
+		return struct("bodyAuthenticateResponse", "bodies", bodies, "mak", account.get("mak"));
 	}
 
 	// ---- searches ----------------------------------------------------------------------------

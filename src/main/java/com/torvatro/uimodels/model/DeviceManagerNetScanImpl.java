@@ -58,11 +58,13 @@ public class DeviceManagerNetScanImpl extends DeviceManagerBaseImpl implements D
 	
 	/**
 	 * The account's bodies from the sign-in answer: a fresh build whose default service info is
-	 * the one the current context is connected to.
+	 * the one the current context is connected to. The answer's media access key is the one the
+	 * devices sign in with on the LAN.
 	 */
 	@Override public void createUserAccountDevices(com.torvatro.core.trio.BodyAuthenticateResponse response, Array<com.torvatro.core.trio.AnyBody> anyBodyObjs)
 	{
 		this.clearServiceInfoParams();
+		this.mMak = (response == null) ? null : (String) response.mFields.get(9492);
 		com.torvatro.core.trio.mindrpc.Context context = ((com.torvatro.core.trio.mindrpc.ContextManagerInternal) (com.torvatro.core.trio.mindrpc.ContextManagerImpl.get()) ).get_currentContext_new();
 		this.mDefaultServiceInfo = new ServiceInfoImpl(context.get_config().get_Host(), context.get_config().get_JsonPort());
 		this.createServiceInfoAnyBodyListMap(anyBodyObjs, this.mDefaultServiceInfo);
@@ -118,7 +120,8 @@ public class DeviceManagerNetScanImpl extends DeviceManagerBaseImpl implements D
 	
 	/**
 	 * A recorder of the account takes the LAN address it was found at; one the account does not
-	 * list is added like an account device.
+	 * list is added like an account device. The current device found there tells the local-device
+	 * listeners (the sign-in manager moves to it).
 	 */
 	@Override public void onDeviceDiscovered(Device newDevice)
 	{
@@ -128,6 +131,16 @@ public class DeviceManagerNetScanImpl extends DeviceManagerBaseImpl implements D
 		{
 			known.setLanServiceInfo(found.getDeviceNetworkInfo().getLanServiceInfo());
 			known.setLanAccessible(true);
+			if (known == this.getCurrentDeviceInternal() && this.mLocalDeviceListeners != null)
+			{
+				Array<LocalDeviceListener> listeners = this.mLocalDeviceListeners.copy();
+				for (int i = 0; i < listeners.length; i++)
+				{
+					listeners.__get(i).deviceChangeToLocal();
+				}
+				
+			}
+			
 		}
 		else
 		{

@@ -83,9 +83,17 @@ public class WakeOnLanModelImpl extends HxObject implements WakeOnLanModel
 	}
 	
 	
+	/**
+	 * The attempt completes as the packets are sent (internalStart): a listener added after that
+	 * hears of it at once.
+	 */
 	@Override public void addDeviceWakeUpAttemptListener(DeviceWakeUpAttemptListener listener)
 	{
-		if (listener != null && this.mWakeUpAttemptListeners.indexOf(listener, null) == -1)
+		if (listener != null && this.mDeviceWakeUpAttemptMade)
+		{
+			listener.onDeviceWakeUpAttemptComplete();
+		}
+		else if (listener != null && this.mWakeUpAttemptListeners.indexOf(listener, null) == -1)
 		{
 			this.mWakeUpAttemptListeners.push(listener);
 		}

@@ -43,8 +43,10 @@ public class RemoteControlJobTest
 		dvrs.performItemClick(dvrs.getChildAt(0), 0, 0);
 		host.waitFor("Start", 40);
 		host.tap("Start");
-		// the scan of the home network ends (ShimScannerImpl: 14 s) and the DVR is local
+		// the scan of the home network ends (ShimScannerImpl: 14 s), finds the DVR, and the app
+		// signs in to the box itself (its MRPC port, with the account's media access key)
 		host.settle(14);
+		for (int i = 0; i < 60 && host.texts().contains("Reconnecting…"); i++) host.settle(0.5);
 		host.menu("My Shows");
 		host.menu("Remote Control");
 		assertTrue(host.texts().toString(), host.activity() instanceof RemoteControlActivity);
@@ -61,7 +63,7 @@ public class RemoteControlJobTest
 		{
 			System.setOut(console);
 		}
-		// the select page's Select key (tag "select"), sent on the app's current connection
-		assertTrue(seen.toString(), seen.toString().contains("got key select"));
+		// the select page's Select key (tag "select"), sent to the box on the home network
+		assertTrue(seen.toString(), seen.toString().contains("tsn:A8F000000000101 got key select"));
 	}
 }
