@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.torvatro.uimodels.model.upcoming.UpcomingListModel;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -71,10 +72,12 @@ public class ExploreActionsFragment extends Fragment implements IModelListener
         if (mFiltersList == null)
         {
             filterSpinner.setVisibility(View.GONE);
-            if (mContentViewModel != null)
+            // the content's upcoming list, when it has one (createContentUpcomingListModel may answer null)
+            UpcomingListModel upcoming = mContentViewModel == null ? null : mContentViewModel.createContentUpcomingListModel();
+            if (upcoming != null)
             {
                 showChild(upcomingList);
-                upcomingList.setUpcomingModel(mContentViewModel.createContentUpcomingListModel());
+                upcomingList.setUpcomingModel(upcoming);
             }
             else
             {

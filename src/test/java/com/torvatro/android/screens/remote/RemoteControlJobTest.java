@@ -65,5 +65,10 @@ public class RemoteControlJobTest
 		}
 		// the select page's Select key (tag "select"), sent to the box on the home network
 		assertTrue(seen.toString(), seen.toString().contains("tsn:A8F000000000101 got key select"));
+
+		// Info shows what the box is showing now (its whatsOn: the offer of The Long Road North)
+		host.menu("Info");
+		host.waitFor("The Long Road North", 20);
+		assertTrue(host.texts().toString(), host.texts().contains("The Long Road North"));
 	}
 }
