@@ -19,8 +19,9 @@ import host.Host;
 /**
  * The remote control of a DVR on the home network: the phone on the home Wi-Fi (-Dlan) with the
  * boxes of home@example.com (data.json's homeNetwork); the scan after sign-in finds the box (local
- * mode enables Remote Control), and a key tapped on the remote reaches the stand-in, which shows
- * each key it gets on its console.
+ * mode enables Remote Control and Info) and the app signs in to the box itself; a key tapped on
+ * the remote reaches the box, which shows each key it gets on its console, and Info shows what the
+ * box is showing now.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
