@@ -85,10 +85,7 @@ public class Host
 	/** Signs in with the sign-in form as a user does (terms accepted) and closes What to Watch's first-run tour. */
 	public void signIn(String user, String password) throws Exception
 	{
-		type("editTextUsername", user);
-		type("editTextPassword", password);
-		tap("checkBoxTermsOfUse");
-		tap("buttonSignIn");
+		submitSignIn(user, password);
 		waitFor("Start", 40);
 		tap("Start");
 	}
@@ -305,5 +302,14 @@ public class Host
 		{
 			b.compress(Bitmap.CompressFormat.PNG, 100, o);
 		}
+	}
+
+	/** Fills in and sends the sign-in form (terms accepted), and lets the app run; the screen it leads to is the caller's. */
+	public void submitSignIn(String user, String password) throws Exception
+	{
+		type("editTextUsername", user);
+		type("editTextPassword", password);
+		tap("checkBoxTermsOfUse");
+		tap("buttonSignIn");
 	}
 }

@@ -36,10 +36,7 @@ public class RemoteControlJobTest
 	public void aKeyTappedOnTheRemoteReachesTheDvr() throws Exception
 	{
 		Host host = new Host();
-		host.type("editTextUsername", "home@example.com");
-		host.type("editTextPassword", "tv-secret-3");
-		host.tap("checkBoxTermsOfUse");
-		host.tap("buttonSignIn");
+		host.submitSignIn("home@example.com", "tv-secret-3");
 		ListView dvrs = (ListView) host.activity().findViewById(R.id.dvrSelectionListView);
 		dvrs.performItemClick(dvrs.getChildAt(0), 0, 0);
 		host.waitFor("Start", 40);

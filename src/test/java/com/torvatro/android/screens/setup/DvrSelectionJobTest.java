@@ -30,10 +30,7 @@ public class DvrSelectionJobTest
 	public void theUserPicksTheSecondDvrAndItIsKeptForTheNextStart() throws Exception
 	{
 		Host host = new Host();
-		host.type("editTextUsername", "home@example.com");
-		host.type("editTextPassword", "tv-secret-3");
-		host.tap("checkBoxTermsOfUse");
-		host.tap("buttonSignIn");
+		host.submitSignIn("home@example.com", "tv-secret-3");
 		assertTrue(host.activity().getClass().getName(), host.activity() instanceof DvrSelectionActivity_);
 		ListView dvrs = (ListView) host.activity().findViewById(R.id.dvrSelectionListView);
 		assertEquals(2, dvrs.getCount());
@@ -48,10 +45,7 @@ public class DvrSelectionJobTest
 		host.scrollTo("Sign out");
 		host.tap("Sign out");
 		host.tap("negativeButton");
-		host.type("editTextUsername", "home@example.com");
-		host.type("editTextPassword", "tv-secret-3");
-		host.tap("checkBoxTermsOfUse");
-		host.tap("buttonSignIn");
+		host.submitSignIn("home@example.com", "tv-secret-3");
 		assertTrue(host.activity().getClass().getName(), host.activity() instanceof DvrSelectionActivity_);
 		dvrs = (ListView) host.activity().findViewById(R.id.dvrSelectionListView);
 		// the rows are in the order of the account's device list (the boxes have no names: the scan gives none)

@@ -27,10 +27,7 @@ public class NoDvrJobTest
 	public void anAccountWithoutDvrSeesTheNoDvrScreenAndSignsOut() throws Exception
 	{
 		Host host = new Host();
-		host.type("editTextUsername", "nobox@example.com");
-		host.type("editTextPassword", "tv-secret-4");
-		host.tap("checkBoxTermsOfUse");
-		host.tap("buttonSignIn");
+		host.submitSignIn("nobox@example.com", "tv-secret-4");
 		host.waitFor("Sign out", 20);
 		assertTrue(host.activity().getClass().getName(), host.activity() instanceof NoDvrActivity);
 
