@@ -83,17 +83,17 @@ public class WakeOnLanModelImpl extends HxObject implements WakeOnLanModel
 	}
 	
 	
+	/**
+	 * The attempt completes as the packets are sent (internalStart): a listener added after that
+	 * hears of it at once.
+	 */
 	@Override public void addDeviceWakeUpAttemptListener(DeviceWakeUpAttemptListener listener)
 	{
-		// The attempt completes as its packets are sent (internalStart): one added after that hears
-		// it at once.
 		if (listener != null && this.mDeviceWakeUpAttemptMade)
 		{
 			listener.onDeviceWakeUpAttemptComplete();
-			return;
 		}
-		
-		if (listener != null && this.mWakeUpAttemptListeners.indexOf(listener, null) == -1)
+		else if (listener != null && this.mWakeUpAttemptListeners.indexOf(listener, null) == -1)
 		{
 			this.mWakeUpAttemptListeners.push(listener);
 		}
