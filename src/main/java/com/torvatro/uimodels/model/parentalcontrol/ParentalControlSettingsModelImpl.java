@@ -2015,6 +2015,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 				mPCStateQuery = stateQuery;
 				stateQuery.setMonitorQueryHandlers( new Closure(ParentalControlSettingsModelImpl.this, "onParentalControlsStateSuccessResponse"),
 						new Closure(ParentalControlSettingsModelImpl.this, "onParentalControlsStateErrorResponse") );		
+				mInitQueryCount++;
 				stateQuery.start(null, null);
 				
 				return null;

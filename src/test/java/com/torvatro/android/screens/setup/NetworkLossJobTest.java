@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.torvatro.android.R;
+import com.torvatro.android.screens.hydrawtw.HydraWTWActivity;
 import com.torvatro.shared.StandInService;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ import host.Host;
  * The network goes while the user is signed in: the phone's connection drops and with it the TV
  * service (the stand-in stops); the app shows the no-network screen (NetworkStateListener), whose
  * Try again stays while there is none and goes back to the sign-in screen once the network and the
- * service are back.
+ * service are back, which signs in again to What to Watch.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
@@ -57,9 +58,8 @@ public class NetworkLossJobTest
 				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 		StandInService.restart();
 		host.tap("restartButton");
-		// Back on the sign-in screen, which signs in again with the saved account. (That second
-		// sign-in in one process still stops before What to Watch: the device's parental controls
-		// settings model, ready from the first, does not signal ready again.)
-		assertEquals(SplashActivity_.class, host.activity().getClass());
+		// Back through the sign-in screen, which signs in again with the saved account to What to Watch.
+		for (int i = 0; i < 40 && !(host.activity() instanceof HydraWTWActivity); i++) host.settle(1);
+		assertTrue(host.activity().toString(), host.activity() instanceof HydraWTWActivity);
 	}
 }
