@@ -187,7 +187,8 @@ public class ExploreModelImpl extends HxObject implements ExploreModel
 
 	/**
 	 * The episodes of the collection, from its OnePass folder model: the user's recordings when the
-	 * model was made for a recording, otherwise the available episodes.
+	 * model was made for a recording, otherwise the available episodes. Without a filter list (a
+	 * movie) the list runs unfiltered and no one is told of seasons.
 	 */
 	@Override
 	public MyShowsListModel getEpisodesModel(ExploreActionsFilter filter)
@@ -204,7 +205,7 @@ public class ExploreModelImpl extends HxObject implements ExploreModel
 				return null;
 			}
 
-			this.mOnePassFolderModel = new OnePassFolderModelImpl(this.mOnePassFolderModelListener, this.mCollectionId, this.mTitle == null ? "" : this.mTitle, null,
+			this.mOnePassFolderModel = new OnePassFolderModelImpl(this.getContentFiltersList() == null ? null : this.mOnePassFolderModelListener, this.mCollectionId, this.mTitle == null ? "" : this.mTitle, null,
 					this.mScheduleFlowListener, Boolean.valueOf(false), null, null, null, null, null);
 			this.mOnePassFolderModel.setViewType(this.mRecordingId != null ? OnePassViewType.RECORDINGS : OnePassViewType.AVAILABLE);
 			this.mOnePassFolderModel.setSort(this.mSort);
