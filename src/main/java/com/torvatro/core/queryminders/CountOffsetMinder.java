@@ -11,8 +11,9 @@ import haxe.root.Array;
 /**
  * Fetches a search page by page through its offset and count. With a count delegate, start()
  * first asks the count query that the delegate builds and reads the number of results from its
- * answer; without one the number grows with the pages fetched, and a page that comes back short
- * marks the end of the list. Before a page goes out, the request delegate may change the request.
+ * answer; without one the number stays unknown (the list model counts its default) until a page
+ * comes back short, which marks the end of the list. Before a page goes out, the request delegate
+ * may change the request.
  */
 public class CountOffsetMinder extends com.torvatro.core.queryminders.ResultSetMinderBase implements com.torvatro.core.queryminders.ICountOffsetMinder
 {
@@ -137,7 +138,7 @@ public class CountOffsetMinder extends com.torvatro.core.queryminders.ResultSetM
 	
 	
 	/**
-	 * Without a count query, the pages themselves tell how long the list is.
+	 * Without a count query, the short page tells how long the list is.
 	 */
 	@Override public   void fetchReady(com.torvatro.core.queryminders.PendingFetch pf)
 	{
@@ -153,11 +154,6 @@ public class CountOffsetMinder extends com.torvatro.core.queryminders.ResultSetM
 					this.mFetchedPastEnd = true;
 				}
 				
-				this.set_numResults(end);
-				changed = true;
-			}
-			else if (end > this.mNumResults)
-			{
 				this.set_numResults(end);
 				changed = true;
 			}

@@ -6,7 +6,7 @@ public class EpisodeGuide1ContentSearch extends TrioObject
 {
 	public static String STRUCT_NAME = "episodeGuide1ContentSearch";
 	public static int STRUCT_NUM = 3372;
-	public static boolean initialized = TrioObjectRegistry.register("episodeGuide1ContentSearch", 3372, EpisodeGuide1ContentSearch.class, ".16bodyId A361enabled G244episodeGuideType L219hasCollectionId A362isFirstPage G364recordingsView:EpisodeGuideViewType P318seasonNumber o661sortOrder c267streamingDeviceType +471viewType:EpisodeGuideViewType");
+	public static boolean initialized = TrioObjectRegistry.register("episodeGuide1ContentSearch", 3372, EpisodeGuide1ContentSearch.class, ".16bodyId P562count A361enabled G244episodeGuideType L219hasCollectionId A362isFirstPage P319offset G364recordingsView:EpisodeGuideViewType P318seasonNumber o661sortOrder c267streamingDeviceType +471viewType:EpisodeGuideViewType");
 	public EpisodeGuide1ContentSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_EpisodeGuide1ContentSearch(this); }
 	public EpisodeGuide1ContentSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_EpisodeGuide1ContentSearch(EpisodeGuide1ContentSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 3372); }

@@ -46,9 +46,10 @@ public  class ListModelBaseImpl_resetQuery_217__Fun extends Function
 			this.owner.mResultSetMinder.get_queryReadySignal().add(new Closure(this.owner, "onQueryReady"), new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.ListModelBaseImpl", "ListModelBaseImpl.hx", "resetQuery"}, new String[]{"lineNumber"}, new double[]{242.0}));
 			// Pending fetch requests belonged to the old minder and are discarded.
 			this.owner.mFetchRequestMap = null;
-			this.owner.mResultSetMinder.start();
-			// STARTED is set only when a minder exists; otherwise the previous state is kept.
+			// STARTED is set only when a minder exists; otherwise the previous state is kept. It
+			// is set before start, since a minder that needs no count query is ready within it.
 			this.owner.mRunningState = ModelRunningState.STARTED;
+			this.owner.mResultSetMinder.start();
 		}
 		
 		this.owner.mMutex.release();

@@ -109,6 +109,9 @@ public class OnePassListModelImpl extends ListModelBaseImpl implements OnePassLi
 			return null;
 		}
 
+		// The minder has no count query: the pages tell the length, so rows are asked for until a
+		// short page comes back.
+		this.setDefaultCount(50);
 		return QueryMinderFactory.get().createCountOffsetMinder(this.createSearch(), OnePassListModelImpl.TAG, null, null, QueryProperties.STANDARD_REMOTE_QUERY, null, null);
 	}
 
