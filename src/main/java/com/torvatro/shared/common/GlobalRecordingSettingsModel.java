@@ -121,7 +121,9 @@ public class GlobalRecordingSettingsModel extends HxObject implements IGlobalRec
 		this.mDefaultDownloadKeepAtMost = ( (( prefs == null )) ? (0) : (prefs.getInt(( this.mKeyPrefix + "defaultDownloadKeepAtMost" ), 0)) );
 		this.mClipOverlapping = ( ( prefs != null ) && prefs.getBool(( this.mKeyPrefix + "clipOverlapping" ), false) );
 		this.mPromptToExtendLive = ( ( prefs == null ) || prefs.getBool(( this.mKeyPrefix + "promptToExtendLive" ), true) );
-		this.mAlwaysDisplayOptions = ( ( prefs != null ) && prefs.getBool(( this.mKeyPrefix + "alwaysDisplayOptions" ), false) );
+		// until the user sets it, the runtime value gives whether the options show before recording
+		boolean displayOptionsDefault = com.torvatro.core.dependencyvalues.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.RECORDING_ALWAYS_DISPLAY_OPTION_DEFAULT, null, null);
+		this.mAlwaysDisplayOptions = ( (( prefs == null )) ? (displayOptionsDefault) : (prefs.getBool(( this.mKeyPrefix + "alwaysDisplayOptions" ), displayOptionsDefault)) );
 		this.mRecordTiVoCloud = ( (( prefs == null )) ? (cloudDefault) : (prefs.getBool(( this.mKeyPrefix + "recordTiVoCloud" ), cloudDefault)) );
 		this.mAutoRecordSuggestions = ( ( prefs != null ) && prefs.getBool(( this.mKeyPrefix + "autoRecordSuggestions" ), false) );
 		this.mAutomaticPadding = ( ( prefs != null ) && prefs.getBool(( this.mKeyPrefix + "automaticPadding" ), false) );

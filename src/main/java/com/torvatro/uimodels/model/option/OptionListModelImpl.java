@@ -92,10 +92,14 @@ public class OptionListModelImpl extends HxObject implements OptionListModel
 		this.mCurrentIndex = index;
 	}
 
+	/**
+	 * A new selection is told to the select function and the listener; the index already selected
+	 * (a spinner writing back its initial selection) changes nothing.
+	 */
 	@Override
 	public void setCurrentIndex(int index)
 	{
-		if (index < 0 || index >= this.mOptions.length)
+		if (index < 0 || index >= this.mOptions.length || index == this.mCurrentIndex)
 		{
 			return;
 		}
