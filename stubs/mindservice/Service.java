@@ -35,7 +35,7 @@ final class Service {
 		Map<String, Object> account;
 	}
 
-	private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+	static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
 	/** Request fields that shape the answer rather than select items. */
 	private static final Set<String> NOT_FILTERS = new HashSet<>(Arrays.asList(
@@ -59,8 +59,8 @@ final class Service {
 		ALIASES.put("bodyId", "householdId");
 	}
 
-	private final Map<String, Object> data;
-	private final LocalDateTime now;
+	final Map<String, Object> data;
+	final LocalDateTime now;
 	private int nextId = 1;
 
 	Service(Object parsed) {
@@ -253,7 +253,7 @@ final class Service {
 			// what the app stores or deletes
 			case "subscribe":
 			case "seasonPassSubscribe":
-			case "singleExplicitSubscribe": return subscribe(req);
+			case "singleExplicitSubscribe": return Conflicts.subscribe(this, req);
 			case "unsubscribe": return unsubscribe(req);
 			case "recordingFolderItemRemove": return recordingFolderItemRemove(req);
 			case "recordingUpdate": return recordingUpdate(req);
@@ -374,7 +374,7 @@ final class Service {
 
 	// ---- searches ----------------------------------------------------------------------------
 
-	private List<Object> list(String kind) {
+	List<Object> list(String kind) {
 		Object l = data.get(kind);
 		if (!(l instanceof List)) {
 			l = new ArrayList<>();
@@ -383,7 +383,7 @@ final class Service {
 		return (List<Object>) l;
 	}
 
-	private List<Object> items(String kind) {
+	List<Object> items(String kind) {
 		return new ArrayList<>(list(kind));
 	}
 
@@ -451,7 +451,7 @@ final class Service {
 	}
 
 	/** Equal values; a list asks for any of its values; a struct is compared by its ids. */
-	private static boolean same(Object want, Object have) {
+	static boolean same(Object want, Object have) {
 		if (want instanceof List) {
 			for (Object w : (List<Object>) want) {
 				if (same(w, have)) {
@@ -880,7 +880,7 @@ final class Service {
 		return success();
 	}
 
-	private Object subscribe(Map<String, Object> req) {
+	Object subscribe(Map<String, Object> req) {
 		Map<String, Object> sub = copy(req, "subscription");
 		sub.remove("requestId");
 		if (sub.get("subscriptionId") == null) {
@@ -899,18 +899,31 @@ final class Service {
 		return struct("subscribeResult", "subscriptions", sub);
 	}
 
+	/** A subscription schedules a recording of each offer it asks for (offersToRecord). */
+	private void scheduleRecordings(Map<String, Object> req, Map<String, Object> sub) {
+		Object bodyId = req.get("bodyId");
+		for (Map<String, Object> offer : offersToRecord(req)) {
+			list("recording").add(struct("recording", "recordingId", newId("tivo:rc"), "bodyId", bodyId, "offerId", offer.get("offerId"),
+					"contentId", offer.get("contentId"), "collectionId", offer.get("collectionId"), "title", offer.get("title"),
+					"subtitle", offer.get("subtitle"), "collectionType", offer.get("collectionType"), "state", "scheduled",
+					"startTime", offer.get("startTime"), "duration", offer.get("duration"), "channel", offer.get("channel"),
+					"subscriptionId", sub.get("subscriptionId")));
+		}
+	}
+
 	/**
-	 * A subscription schedules a recording of each upcoming offer it asks for: the offer of a
+	 * The offers a subscription asks to record that the body has no recording of yet: the offer of a
 	 * single-offer source, else the offers of its show (collectionId or seasonPassSource's
 	 * hasCollectionId) that have not started yet.
 	 */
-	private void scheduleRecordings(Map<String, Object> req, Map<String, Object> sub) {
+	List<Map<String, Object>> offersToRecord(Map<String, Object> req) {
 		Map<String, Object> source = req.get("source") instanceof Map ? (Map<String, Object>) req.get("source")
 				: req.get("seasonPassSource") instanceof Map ? (Map<String, Object>) req.get("seasonPassSource") : new LinkedHashMap<>();
 		Object offerId = source.get("offerId");
 		// a season pass names its show in its source; the request's collectionId then holds the body's id
 		Object collectionId = source.get("hasCollectionId") != null ? source.get("hasCollectionId") : req.get("collectionId");
 		Object bodyId = req.get("bodyId");
+		List<Map<String, Object>> out = new ArrayList<>();
 		for (Object o : items("offer")) {
 			Map<String, Object> offer = (Map<String, Object>) o;
 			boolean wanted = offerId != null ? same(offerId, offer.get("offerId"))
@@ -923,13 +936,10 @@ final class Service {
 				scheduled |= same(offer.get("offerId"), ((Map<String, Object>) r).get("offerId")) && (bodyId == null || same(bodyId, ((Map<String, Object>) r).get("bodyId")));
 			}
 			if (!scheduled) {
-				list("recording").add(struct("recording", "recordingId", newId("tivo:rc"), "bodyId", bodyId, "offerId", offer.get("offerId"),
-						"contentId", offer.get("contentId"), "collectionId", offer.get("collectionId"), "title", offer.get("title"),
-						"subtitle", offer.get("subtitle"), "collectionType", offer.get("collectionType"), "state", "scheduled",
-						"startTime", offer.get("startTime"), "duration", offer.get("duration"), "channel", offer.get("channel"),
-						"subscriptionId", sub.get("subscriptionId")));
+				out.add(offer);
 			}
 		}
+		return out;
 	}
 
 	/** Cancelling a subscription also drops the recordings it scheduled that have not started. */

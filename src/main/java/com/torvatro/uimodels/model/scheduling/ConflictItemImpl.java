@@ -24,6 +24,8 @@ public class ConflictItemImpl extends haxe.lang.HxObject implements com.torvatro
 		__hx_this.mIntermediateItem = intermediateItem;
 		__hx_this.mStartClipping = false;
 		__hx_this.mEndClipping = false;
+		// only the first item of a section is given its header type (ConflictItemListBuilder)
+		__hx_this.mHeaderType = com.torvatro.uimodels.model.scheduling.ConflictListType.NONE;
 		__hx_this.mStartTime = 0.0;
 		__hx_this.mEndTime = 0.0;
 		__hx_this.mWinningOfferStartTime = 0.0;

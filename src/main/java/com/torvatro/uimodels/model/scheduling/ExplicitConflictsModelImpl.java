@@ -60,20 +60,42 @@ public class ExplicitConflictsModelImpl extends HxObject implements ExplicitConf
 	public ConflictListModel mInverseConflictListModel;
 
 	/**
-	 * The body text names how many tuners the recorder has.
+	 * The body text tells whether the recording is added or modified and what it costs the other
+	 * shows (disk space, or cancelled and/or clipped for a tuner), and names how many tuners the
+	 * recorder has.
 	 */
 	@Override
 	public ExplicitConflictBodyTextModel getBodyTextModel()
 	{
 		Device device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
-		return new ExplicitConflictBodyTextModelImpl(ExplicitConflictBodyTextType.NONE, (device == null) ? 0 : device.getNumberOfTuners());
+		boolean modify = this.getCancelButtonType() == ExplicitConflictCancelButtonType.CANCEL_MODIFY;
+		int cancelled = this.mStats.get_willNotRecordTuner().length + this.mStats.get_willStopRecording().length;
+		int clipped = this.mStats.get_willBeClipped().length;
+		ExplicitConflictBodyTextType type;
+		if (this.mStats.get_willNotRecordDisk().length > 0)
+		{
+			type = modify ? ExplicitConflictBodyTextType.RECORDING_MODIFY_DISK : ExplicitConflictBodyTextType.RECORDING_ADD_DISK;
+		}
+		else if (cancelled > 0 && clipped > 0)
+		{
+			type = modify ? ExplicitConflictBodyTextType.RECORDING_MODIFY_CANCELLED_CLIP : ExplicitConflictBodyTextType.RECORDING_ADD_CANCEL_AND_CLIP;
+		}
+		else if (clipped > 0)
+		{
+			type = modify ? ExplicitConflictBodyTextType.RECORDING_MODIFY_CLIP : ExplicitConflictBodyTextType.RECORDING_ADD_AND_CLIP;
+		}
+		else
+		{
+			type = modify ? ExplicitConflictBodyTextType.RECORDING_MODIFY_CANCELLED : ExplicitConflictBodyTextType.RECORDING_ADD_AND_CANCEL;
+		}
+		return new ExplicitConflictBodyTextModelImpl(type, (device == null) ? 0 : device.getNumberOfTuners());
 	}
 
 	@Override
 	public ExplicitConflictCancelButtonType getCancelButtonType()
 	{
 		RecordingCommand command = this.mTaskModel.get_command();
-		return (command == RecordingCommand.MODIFY_SINGLE_EXPLICIT || command == RecordingCommand.MODIFY_MANUAL_RECORDING || command == RecordingCommand.MODIFY_KEEP_UNTIL_OPTIONS) ? ExplicitConflictCancelButtonType.CANCEL_MODIFY : ExplicitConflictCancelButtonType.NONE;
+		return (command == RecordingCommand.MODIFY_SINGLE_EXPLICIT || command == RecordingCommand.MODIFY_MANUAL_RECORDING || command == RecordingCommand.MODIFY_KEEP_UNTIL_OPTIONS) ? ExplicitConflictCancelButtonType.CANCEL_MODIFY : ExplicitConflictCancelButtonType.CANCEL_ADD;
 	}
 
 	/**
