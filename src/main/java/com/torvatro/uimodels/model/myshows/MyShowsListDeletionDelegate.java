@@ -295,10 +295,16 @@ public class MyShowsListDeletionDelegate extends ListItemSelectionDelegateImpl
 	
 	
 	/**
-	 * The list restarts, the flow listener hides progress and confirms, the listeners hear the end.
+	 * A delete from edit mode leaves edit mode (the list is unfrozen); the list restarts, the flow
+	 * listener hides progress and confirms, the listeners hear the end.
 	 */
 	public void onDeleteFinished()
 	{
+		if (this.mIsDeleteThroughEditMode)
+		{
+			this.cleanupSelection();
+		}
+
 		if (( this.mListModel != null ))
 		{
 			this.mListModel.start();
