@@ -65,6 +65,7 @@ public final class Main {
 		SSLContext ctx = SSLContext.getInstance("TLS");
 		ctx.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
 
+		service.streaming = new Streaming(service.data, ctx);
 		SSLServerSocket server = (SSLServerSocket) ctx.getServerSocketFactory().createServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
 		// The app presents its client certificate; a plain test client without one is let in too.
 		server.setWantClientAuth(true);

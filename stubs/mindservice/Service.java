@@ -59,7 +59,9 @@ final class Service {
 		ALIASES.put("bodyId", "householdId");
 	}
 
-	private final Map<String, Object> data;
+	final Map<String, Object> data;
+	/** The streaming device's HTTP side (Streaming.java), which Main starts. */
+	Streaming streaming;
 	private final LocalDateTime now;
 	private int nextId = 1;
 
@@ -236,10 +238,10 @@ final class Service {
 			// single objects
 			case "teamDetailGet": return single(req, "teamDetail", "teamId");
 			case "ratingSystemDataGet": return single(req, "ratingSystemData", null);
-			case "outOfHomeStreamingProxyInfoGet": return single(req, "outOfHomeStreamingProxyInfo", null);
+			case "outOfHomeStreamingProxyInfoGet": return streaming.proxyInfo(req);
 			case "directTuneInstructionsGet": return struct("directTuneInstructions", "directTuneConfigurations", items("directTuneConfiguration"));
 			case "deviceLanIpAddressSearch": return deviceLanIpAddressSearch();
-			case "idSearch": return idSearch(req);
+			case "idSearch": return "mfs".equals(req.get("namespaceName")) ? streaming.mfsId(req) : idSearch(req);
 			case "softClientCertGet": return error("featureNotEnabled", "no soft client certificate on this service");
 
 			// parental controls

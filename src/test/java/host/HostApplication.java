@@ -32,6 +32,8 @@ public class HostApplication extends TivoApplication
 		androidx.preference.PreferenceManager.getDefaultSharedPreferences(this).edit()
 			.putBoolean(getString(com.torvatro.android.R.string.ENABLE_SAML_LOGIN_PREF_KEY), false)
 			.commit();
+		// a phone with mobile data: its network is the cellular one, and Settings offers "Stream over cellular"
+		org.robolectric.Shadows.shadowOf(getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY, true);
 		super.onCreate();
 	}
 }

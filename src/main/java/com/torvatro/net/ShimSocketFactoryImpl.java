@@ -7,6 +7,8 @@ import com.torvatro.android.utils.TivoTvConfig;
 import com.torvatro.cert.AndroidCertificateProvider;
 import com.torvatro.cert.ICertificateProvider;
 import com.torvatro.cert.SecureTrustManager;
+import com.torvatro.platform.network.SslHostCertificate;
+import com.torvatro.platform.networkimpl.http.SslHttpClientAndroidJava;
 import com.torvatro.core.shim.IShimSocket;
 import com.torvatro.core.shim.IShimSocketFactory;
 
@@ -52,6 +54,8 @@ public class ShimSocketFactoryImpl implements IShimSocketFactory {
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(keyManagerFactory.getKeyManagers(), new TrustManager[] { tm }, null);
             SocketFactory socketFactory = sslContext.getSocketFactory();
+            // The transcoder's HTTPS requests (SslHostCertificate.TRANSCODER) use the same certificates.
+            SslHttpClientAndroidJava.setSocketFactory(SslHostCertificate.TRANSCODER, sslContext.getSocketFactory());
 
             // The socket is created unconnected; connecting it is left to the caller of the
             // returned SecureSocket.

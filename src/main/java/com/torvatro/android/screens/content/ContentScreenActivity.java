@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.torvatro.android.R;
 import com.torvatro.android.screens.AbstractNavigationActivity;
+import com.torvatro.android.screens.ContentStreamingSessionFlowDelegate;
 import com.torvatro.android.screens.ScheduleFlowDelegate;
 import com.torvatro.android.screens.content.castandmore.CastAndMoreFragment;
 import com.torvatro.android.screens.content.episodes.EpisodesFragment;
@@ -193,6 +194,8 @@ public class ContentScreenActivity extends AbstractNavigationActivity
         // Record, OnePass, modify and delete run their scheduling flow (overlays, progress,
         // conflicts) through this listener.
         contentViewModel.setScheduleListener(new ScheduleFlowDelegate(this));
+        // Watch on this device runs the streaming session flow (setup, session, player) through this listener.
+        contentViewModel.setStreamingSetupListener(new ContentStreamingSessionFlowDelegate(this));
         InfoPaneFragment infoPaneFragment = InfoPaneFragment.newInstance(null);
         infoPaneFragment.setData(contentViewModel, mShouldShowPermanentlyDelete, mFromAllEpisodeForVOD, mIsFolder, null);
         getSupportFragmentManager().beginTransaction().replace(R.id.contentScreenInfoPane, infoPaneFragment).commitAllowingStateLoss();

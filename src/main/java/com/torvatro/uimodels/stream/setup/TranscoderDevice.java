@@ -49,6 +49,20 @@ public class TranscoderDevice extends com.torvatro.uimodels.stream.setup.impl.Dv
 	{
 		com.torvatro.uimodels.stream.setup.impl.DvrDeviceImpl.__hx_ctor_com_torvatro_uimodels_stream_setup_impl_DvrDeviceImpl(__hx_this, ((Device) (transcoder) ));
 		__hx_this.version = 1;
+		// Away from home the transcoder is reached through the out-of-home proxy that the service
+		// named for it, or else for the current DVR's home (DeviceUtils.saveOOHProxyInfo stores each
+		// under its body id).
+		com.torvatro.uimodels.common.ISharedPreferences prefs = com.torvatro.uimodels.model.ModelFactory.getSharedPreferences();
+		String bodyId = (transcoder == null) ? null : transcoder.getBodyId();
+		DeviceModel currentDvr = CoreImpl.getInstance().getDeviceManager().getCurrentDevice();
+		if (prefs.getString(com.torvatro.uimodels.utils.SharedPreferenceUtils.getOohProxySecureAddressKey(bodyId), null) == null && currentDvr != null)
+		{
+			bodyId = currentDvr.getBodyId();
+		}
+		__hx_this.mOOHSecureHost = prefs.getString(com.torvatro.uimodels.utils.SharedPreferenceUtils.getOohProxySecureAddressKey(bodyId), null);
+		__hx_this.mOOHSslPort = prefs.getInt(com.torvatro.uimodels.utils.SharedPreferenceUtils.getOohProxySecurePortKey(bodyId), 0);
+		__hx_this.mOOHHost = prefs.getString(com.torvatro.uimodels.utils.SharedPreferenceUtils.getOohStreamingAddressKey(bodyId), null);
+		__hx_this.mOOHHttpPort = prefs.getInt(com.torvatro.uimodels.utils.SharedPreferenceUtils.getOohProxyStreamingPortKey(bodyId), 0);
 	}
 
 
@@ -262,7 +276,7 @@ public class TranscoderDevice extends com.torvatro.uimodels.stream.setup.impl.Dv
 			TranscoderDevice_toggleOutOfHomeProxy_423__Fun.__hx_current = toOk;
 		}
 
-		return TranscoderDeviceUtils.<Object>request(this.get_sysInfoBase() + "control?config=ooh&action=proxy&enable=" + (enable ? "yes" : "no"), true, null, null, null).pipe(toOk);
+		return TranscoderDeviceUtils.<Object>request(this.get_sysInfoBase() + "control?config=ooh&action=proxy&enable=" + (enable ? "yes" : "no"), true, null, null, null).then(toOk);
 	}
 
 
@@ -301,7 +315,7 @@ public class TranscoderDevice extends com.torvatro.uimodels.stream.setup.impl.Dv
 			TranscoderDevice_reboot_272__Fun.__hx_current = toOk;
 		}
 
-		return TranscoderDeviceUtils.<Object>request(this.get_sysInfoBase() + "control?config=system&action=reboot", true, null, null, null).pipe(toOk);
+		return TranscoderDeviceUtils.<Object>request(this.get_sysInfoBase() + "control?config=system&action=reboot", true, null, null, null).then(toOk);
 	}
 
 
@@ -322,7 +336,7 @@ public class TranscoderDevice extends com.torvatro.uimodels.stream.setup.impl.Dv
 			TranscoderDevice_requestDailyServiceCall_153__Fun.__hx_current = toOk;
 		}
 
-		return TranscoderDeviceUtils.<Object>request(this.get_sysInfoBase() + "control?config=system&action=servicecall&type=daily", true, null, null, null).pipe(toOk);
+		return TranscoderDeviceUtils.<Object>request(this.get_sysInfoBase() + "control?config=system&action=servicecall&type=daily", true, null, null, null).then(toOk);
 	}
 
 
@@ -342,7 +356,7 @@ public class TranscoderDevice extends com.torvatro.uimodels.stream.setup.impl.Dv
 			TranscoderDevice_requestTestServiceCall_163__Fun.__hx_current = toOk;
 		}
 
-		return TranscoderDeviceUtils.<Object>request(this.get_sysInfoBase() + "control?config=system&action=servicecall&type=test", true, null, null, null).pipe(toOk);
+		return TranscoderDeviceUtils.<Object>request(this.get_sysInfoBase() + "control?config=system&action=servicecall&type=test", true, null, null, null).then(toOk);
 	}
 
 
@@ -378,7 +392,7 @@ public class TranscoderDevice extends com.torvatro.uimodels.stream.setup.impl.Dv
 			TranscoderDevice_doCreateSession_396__Fun.__hx_current = toStatus;
 		}
 
-		return TranscoderDeviceUtils.<Object>request(url, true, null, null, null).pipe(toStatus);
+		return TranscoderDeviceUtils.<Object>request(url, true, null, null, null).then(toStatus);
 	}
 
 
