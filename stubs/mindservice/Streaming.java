@@ -69,7 +69,7 @@ final class Streaming {
 		if (device(req.get("bodyId")) == null && !streamsFor(req.get("bodyId"))) {
 			return Service.error("objectNotFound", "no streaming device " + req.get("bodyId"));
 		}
-		return Service.struct("outOfHomeStreamingProxyInfo", "field1668", "127.0.0.1", "field1669", (long) sysInfo.getAddress().getPort(),
+		return Service.struct("outOfHomeStreamingProxyInfo", "field1094", String.valueOf(req.get("bodyId")), "field1668", "127.0.0.1", "field1669", (long) sysInfo.getAddress().getPort(),
 				"field1670", "127.0.0.1", "field1671", (long) streams.getAddress().getPort());
 	}
 

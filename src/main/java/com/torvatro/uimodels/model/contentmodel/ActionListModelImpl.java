@@ -264,6 +264,16 @@ public class ActionListModelImpl extends ListModelBaseImpl implements ActionList
 	}
 
 	/**
+	 * The actions are held here, not searched: starting reports them at once.
+	 */
+	@Override
+	public void start()
+	{
+		this.notifyStarted(false);
+		this.onModelReady();
+	}
+
+	/**
 	 * An action that became ready may have changed its state: the rows are reported again.
 	 */
 	@Override
