@@ -194,6 +194,13 @@ public class TranscoderStreamingSessionModelImpl extends AbstractStreamingSessio
 		}
 
 		this.mStreamingStartedInLocalMode = this.mCurrentDevice != null && this.mCurrentDevice.isLocalMode();
+		// The session is registered with the session manager, whose id the player looks it up by.
+		if (this.mStreamingFlowListener != null)
+		{
+			this.mStreamingFlowListener.onSetStreamingSessionId(com.torvatro.uimodels.CoreImpl.getInstance().getStreamingSessionManager().addStreamingSessionModel(this));
+			this.mStreamingFlowListener.onStreamingSessionModelCreated(false);
+		}
+
 		CoreThread.transferToCoreThread(new CreateStreamingSessionTimer(this));
 	}
 
