@@ -451,6 +451,14 @@ public class TranscoderStreamingSessionModelImpl extends AbstractStreamingSessio
 
 		IQueryQuestionAnswer query = QueryPatterns.get_factory().createQuestionAnswer(CommonRequestBuilder.createUpdateBookmarkPositionRequest(CommonRequestBuilder.toId(recordingId), this.mCurrentDevice.getBodyId(), playPosition), TAG, null, null);
 		query.get_errorSignal().add(new TranscoderStreamingSessionModelImpl_saveBookmarkPosition_1196__Fun(new Closure(this, "onBookmarkError"), CommonRequestBuilder.toId(recordingId)), null);
+		// The answer carries nothing to keep; a query starts only with a listener for it.
+		query.get_responseSignal().add(new haxe.lang.Function(1, 0)
+		{
+			@Override public Object __hx_invoke1_o(double d, Object response)
+			{
+				return null;
+			}
+		}, null);
 		query.start(null, null);
 	}
 
