@@ -1,0 +1,44 @@
+package com.torvatro.android.screens.setup.streaming;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import host.Host;
+
+/**
+ * Streaming setup as the user starts it from Settings: the setup finds the account's streaming device
+ * (tsn:A94000000003 of stubs/mindservice/data.json), asks for the terms, runs its steps against the
+ * streaming device stand-in until streaming is ready, and Streaming system info then shows the
+ * device's information.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
+public class StreamingSetupJobTest
+{
+	@Test
+	public void setupFindsTheStreamingDeviceAndSetsItUp() throws Exception
+	{
+		Host host = new Host();
+		host.signIn("viewer@example.com", "tv-secret-1");
+		host.menu("Settings");
+		host.tap("Start setup");
+		assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("Also stream away from home", "I agree")));
+		host.tap("I agree");
+		host.tap("Start setup");
+		host.waitFor("Streaming ready tip", 20);
+		assertTrue(host.texts().toString(), host.texts().contains("Streaming ready tip"));
+		host.tap("Done");
+
+		host.tap("Streaming system info");
+		host.waitFor("Software version: 20.7.4", 10);
+		List<String> info = host.texts();
+		assertTrue(info.toString(), info.containsAll(Arrays.asList("Service number: A94000000003", "Software version: 20.7.4", "Mobile devices: 0 of 4")));
+	}
+}
