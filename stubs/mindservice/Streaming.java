@@ -9,8 +9,8 @@
 // whose number the fsid holds (the MFS id that idSearch gives for namespace "mfs" is the recording's
 // number) when the recording has a "duration" and is on a recorder the device streams for (its "dvrs"); otherwise the
 // device answers eTranscoderError 1282 (recording not found). The session's playlist is an HLS VOD
-// playlist of the recording's duration in SEGMENT_SECONDS segments (#EXT-X-ENDLIST), each segment a few
-// MPEG transport stream packets made here.
+// playlist of the recording's duration in SEGMENT_SECONDS segments (#EXT-X-ENDLIST), each segment an
+// MPEG transport stream of silent audio made by Segments.
 package mindservice;
 
 import java.io.IOException;
@@ -33,7 +33,6 @@ import com.sun.net.httpserver.HttpsServer;
 @SuppressWarnings("unchecked")
 final class Streaming {
 	static final int SEGMENT_SECONDS = 10;
-	private static final int PACKET = 188;
 
 	private final Map<String, Object> data;
 	private final HttpsServer sysInfo;
@@ -101,7 +100,7 @@ final class Streaming {
 			} else if (rest.endsWith(".m3u8") && sessions.containsKey(rest.substring(0, rest.length() - 5))) {
 				send(ex, 200, "application/vnd.apple.mpegurl", playlist(rest.substring(0, rest.length() - 5)).getBytes(StandardCharsets.UTF_8));
 			} else if (rest.endsWith(".ts") && rest.contains("/") && sessions.containsKey(rest.substring(0, rest.indexOf('/')))) {
-				send(ex, 200, "video/mp2t", segment(Integer.parseInt(rest.substring(rest.indexOf('/') + 1, rest.length() - 3))));
+				send(ex, 200, "video/mp2t", segment(rest.substring(0, rest.indexOf('/')), Integer.parseInt(rest.substring(rest.indexOf('/') + 1, rest.length() - 3))));
 			} else {
 				send(ex, 404, "text/plain", ("not found: " + path).getBytes(StandardCharsets.UTF_8));
 			}
@@ -187,16 +186,10 @@ final class Streaming {
 		return b.append("#EXT-X-ENDLIST\n").toString();
 	}
 
-	/** A segment: transport stream packets (sync byte 0x47) on a null PID, numbered by the segment. */
-	private static byte[] segment(int n) {
-		byte[] b = new byte[PACKET * 4];
-		for (int p = 0; p < 4; p++) {
-			b[p * PACKET] = 0x47;
-			b[p * PACKET + 1] = 0x1f;
-			b[p * PACKET + 2] = (byte) 0xff;
-			b[p * PACKET + 3] = (byte) (0x10 | (n + p) & 0x0f);
-		}
-		return b;
+	/** Segment n of a session's playlist: SEGMENT_SECONDS of the recording (the last one what remains), made by Segments. */
+	private byte[] segment(String sessionId, int n) {
+		long duration = ((Number) sessions.get(sessionId).get("duration")).longValue();
+		return Segments.transportStream((long) n * SEGMENT_SECONDS, Math.max(0, Math.min(SEGMENT_SECONDS, duration - (long) n * SEGMENT_SECONDS)));
 	}
 
 	private Map<String, Object> recording(String id) {

@@ -45,6 +45,9 @@ public class SimpleExoPlayerFactory {
         mPlayer = new SimpleExoPlayer.Builder(mContext, renderersFactory)
                 .setTrackSelector(mTrackSelector)
                 .build();
+        // The app's player plays as soon as it is prepared (ExoPlayer.start only prepares it; a
+        // pause or onPauseStreaming stops it again).
+        mPlayer.setPlayWhenReady(true);
         return mPlayer;
     }
 

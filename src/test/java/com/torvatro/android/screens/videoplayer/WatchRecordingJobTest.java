@@ -6,20 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSurfaceView;
 
 import com.torvatro.android.R;
 import com.torvatro.uimodels.mediaplayer.IVideoPlayerController;
@@ -30,8 +24,9 @@ import host.Host;
  * Watching a recording on the phone, away from home: sign in, allow streaming over cellular and set
  * up the streaming device (Settings), then open the show that the box records now from the Guide
  * (KIDS, Robot Garden "Rain", recording tivo:rc.7003 of stubs/mindservice/data.json) and press play.
- * The streaming device stand-in opens a session and serves its HLS playlist; the player plays it,
- * its position moves, a tap pauses it and back stops it.
+ * The streaming device stand-in opens a session and serves its HLS playlist; ExoPlayer (the player
+ * that the EXOPLAYER_TIVO_CRYPT_INTEGRATION flag picks) plays it, its position moves, a tap pauses it
+ * and back stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
@@ -61,10 +56,6 @@ public class WatchRecordingJobTest
 		host.waitFor("TV Anywhere", 10);
 		assertEquals(VideoPlayerActivity.class, host.activity().getClass());
 
-		// Android creates the surface of the player's view once it shows
-		SurfaceView surface = surface(host.activity().getWindow().getDecorView());
-		ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(surface).getFakeSurfaceHolder();
-		for (SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) c.surfaceCreated(holder);
 		host.settle(2);
 		IVideoPlayerController player = player(host);
 		assertTrue(player.isPlaying());
@@ -74,7 +65,7 @@ public class WatchRecordingJobTest
 		host.settle(3);
 		assertTrue(player.getCurrentPosition() > position);
 
-		touch(host.activity().findViewById(R.id.videoPlayerSurfaceViewLayout));
+		touch(host.activity().findViewById(R.id.video_player_view));
 		assertFalse(player.isPlaying());
 		host.back();
 		assertFalse(host.activity() instanceof VideoPlayerActivity);
@@ -93,16 +84,5 @@ public class WatchRecordingJobTest
 		long t = SystemClock.uptimeMillis();
 		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
 		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
-	}
-
-	private static SurfaceView surface(View v)
-	{
-		if (v instanceof SurfaceView) return (SurfaceView) v;
-		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
-		{
-			SurfaceView s = surface(((ViewGroup) v).getChildAt(i));
-			if (s != null) return s;
-		}
-		return null;
 	}
 }
