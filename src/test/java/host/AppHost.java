@@ -17,6 +17,8 @@ import org.robolectric.shadows.ShadowToast;
  *   steps   what the user does, separated by ';':
  *           type:ID_OR_HINT=TEXT   type TEXT into the field with that id name, hint or text
  *           tap:TEXT_OR_ID         tap the view with that visible text or id name
+ *           item:TEXT              tap the list row that shows that text
+ *           touch:TEXT_OR_ID       touch the view with that visible text or id name (down, then up)
  *           menu:ITEM              open the navigation menu and tap that item
  *           submit:ID_OR_HINT      press the keyboard's action key (search, go) in that field
  *           back                   press back
@@ -40,6 +42,8 @@ public class AppHost
 			System.out.println("> " + step);
 			if (step.startsWith("type:")) host.type(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
 			else if (step.startsWith("tap:")) host.tap(step.substring(4));
+			else if (step.startsWith("item:")) host.tapItem(step.substring(5));
+			else if (step.startsWith("touch:")) host.touch(step.substring(6));
 			else if (step.startsWith("submit:")) host.submit(step.substring(7));
 			else if (step.startsWith("menu:")) host.menu(step.substring(5));
 			else if (step.equals("back")) host.back();

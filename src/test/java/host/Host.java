@@ -62,6 +62,17 @@ public class Host
 		settle(3);
 	}
 
+	/** A finger's tap (down, then up) on the view with that text or id name, for views that react to touches, and lets the app run. */
+	public void touch(String target) throws Exception
+	{
+		View v = find(root(), target, false);
+		if (v == null) throw new AssertionError("nothing to touch: " + target + " on " + texts());
+		long t = android.os.SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+		v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+		settle(3);
+	}
+
 	/** Taps the list row that shows that text (the list's item click), and lets the app run. */
 	public void tapItem(String target) throws Exception
 	{

@@ -636,6 +636,17 @@ public class TranscoderStreamingSessionModelImpl extends AbstractStreamingSessio
 	}
 
 
+	/**
+	 * The player is done with the stream (back, end of content, its screen gone): the session ends
+	 * and is released on the transcoder.
+	 */
+	@Override public void sendVideoPlayerDoneEvent(com.torvatro.uimodels.model.mediaplayer.VideoPlayDoneReason videoPlayDoneReason)
+	{
+		super.sendVideoPlayerDoneEvent(videoPlayDoneReason);
+		this.deleteSession();
+	}
+
+
 	@Override public void deleteSession()
 	{
 		this.stopNetworkConnectionTimer();

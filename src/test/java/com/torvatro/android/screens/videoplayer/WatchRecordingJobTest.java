@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import java.lang.reflect.Field;
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import com.torvatro.android.R;
 import com.torvatro.uimodels.mediaplayer.IVideoPlayerController;
 
 import host.Host;
@@ -25,8 +23,8 @@ import host.Host;
  * up the streaming device (Settings), then open the show that the box records now from the Guide
  * (KIDS, Robot Garden "Rain", recording tivo:rc.7003 of stubs/mindservice/data.json) and press play.
  * The streaming device stand-in opens a session and serves its HLS playlist; ExoPlayer (the player
- * that the EXOPLAYER_TIVO_CRYPT_INTEGRATION flag picks) plays it, its position moves, a tap pauses it
- * and back stops it.
+ * that the EXOPLAYER_TIVO_CRYPT_INTEGRATION flag picks) plays it, its position moves, a tap pauses it,
+ * its time bar seeks, and back stops it and releases the session on the device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
@@ -52,7 +50,7 @@ public class WatchRecordingJobTest
 		host.waitFor("Rain", 10);
 		host.tapItem("Robot Garden");
 		host.waitFor("Watch recordings", 10);
-		touch(host.activity().findViewById(R.id.playIcon));
+		host.touch("playIcon");
 		host.waitFor("TV Anywhere", 10);
 		assertEquals(VideoPlayerActivity.class, host.activity().getClass());
 
@@ -65,10 +63,28 @@ public class WatchRecordingJobTest
 		host.settle(3);
 		assertTrue(player.getCurrentPosition() > position);
 
-		touch(host.activity().findViewById(R.id.video_player_view));
+		// a tap pauses; ExoPlayer's controls show the position and the playlist's length
+		host.touch("video_player_view");
 		assertFalse(player.isPlaying());
+		assertTrue(host.texts().toString(), host.texts().contains("30:00"));
+		// the time bar seeks a twentieth of the length on
+		int paused = player.getCurrentPosition();
+		View bar = host.activity().findViewById(com.google.android.exoplayer2.ui.R.id.exo_progress);
+		bar.requestFocus();
+		bar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+		bar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
+		host.settle(2);
+		assertEquals(paused + 90000, player.getCurrentPosition(), 1000);
+		host.touch("video_player_view");
+		assertTrue(player.isPlaying());
+
+		// back stops the player and releases the session on the streaming device: it streams to no one
 		host.back();
 		assertFalse(host.activity() instanceof VideoPlayerActivity);
+		host.menu("Settings");
+		host.tap("Streaming system info");
+		host.waitFor("Mobile devices: 0 of 4", 10);
+		assertTrue(host.texts().toString(), host.texts().contains("Mobile devices: 0 of 4"));
 	}
 
 	private static IVideoPlayerController player(Host host) throws Exception
@@ -78,11 +94,4 @@ public class WatchRecordingJobTest
 		return (IVideoPlayerController) f.get(host.activity());
 	}
 
-	/** A finger's tap: down, then up. */
-	private static void touch(View v)
-	{
-		long t = SystemClock.uptimeMillis();
-		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
-	}
 }
