@@ -134,9 +134,9 @@ public  class TranscoderHttpRequestPromise<T> extends com.torvatro.uimodels.stre
 			}
 			else
 			{
-				// NotOK carries the parsed response when there is one, or else the raw text; a 500
-				// with body "oops" yields NotOK(500, "oops").
-				this.reject(com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestError.NotOK(statusCode, ((((response != null)) ? (response) : (((java.lang.Object) (Json) ))))));
+				// NotOK carries the body's text, which its readers (TranscoderErrorCode) parse as
+				// JSON; a 500 with body "oops" yields NotOK(500, "oops").
+				this.reject(com.torvatro.uimodels.stream.setup.impl.TranscoderHttpRequestError.NotOK(statusCode, Json));
 			}
 			
 		}
