@@ -61,6 +61,8 @@ final class Service {
 	}
 
 	final Map<String, Object> data;
+	/** The streaming device's HTTP side (Streaming.java), which Main starts. */
+	Streaming streaming;
 	final LocalDateTime now;
 	private int nextId = 1;
 
@@ -239,10 +241,10 @@ final class Service {
 			case "teamDetailGet": return single(req, "teamDetail", "teamId");
 			case "ratingSystemDataGet": return single(req, "ratingSystemData", null);
 			case "ratingInstructionsGet": return single(req, "ratingInstructions", null);
-			case "outOfHomeStreamingProxyInfoGet": return single(req, "outOfHomeStreamingProxyInfo", null);
+			case "outOfHomeStreamingProxyInfoGet": return streaming.proxyInfo(req);
 			case "directTuneInstructionsGet": return struct("directTuneInstructions", "directTuneConfigurations", items("directTuneConfiguration"));
 			case "deviceLanIpAddressSearch": return deviceLanIpAddressSearch();
-			case "idSearch": return idSearch(req);
+			case "idSearch": return "mfs".equals(req.get("namespaceName")) ? streaming.mfsId(req) : idSearch(req);
 			case "softClientCertGet": return error("featureNotEnabled", "no soft client certificate on this service");
 
 			// parental controls

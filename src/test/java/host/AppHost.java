@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
  *                                  list's item click); tap:Open menu prints the menu's items
  *           scroll:TEXT_OR_ID      swipe the screen's list until that shows
  *           say:WORDS              the microphone hears WORDS (say: with none is silence)
+ *           touch:TEXT_OR_ID       touch the view with that visible text or id name (down, then up)
  *           menu:ITEM              open the navigation menu and tap that item
  *           submit:ID_OR_HINT      press the keyboard's action key (search, go) in that field
  *           back                   press back
@@ -49,6 +50,7 @@ public class AppHost
 			}
 			else if (step.startsWith("scroll:")) host.scrollTo(step.substring(7));
 			else if (step.startsWith("say:")) host.say(step.substring(4));
+			else if (step.startsWith("touch:")) host.touch(step.substring(6));
 			else if (step.startsWith("submit:")) host.submit(step.substring(7));
 			else if (step.startsWith("menu:")) host.menu(step.substring(5));
 			else if (step.equals("back")) host.back();

@@ -1,0 +1,97 @@
+package com.torvatro.android.screens.videoplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.torvatro.uimodels.mediaplayer.IVideoPlayerController;
+
+import host.Host;
+
+/**
+ * Watching a recording on the phone, away from home: sign in, allow streaming over cellular and set
+ * up the streaming device (Settings), then open the show that the box records now from the Guide
+ * (KIDS, Robot Garden "Rain", recording tivo:rc.7003 of stubs/mindservice/data.json) and press play.
+ * The streaming device stand-in opens a session and serves its HLS playlist; ExoPlayer (the player
+ * that the EXOPLAYER_TIVO_CRYPT_INTEGRATION flag picks) plays it, its position moves, a tap pauses it,
+ * its time bar seeks, and back stops it and releases the session on the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
+public class WatchRecordingJobTest
+{
+	@Test
+	public void watchARecordingPlaysPausesAndStops() throws Exception
+	{
+		Host host = new Host();
+		host.signIn("viewer@example.com", "tv-secret-1");
+		host.menu("Settings");
+		host.tap("Stream over cellular");
+		host.tap("Start setup");
+		host.tap("Also stream away from home");
+		host.tap("I agree");
+		host.tap("Start setup");
+		host.settle(5);
+		host.tap("Done");
+
+		host.menu("Guide");
+		host.waitFor("KIDS", 10);
+		host.tap("KIDS");
+		host.waitFor("Rain", 10);
+		host.tapItem("Robot Garden");
+		host.waitFor("Watch recordings", 10);
+		host.touch("playIcon");
+		host.waitFor("TV Anywhere", 10);
+		assertEquals(VideoPlayerActivity.class, host.activity().getClass());
+
+		host.settle(2);
+		IVideoPlayerController player = player(host);
+		assertTrue(player.isPlaying());
+		// the playlist holds the recording's 30 minutes
+		assertEquals(1800, player.getDuration() / 1000);
+		int position = player.getCurrentPosition();
+		host.settle(3);
+		assertTrue(player.getCurrentPosition() > position);
+
+		// a tap pauses; ExoPlayer's controls show the position and the playlist's length
+		host.touch("video_player_view");
+		assertFalse(player.isPlaying());
+		assertTrue(host.texts().toString(), host.texts().contains("30:00"));
+		// the time bar seeks a twentieth of the length on
+		int paused = player.getCurrentPosition();
+		View bar = host.activity().findViewById(com.google.android.exoplayer2.ui.R.id.exo_progress);
+		bar.requestFocus();
+		bar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+		bar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
+		host.settle(2);
+		assertEquals(paused + 90000, player.getCurrentPosition(), 1000);
+		host.touch("video_player_view");
+		assertTrue(player.isPlaying());
+
+		// back stops the player and releases the session on the streaming device: it streams to no one
+		host.back();
+		assertFalse(host.activity() instanceof VideoPlayerActivity);
+		host.menu("Settings");
+		host.tap("Streaming system info");
+		host.waitFor("Mobile devices: 0 of 4", 10);
+		assertTrue(host.texts().toString(), host.texts().contains("Mobile devices: 0 of 4"));
+	}
+
+	private static IVideoPlayerController player(Host host) throws Exception
+	{
+		Field f = VideoPlayerActivity.class.getDeclaredField("mVideoPlayerController");
+		f.setAccessible(true);
+		return (IVideoPlayerController) f.get(host.activity());
+	}
+
+}
