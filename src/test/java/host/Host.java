@@ -199,6 +199,7 @@ public class Host
 		{
 			// The main looper's clock moves with the real one, so that delayed tasks run as on a device.
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			runJobs(app);
 			Intent next = shadowOf(top().get()).getNextStartedActivity();
 			if (next == null) next = shadowOf(app).getNextStartedActivity();
 			if (next != null && next.getComponent() != null)
@@ -304,6 +305,34 @@ public class Host
 		try (FileOutputStream o = new FileOutputStream(path))
 		{
 			b.compress(Bitmap.CompressFormat.PNG, 100, o);
+		}
+	}
+
+	private final java.util.Map<Integer, org.robolectric.android.controller.ServiceController<? extends android.app.job.JobService>> mJobs = new java.util.HashMap<>();
+	private final java.util.Map<Integer, android.app.job.JobParameters> mJobParameters = new java.util.HashMap<>();
+
+	/** The job scheduler's part: starts the service of each job the app scheduled, and stops it when the job is cancelled. */
+	private void runJobs(Application app) throws Exception
+	{
+		android.app.job.JobScheduler scheduler = (android.app.job.JobScheduler) app.getSystemService(android.content.Context.JOB_SCHEDULER_SERVICE);
+		java.util.Set<Integer> pending = new java.util.HashSet<>();
+		for (android.app.job.JobInfo job : scheduler.getAllPendingJobs())
+		{
+			pending.add(job.getId());
+			if (mJobs.containsKey(job.getId())) continue;
+			Class<? extends android.app.job.JobService> cls = Class.forName(job.getService().getClassName()).asSubclass(android.app.job.JobService.class);
+			org.robolectric.android.controller.ServiceController<? extends android.app.job.JobService> service = Robolectric.buildService(cls).create();
+			android.app.job.JobParameters parameters = new android.app.job.JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null);
+			mJobs.put(job.getId(), service);
+			mJobParameters.put(job.getId(), parameters);
+			service.get().onStartJob(parameters);
+		}
+		for (Integer id : new ArrayList<>(mJobs.keySet()))
+		{
+			if (pending.contains(id)) continue;
+			org.robolectric.android.controller.ServiceController<? extends android.app.job.JobService> service = mJobs.remove(id);
+			service.get().onStopJob(mJobParameters.remove(id));
+			service.destroy();
 		}
 	}
 }

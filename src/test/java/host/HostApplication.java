@@ -29,6 +29,8 @@ public class HostApplication extends TivoApplication
 			.putString(MindConfiguration.CUSTOM_WAN_SERVER_ID, mind)
 			.putString("remoteMindEnviroment", MindConfiguration.CUSTOM_WAN_SERVER_ID)
 			.commit();
+		// A device has its ANDROID_ID (the downloads' device-locked key is made from it).
+		android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a8f0c0de5eed0001");
 		androidx.preference.PreferenceManager.getDefaultSharedPreferences(this).edit()
 			.putBoolean(getString(com.torvatro.android.R.string.ENABLE_SAML_LOGIN_PREF_KEY), false)
 			.commit();

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
 
+import com.torvatro.android.service.BaseDownloadingService;
 import com.torvatro.android.utils.FireBasePerformanceMonitoringHelper;
 import com.torvatro.android.utils.PartnerBuildConfigUtil;
 import com.torvatro.android.utils.RemoteMindEnvironmentsImpl;
@@ -121,6 +122,7 @@ public class TivoApplication extends Application {
         FireBasePerformanceMonitoringHelper.traceStart("app_start_to_login_screen");
 
         AppAndroidJava.setContext(this);
+        BaseDownloadingService.setContext(this);
         RateAppDialogUtility.setRateAppDialogUtilityInstance(new RateAppDialogUtilityInternalImpl());
         EncryptionUtils.setEncryptionUtilsIntance(new EncryptionUtilsInternalImpl());
 

@@ -1,0 +1,203 @@
+// Stand-in for the download ("side loading") part of the recorder's transcoder, which the app's
+// download service talks to over HTTP: it opens a download session for a recording
+// (control?config=session&action=acquire&fsid=<mfs id>&sideload=yes → {"id": …}), serves the
+// session's playlists and segments, and releases the session (control?config=session&action=release).
+//
+// The session's top playlist (<id>.m3u8) offers one variant per download quality (TIVOQUAL=GOOD,
+// BETTER, BEST, after CODECS as the app reads them); each variant (<id>/<quality>/index.m3u8)
+// cuts the recording's "duration" into SEGMENT_SECONDS segments (<id>/<quality>/<n>.ts). A segment
+// is made here: MPEG transport stream packets (sync byte, the segment's number), QUALITY_BYTES
+// bytes per second of show for each quality, so a show of an hour is a few kilobytes. The
+// transcoder works at SPEED times real time: a segment is ready that long after the session
+// opened, and a request that comes earlier waits for it.
+//
+// What the box has on its disk: a "recordingFile" item of data.json ({"recordingId", "seconds"})
+// says how much of a recording the box really has (a recording without one has all of its
+// duration). With 0 seconds the transcoder refuses the session (eTranscoderError 1282, recording
+// not found); with less than the duration it serves the playlist of the whole duration but cuts
+// the connection in the segment where the file ends.
+package mindservice;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.sun.net.httpserver.HttpExchange;
+
+@SuppressWarnings("unchecked")
+final class Downloads {
+	static final int SEGMENT_SECONDS = 600;
+	static final int SPEED = 600;
+	static final String[] QUALITIES = { "GOOD", "BETTER", "BEST" };
+	static final int[] QUALITY_BYTES = { 1, 2, 3 };
+	private static final int PACKET = 188;
+
+	/** One open download session. */
+	private static final class Session {
+		Map<String, Object> recording;
+		long openedAt;
+		long fileSeconds;
+	}
+
+	private final Map<String, Object> data;
+	private final Map<String, Session> sessions = new LinkedHashMap<>();
+	private int nextId = 1;
+
+	Downloads(Map<String, Object> data) {
+		this.data = data;
+	}
+
+	/** True for the control requests of downloads: an acquire with sideload=yes, a release of a download session. */
+	synchronized boolean isDownloadControl(Map<String, String> query) {
+		return "yes".equals(query.get("sideload")) || "release".equals(query.get("action")) && sessions.containsKey(query.get("id"));
+	}
+
+	/** Answers a download control request (as JSON). */
+	synchronized Object control(Map<String, String> query) {
+		if ("release".equals(query.get("action"))) {
+			sessions.remove(query.get("id"));
+			return new LinkedHashMap<String, Object>();
+		}
+		Map<String, Object> recording = null;
+		for (Object o : list("recording")) {
+			if (String.valueOf(((Map<String, Object>) o).get("recordingId")).equals(query.get("fsid"))) {
+				recording = (Map<String, Object>) o;
+			}
+		}
+		long seconds = recording == null ? 0 : fileSeconds(recording);
+		if (seconds <= 0) {
+			return Service.struct("error", "eTranscoderError", 1282L, "text", "recording not found: " + query.get("fsid"));
+		}
+		Session s = new Session();
+		s.recording = recording;
+		s.openedAt = System.currentTimeMillis();
+		s.fileSeconds = seconds;
+		String id = "dl" + (nextId++);
+		sessions.put(id, s);
+		Map<String, Object> answer = new LinkedHashMap<>();
+		answer.put("id", id);
+		return answer;
+	}
+
+	/** How much of the recording the box has on its disk. */
+	private long fileSeconds(Map<String, Object> recording) {
+		for (Object o : list("recordingFile")) {
+			Map<String, Object> f = (Map<String, Object>) o;
+			if (String.valueOf(f.get("recordingId")).equals(recording.get("recordingId"))) {
+				return ((Number) f.get("seconds")).longValue();
+			}
+		}
+		return duration(recording);
+	}
+
+	private static long duration(Map<String, Object> recording) {
+		return recording.get("duration") instanceof Number ? ((Number) recording.get("duration")).longValue() : 0;
+	}
+
+	private List<Object> list(String kind) {
+		Object l = data.get(kind);
+		return l instanceof List ? (List<Object>) l : new java.util.ArrayList<>();
+	}
+
+	/**
+	 * Serves a file of a download session; name is the path after the session folder's base
+	 * ("dl1.m3u8", "dl1/BEST/index.m3u8", "dl1/BEST/3.ts"). False when it names no download session.
+	 */
+	boolean serve(String name, HttpExchange ex) throws IOException, InterruptedException {
+		String[] parts = name.split("/");
+		String id = parts[0].endsWith(".m3u8") ? parts[0].substring(0, parts[0].length() - 5) : parts[0];
+		Session s;
+		synchronized (this) {
+			s = sessions.get(id);
+		}
+		if (s == null) {
+			return false;
+		}
+		long duration = duration(s.recording);
+		int segments = (int) ((duration + SEGMENT_SECONDS - 1) / SEGMENT_SECONDS);
+		if (parts.length == 1) {
+			StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n");
+			for (int q = 0; q < QUALITIES.length; q++) {
+				b.append("#EXT-X-STREAM-INF:BANDWIDTH=").append(QUALITY_BYTES[q] * 8).append(",CODECS=\"avc1.77.30,mp4a.40.2\",TIVOQUAL=")
+						.append(QUALITIES[q]).append('\n').append(id).append('/').append(QUALITIES[q]).append("/index.m3u8\n");
+			}
+			send(ex, 200, "application/vnd.apple.mpegurl", b.toString().getBytes(StandardCharsets.UTF_8));
+			return true;
+		}
+		int quality = java.util.Arrays.asList(QUALITIES).indexOf(parts.length > 1 ? parts[1] : "");
+		if (parts.length != 3 || quality < 0) {
+			send(ex, 404, "text/plain", ("no file " + name).getBytes(StandardCharsets.UTF_8));
+			return true;
+		}
+		if (parts[2].equals("index.m3u8")) {
+			StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS + "\n#EXT-X-MEDIA-SEQUENCE:0\n");
+			for (int n = 0; n < segments; n++) {
+				b.append("#EXTINF:").append(Math.min(SEGMENT_SECONDS, duration - (long) n * SEGMENT_SECONDS)).append(".0,\n").append(n).append(".ts\n");
+			}
+			b.append("#EXT-X-ENDLIST\n");
+			send(ex, 200, "application/vnd.apple.mpegurl", b.toString().getBytes(StandardCharsets.UTF_8));
+			return true;
+		}
+		int n;
+		try {
+			n = Integer.parseInt(parts[2].replace(".ts", ""));
+		} catch (NumberFormatException e) {
+			n = -1;
+		}
+		if (n < 0 || n >= segments) {
+			send(ex, 404, "text/plain", ("no segment " + name).getBytes(StandardCharsets.UTF_8));
+			return true;
+		}
+		long start = (long) n * SEGMENT_SECONDS;
+		long seconds = Math.min(SEGMENT_SECONDS, duration - start);
+		// the transcoder has the segment once it has worked through the show up to its end
+		long ready = s.openedAt + (start + seconds) * 1000 / SPEED;
+		long wait = ready - System.currentTimeMillis();
+		if (wait > 0) {
+			Thread.sleep(wait);
+		}
+		byte[] segment = segment(n, seconds * QUALITY_BYTES[quality]);
+		if (s.fileSeconds >= start + seconds) {
+			send(ex, 200, "video/mp2t", segment);
+			return true;
+		}
+		// The file ends inside this segment: the headers promise the whole segment, the body stops
+		// where the file ends and the connection is closed.
+		int cut = (int) (segment.length * Math.max(0, s.fileSeconds - start) / seconds);
+		ex.getResponseHeaders().set("Content-Type", "video/mp2t");
+		ex.sendResponseHeaders(200, segment.length);
+		OutputStream out = ex.getResponseBody();
+		out.write(segment, 0, cut);
+		out.flush();
+		try {
+			out.close();
+		} catch (IOException e) {
+			// the body is short of its length: the server drops the connection, as meant
+		}
+		return true;
+	}
+
+	/** A segment of transport stream packets: the sync byte, then the segment's number over the packet. */
+	private static byte[] segment(int n, long bytes) {
+		int packets = (int) Math.max(1, (bytes + PACKET - 1) / PACKET);
+		byte[] b = new byte[packets * PACKET];
+		for (int p = 0; p < packets; p++) {
+			b[p * PACKET] = 0x47;
+			for (int i = 1; i < PACKET; i++) {
+				b[p * PACKET + i] = (byte) n;
+			}
+		}
+		return b;
+	}
+
+	private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+		ex.getResponseHeaders().set("Content-Type", type);
+		ex.sendResponseHeaders(status, body.length);
+		try (OutputStream out = ex.getResponseBody()) {
+			out.write(body);
+		}
+	}
+}
