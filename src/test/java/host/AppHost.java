@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
  *           type:ID_OR_HINT=TEXT   type TEXT into the field with that id name, hint or text
  *           tap:TEXT_OR_ID         tap the view with that visible text or id name
  *           menu:ITEM              open the navigation menu and tap that item
+ *           pick:ITEM              pick that item from a spinner's drop-down list
  *           submit:ID_OR_HINT      press the keyboard's action key (search, go) in that field
  *           back                   press back
  *           wait:SECONDS           let the app run that long
@@ -42,6 +43,7 @@ public class AppHost
 			else if (step.startsWith("tap:")) host.tap(step.substring(4));
 			else if (step.startsWith("submit:")) host.submit(step.substring(7));
 			else if (step.startsWith("menu:")) host.menu(step.substring(5));
+			else if (step.startsWith("pick:")) host.pick(step.substring(5));
 			else if (step.equals("back")) host.back();
 			else if (step.startsWith("wait:")) host.settle(Double.parseDouble(step.substring(5)));
 			else throw new IllegalArgumentException("unknown step " + step);

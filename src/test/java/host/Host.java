@@ -335,4 +335,45 @@ public class Host
 			service.destroy();
 		}
 	}
+
+	/** Picks the item with that text from a spinner's drop-down list, as a user does, and lets the app run. */
+	public void pick(String item) throws Exception
+	{
+		android.widget.Spinner spinner = spinnerWith(root(), item);
+		if (spinner == null) throw new AssertionError("no spinner offers " + item + " on " + texts());
+		for (int i = 0; i < spinner.getCount(); i++)
+		{
+			if (shows(spinner.getAdapter().getView(i, null, spinner), item)) spinner.setSelection(i);
+		}
+		settle(3);
+	}
+
+	private static android.widget.Spinner spinnerWith(View v, String item)
+	{
+		if (!v.isShown()) return null;
+		if (v instanceof android.widget.Spinner)
+		{
+			android.widget.Spinner s = (android.widget.Spinner) v;
+			for (int i = 0; i < s.getCount(); i++) if (shows(s.getAdapter().getView(i, null, s), item)) return s;
+		}
+		if (v instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+			{
+				android.widget.Spinner f = spinnerWith(((ViewGroup) v).getChildAt(i), item);
+				if (f != null) return f;
+			}
+		}
+		return null;
+	}
+
+	private static boolean shows(View row, String item)
+	{
+		if (row instanceof TextView && item.equalsIgnoreCase(((TextView) row).getText().toString().trim())) return true;
+		if (row instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) if (shows(((ViewGroup) row).getChildAt(i), item)) return true;
+		}
+		return false;
+	}
 }

@@ -1,5 +1,7 @@
 package com.torvatro.android.screens.myshows;
 
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +14,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.torvatro.android.adapter.RecyclerViewBaseAdapter;
 import com.torvatro.android.screens.AbstractNavigationActivity;
+import com.torvatro.android.screens.content.episodes.SideloadUpdateBroadcastReceiver;
+import com.torvatro.android.screens.explore.ExploreDownloadsUpdateListener;
+import com.torvatro.android.service.BaseDownloadingService;
 import com.torvatro.android.utils.FireBasePerformanceMonitoringHelper;
 import com.torvatro.android.widget.MidbarMenuWidget;
 import com.torvatro.android.widget.TivoDiskMeterView;
@@ -19,9 +24,15 @@ import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.android.widget.TivoVerticalRecyclerView;
 import com.torvatro.uimodels.model.IListItemSelectionListener;
 import com.torvatro.uimodels.model.ModelFactory;
+import com.torvatro.uimodels.model.myshows.MyShowsFilterListItemModel;
+import com.torvatro.uimodels.model.myshows.MyShowsFilterType;
 import com.torvatro.uimodels.model.myshows.MyShowsListItemModel;
 import com.torvatro.uimodels.model.myshows.MyShowsSort;
+import com.torvatro.shim.stream.StreamErrorEnum;
+import com.torvatro.shim.stream.StreamErrorEnumUtil;
 import com.torvatro.uimodels.model.stream.sideload.SideLoadingModel;
+import com.torvatro.uimodels.model.stream.sideload.SideLoadingProgressState;
+import com.torvatro.uimodels.model.stream.sideload.SideLoadingProgressStateUtil;
 import com.torvatro.util.TivoFormatUtils;
 
 /**
@@ -30,7 +41,8 @@ import com.torvatro.util.TivoFormatUtils;
  * A tap on a recording goes to the activity, which opens its content screen. The view fields are
  * bound by MyShowsListFragment_ after onViewCreated, so the lists are set up in onActivityCreated.
  */
-public class MyShowsListFragment extends AbstractMyShowsFragment implements MidbarMenuWidget.OnMidbarItemClickListener
+public class MyShowsListFragment extends AbstractMyShowsFragment implements MidbarMenuWidget.OnMidbarItemClickListener,
+        ExploreDownloadsUpdateListener
 {
     /**
      * Which downloads list has finished loading.
@@ -62,6 +74,8 @@ public class MyShowsListFragment extends AbstractMyShowsFragment implements Midb
     protected TextView mDownloadExpiryStatusLink;
 
     private SideLoadingModel mSideLoadingModel;
+    // The download service's broadcasts move the downloads list on while it shows.
+    private SideloadUpdateBroadcastReceiver mSideloadUpdateReceiver;
     private MyShowsSideLoadingListAdapter mIncompleteDownloadsAdapter;
     private MyShowsSideLoadCompletedListAdapter mCompletedDownloadsAdapter;
     private boolean mIncompleteDownloadsLoaded;
@@ -122,6 +136,18 @@ public class MyShowsListFragment extends AbstractMyShowsFragment implements Midb
         mMidbarMenu.setOnMidbarItemClickListener(this);
     }
 
+    /**
+     * The downloads filter shows the downloads on this device instead of the recorder's shows.
+     */
+    @Override
+    public void onFilterSelected(MyShowsFilterListItemModel itemModel)
+    {
+        if (itemModel != null && itemModel.getType() == MyShowsFilterType.DOWNLOAD)
+        {
+            showDownloads((IListItemSelectionListener) getActivity());
+        }
+    }
+
     private void showDownloads(IListItemSelectionListener selectionListener)
     {
         mListsViewSwitcher.setDisplayedChild(1);
@@ -133,6 +159,49 @@ public class MyShowsListFragment extends AbstractMyShowsFragment implements Midb
         mIncompleteDownloadsListView.setAdapter(mIncompleteDownloadsAdapter);
         mCompletedDownloadsAdapter = new MyShowsSideLoadCompletedListAdapter(this, mDownloadsListView, mSideLoadingModel);
         mDownloadsListView.setAdapter(mCompletedDownloadsAdapter);
+        if (mSideloadUpdateReceiver == null)
+        {
+            mSideloadUpdateReceiver = new SideloadUpdateBroadcastReceiver();
+            mSideloadUpdateReceiver.addDownloadsServiceUpdatesListener(this);
+            getActivity().registerReceiver(mSideloadUpdateReceiver, new IntentFilter(BaseDownloadingService.SIDELOAD_UPDATE));
+        }
+    }
+
+    /**
+     * A download's progress, or its new state (a complete download moves to the other list).
+     */
+    @Override
+    public void onDownloadsUpdate(Intent status)
+    {
+        if (status == null || mSideLoadingModel == null)
+        {
+            return;
+        }
+        int taskId = status.getIntExtra(BaseDownloadingService.SIDELOAD_TASK_ID, -1);
+        SideLoadingProgressState state = SideLoadingProgressStateUtil.fromInt(status.getIntExtra(BaseDownloadingService.SIDELOAD_STATE, 0));
+        if (state == SideLoadingProgressState.IN_PROGRESS && status.hasExtra(BaseDownloadingService.DOWNLOADED_AMOUNT))
+        {
+            mSideLoadingModel.updateProgressForIncompleteItem(taskId, status.getDoubleExtra(BaseDownloadingService.DOWNLOADED_AMOUNT, 0),
+                    status.getDoubleExtra(BaseDownloadingService.SIDELOADED_PERCENTAGE, 0), 0);
+        }
+        else
+        {
+            StreamErrorEnum errorType = status.hasExtra(BaseDownloadingService.SIDELOAD_ERROR_TYPE)
+                    ? StreamErrorEnumUtil.fromInt(status.getIntExtra(BaseDownloadingService.SIDELOAD_ERROR_TYPE, -1)) : StreamErrorEnum.NONE;
+            mSideLoadingModel.updateStateForIncompleteItem(taskId, state, errorType, status.getIntExtra(BaseDownloadingService.SIDELOAD_ERROR_CODE, -1));
+        }
+        mIncompleteDownloadsAdapter.updateInProgressItemState(taskId);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        if (mSideloadUpdateReceiver != null)
+        {
+            getActivity().unregisterReceiver(mSideloadUpdateReceiver);
+            mSideloadUpdateReceiver = null;
+        }
+        super.onDestroy();
     }
 
     private void updateMidbar()

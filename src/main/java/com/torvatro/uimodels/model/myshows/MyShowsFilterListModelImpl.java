@@ -7,8 +7,10 @@ import com.torvatro.core.trio.RecordingFilterSearch;
 import com.torvatro.core.util.CoreThread;
 import com.torvatro.uimodels.model.DeviceInternal;
 import com.torvatro.uimodels.model.ListItemModel;
+import com.torvatro.uimodels.model.ListItemModelInternal;
 import com.torvatro.uimodels.model.MyShowsModelParams;
 import com.torvatro.uimodels.model.OrderableListModelImpl;
+import com.torvatro.uimodels.utils.ActionsUtils;
 import com.torvatro.uimodels.utils.CommonRequestBuilder;
 import haxe.lang.EmptyObject;
 import haxe.root.Array;
@@ -58,6 +60,36 @@ public class MyShowsFilterListModelImpl extends OrderableListModelImpl implement
 	public Array<RecordingFilter> mExcludedFilters;
 
 	public MyShowsFilterListItemModel mCurrentFilter;
+	/**
+	 * The downloads on this device: a capability entry after the recorder's filters, once they are
+	 * loaded, when the device can download.
+	 */
+	public MyShowsFilterListItemModelImpl mDownloadFilter;
+
+	public MyShowsFilterListItemModelImpl getDownloadFilter()
+	{
+		if (this.mDownloadFilter == null && super.getCount() > 0 && ActionsUtils.canDownloadOnDevice(this.getDevice()))
+		{
+			this.mDownloadFilter = new MyShowsFilterListItemModelImpl(this, -1, this.mParams);
+			this.mDownloadFilter.setFilterTypeByCapablity(MyShowsFilterType.DOWNLOAD);
+		}
+		return ( super.getCount() > 0 ) ? this.mDownloadFilter : null;
+	}
+
+	@Override public int getCount()
+	{
+		int count = super.getCount();
+		return ( this.getDownloadFilter() == null ) ? count : count + 1;
+	}
+
+	@Override public ListItemModelInternal getItem(int index, boolean fetchIfMissing)
+	{
+		if (this.getDownloadFilter() != null && index == super.getCount())
+		{
+			return this.mDownloadFilter;
+		}
+		return super.getItem(index, fetchIfMissing);
+	}
 
 	@Override public ITrioObject getOrderableQuery()
 	{
