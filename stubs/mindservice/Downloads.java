@@ -1,5 +1,5 @@
-// Stand-in for the download ("side loading") part of the recorder's transcoder, which the app's
-// download service talks to over HTTP: it opens a download session for a recording
+// Stand-in for the download ("side loading") part of the streaming device (Streaming.java), which the
+// app's download service talks to over HTTP: it opens a download session for a recording
 // (control?config=session&action=acquire&fsid=<mfs id>&sideload=yes → {"id": …}), serves the
 // session's playlists and segments, and releases the session (control?config=session&action=release).
 //
@@ -50,26 +50,14 @@ final class Downloads {
 		this.data = data;
 	}
 
-	/** True for the control requests of downloads: an acquire with sideload=yes, a release of a download session. */
-	synchronized boolean isDownloadControl(Map<String, String> query) {
-		return "yes".equals(query.get("sideload")) || "release".equals(query.get("action")) && sessions.containsKey(query.get("id"));
-	}
-
-	/** Answers a download control request (as JSON). */
-	synchronized Object control(Map<String, String> query) {
-		if ("release".equals(query.get("action"))) {
-			sessions.remove(query.get("id"));
-			return new LinkedHashMap<String, Object>();
-		}
-		Map<String, Object> recording = null;
-		for (Object o : list("recording")) {
-			if (String.valueOf(((Map<String, Object>) o).get("recordingId")).equals(query.get("fsid"))) {
-				recording = (Map<String, Object>) o;
-			}
-		}
-		long seconds = recording == null ? 0 : fileSeconds(recording);
+	/**
+	 * Opens a download session of the recording that an acquire with sideload=yes names (the
+	 * streaming device found it): {"id": …}, or eTranscoderError 1282 when the box has none of it.
+	 */
+	synchronized Object acquire(Map<String, Object> recording) {
+		long seconds = fileSeconds(recording);
 		if (seconds <= 0) {
-			return Service.struct("error", "eTranscoderError", 1282L, "text", "recording not found: " + query.get("fsid"));
+			return Service.struct("error", "eTranscoderError", 1282L, "text", "recording not on the disk: " + recording.get("recordingId"));
 		}
 		Session s = new Session();
 		s.recording = recording;
@@ -80,6 +68,10 @@ final class Downloads {
 		Map<String, Object> answer = new LinkedHashMap<>();
 		answer.put("id", id);
 		return answer;
+	}
+
+	synchronized void release(String id) {
+		sessions.remove(id);
 	}
 
 	/** How much of the recording the box has on its disk. */

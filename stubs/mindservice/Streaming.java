@@ -41,9 +41,12 @@ final class Streaming {
 	/** Open sessions: id → the recording streamed. */
 	private final Map<String, Map<String, Object>> sessions = new LinkedHashMap<>();
 	private int nextId = 1;
+	/** The device's download sessions (acquire with sideload=yes). */
+	private final Downloads downloads;
 
 	Streaming(Map<String, Object> data, SSLContext tls) throws IOException {
 		this.data = data;
+		this.downloads = new Downloads(data);
 		InetAddress loopback = InetAddress.getByName("127.0.0.1");
 		sysInfo = HttpsServer.create(new InetSocketAddress(loopback, 0), 0);
 		sysInfo.setHttpsConfigurator(new HttpsConfigurator(tls));
@@ -102,10 +105,10 @@ final class Streaming {
 				send(ex, 200, "application/vnd.apple.mpegurl", playlist(rest.substring(0, rest.length() - 5)).getBytes(StandardCharsets.UTF_8));
 			} else if (rest.endsWith(".ts") && rest.contains("/") && sessions.containsKey(rest.substring(0, rest.indexOf('/')))) {
 				send(ex, 200, "video/mp2t", segment(Integer.parseInt(rest.substring(rest.indexOf('/') + 1, rest.length() - 3))));
-			} else {
+			} else if (!downloads.serve(rest, ex)) {
 				send(ex, 404, "text/plain", ("not found: " + path).getBytes(StandardCharsets.UTF_8));
 			}
-		} catch (RuntimeException e) {
+		} catch (RuntimeException | InterruptedException e) {
 			send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
 		}
 	}
@@ -151,6 +154,9 @@ final class Streaming {
 				if (recording == null || recording.get("duration") == null || !streamsFor(recording.get("bodyId"))) {
 					return map("eTranscoderError", 1282L, "text", "recording not found: " + query.get("fsid"));
 				}
+				if ("yes".equals(query.get("sideload"))) {
+					return downloads.acquire(recording);
+				}
 				String id = "s" + (nextId++);
 				sessions.put(id, recording);
 				return map("id", id);
@@ -160,6 +166,7 @@ final class Streaming {
 						: map("eTranscoderError", 1283L, "text", "no session " + query.get("id"));
 			case "release":
 				sessions.remove(query.get("id"));
+				downloads.release(query.get("id"));
 				return map();
 			default:
 				return map();

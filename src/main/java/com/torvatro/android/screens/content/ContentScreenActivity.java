@@ -10,6 +10,7 @@ import com.torvatro.android.R;
 import com.torvatro.android.screens.AbstractNavigationActivity;
 import com.torvatro.android.screens.ContentStreamingSessionFlowDelegate;
 import com.torvatro.android.screens.ScheduleFlowDelegate;
+import com.torvatro.android.screens.SideloadingActionFlowDelegate;
 import com.torvatro.android.screens.content.castandmore.CastAndMoreFragment;
 import com.torvatro.android.screens.content.episodes.EpisodesFragment;
 import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
@@ -196,6 +197,8 @@ public class ContentScreenActivity extends AbstractNavigationActivity
         contentViewModel.setScheduleListener(new ScheduleFlowDelegate(this));
         // Watch on this device runs the streaming session flow (setup, session, player) through this listener.
         contentViewModel.setStreamingSetupListener(new ContentStreamingSessionFlowDelegate(this));
+        // Download runs the download flow (cellular note, options, scheduling) through this listener.
+        contentViewModel.setSideLoadingListener(new SideloadingActionFlowDelegate(this));
         InfoPaneFragment infoPaneFragment = InfoPaneFragment.newInstance(null);
         infoPaneFragment.setData(contentViewModel, mShouldShowPermanentlyDelete, mFromAllEpisodeForVOD, mIsFolder, null);
         getSupportFragmentManager().beginTransaction().replace(R.id.contentScreenInfoPane, infoPaneFragment).commitAllowingStateLoss();
