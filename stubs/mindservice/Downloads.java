@@ -30,7 +30,7 @@ import com.sun.net.httpserver.HttpExchange;
 @SuppressWarnings("unchecked")
 final class Downloads {
 	static final int SEGMENT_SECONDS = 600;
-	static final int SPEED = 600;
+	static final int SPEED = 150;
 	static final String[] QUALITIES = { "GOOD", "BETTER", "BEST" };
 	static final int[] QUALITY_BYTES = { 1, 2, 3 };
 	private static final int PACKET = 188;
