@@ -14,8 +14,8 @@
 // What the box has on its disk: a "recordingFile" item of data.json ({"recordingId", "seconds"})
 // says how much of a recording the box really has (a recording without one has all of its
 // duration). With 0 seconds the transcoder refuses the session (eTranscoderError 1282, recording
-// not found); with less than the duration it serves the playlist of the whole duration but cuts
-// the connection in the segment where the file ends.
+// not found); with less than the duration it serves the playlist of the whole duration but refuses
+// the segment where the file ends (HTTP 500).
 package mindservice;
 
 import java.io.IOException;
@@ -156,19 +156,8 @@ final class Downloads {
 			send(ex, 200, "video/mp2t", segment);
 			return true;
 		}
-		// The file ends inside this segment: the headers promise the whole segment, the body stops
-		// where the file ends and the connection is closed.
-		int cut = (int) (segment.length * Math.max(0, s.fileSeconds - start) / seconds);
-		ex.getResponseHeaders().set("Content-Type", "video/mp2t");
-		ex.sendResponseHeaders(200, segment.length);
-		OutputStream out = ex.getResponseBody();
-		out.write(segment, 0, cut);
-		out.flush();
-		try {
-			out.close();
-		} catch (IOException e) {
-			// the body is short of its length: the server drops the connection, as meant
-		}
+		// The file ends inside this segment: the transcoder can't read it and answers an error.
+		send(ex, 500, "application/json", ("{\"eTranscoderError\": 1282, \"text\": \"the file ends at " + s.fileSeconds + " s\"}").getBytes(StandardCharsets.UTF_8));
 		return true;
 	}
 
