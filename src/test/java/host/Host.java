@@ -221,6 +221,7 @@ public class Host
 		{
 			// The main looper's clock moves with the real one, so that delayed tasks run as on a device.
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			runJobs(app);
 			Intent next = shadowOf(top().get()).getNextStartedActivity();
 			if (next == null) next = shadowOf(app).getNextStartedActivity();
 			if (next != null && next.getComponent() == null) outside = next;
@@ -416,5 +417,74 @@ public class Host
 		type("editTextPassword", password);
 		tap("checkBoxTermsOfUse");
 		tap("buttonSignIn");
+	}
+
+	private final java.util.Map<Integer, org.robolectric.android.controller.ServiceController<? extends android.app.job.JobService>> mJobs = new java.util.HashMap<>();
+	private final java.util.Map<Integer, android.app.job.JobParameters> mJobParameters = new java.util.HashMap<>();
+
+	/** The job scheduler's part: starts the service of each job the app scheduled, and stops it when the job is cancelled. */
+	private void runJobs(Application app) throws Exception
+	{
+		android.app.job.JobScheduler scheduler = (android.app.job.JobScheduler) app.getSystemService(android.content.Context.JOB_SCHEDULER_SERVICE);
+		java.util.Set<Integer> pending = new java.util.HashSet<>();
+		for (android.app.job.JobInfo job : scheduler.getAllPendingJobs())
+		{
+			pending.add(job.getId());
+			if (mJobs.containsKey(job.getId())) continue;
+			Class<? extends android.app.job.JobService> cls = Class.forName(job.getService().getClassName()).asSubclass(android.app.job.JobService.class);
+			org.robolectric.android.controller.ServiceController<? extends android.app.job.JobService> service = Robolectric.buildService(cls).create();
+			android.app.job.JobParameters parameters = new android.app.job.JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null);
+			mJobs.put(job.getId(), service);
+			mJobParameters.put(job.getId(), parameters);
+			service.get().onStartJob(parameters);
+		}
+		for (Integer id : new ArrayList<>(mJobs.keySet()))
+		{
+			if (pending.contains(id)) continue;
+			org.robolectric.android.controller.ServiceController<? extends android.app.job.JobService> service = mJobs.remove(id);
+			service.get().onStopJob(mJobParameters.remove(id));
+			service.destroy();
+		}
+	}
+
+	/** Picks the item with that text from a spinner's drop-down list, as a user does, and lets the app run. */
+	public void pick(String item) throws Exception
+	{
+		android.widget.Spinner spinner = spinnerWith(root(), item);
+		if (spinner == null) throw new AssertionError("no spinner offers " + item + " on " + texts());
+		for (int i = 0; i < spinner.getCount(); i++)
+		{
+			if (shows(spinner.getAdapter().getView(i, null, spinner), item)) spinner.setSelection(i);
+		}
+		settle(3);
+	}
+
+	private static android.widget.Spinner spinnerWith(View v, String item)
+	{
+		if (!v.isShown()) return null;
+		if (v instanceof android.widget.Spinner)
+		{
+			android.widget.Spinner s = (android.widget.Spinner) v;
+			for (int i = 0; i < s.getCount(); i++) if (shows(s.getAdapter().getView(i, null, s), item)) return s;
+		}
+		if (v instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+			{
+				android.widget.Spinner f = spinnerWith(((ViewGroup) v).getChildAt(i), item);
+				if (f != null) return f;
+			}
+		}
+		return null;
+	}
+
+	private static boolean shows(View row, String item)
+	{
+		if (row instanceof TextView && item.equalsIgnoreCase(((TextView) row).getText().toString().trim())) return true;
+		if (row instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) if (shows(((ViewGroup) row).getChildAt(i), item)) return true;
+		}
+		return false;
 	}
 }
