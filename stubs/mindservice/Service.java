@@ -431,8 +431,9 @@ final class Service {
 				}
 				continue;
 			}
-			String field = ALIASES.containsKey(key) && !known(all, key) ? ALIASES.get(key) : key;
-			if (known(all, field)) {
+			// an item without the request's field is matched on the field it stands for
+			String field = ALIASES.containsKey(key) && !item.containsKey(key) ? ALIASES.get(key) : key;
+			if (known(all, key) || known(all, field)) {
 				if (!item.containsKey(field) || !same(want, item.get(field))) {
 					return false;
 				}
