@@ -239,6 +239,7 @@ final class Service {
 			case "teamDetailGet": return single(req, "teamDetail", "teamId");
 			case "ratingSystemDataGet": return single(req, "ratingSystemData", null);
 			case "outOfHomeStreamingProxyInfoGet": return streaming.proxyInfo(req);
+			case "eamSessionRegister": return Eam.register(data, conn);
 			case "directTuneInstructionsGet": return struct("directTuneInstructions", "directTuneConfigurations", items("directTuneConfiguration"));
 			case "deviceLanIpAddressSearch": return deviceLanIpAddressSearch();
 			case "idSearch": return "mfs".equals(req.get("namespaceName")) ? streaming.mfsId(req) : idSearch(req);
