@@ -176,6 +176,7 @@ final class Service {
 			case "bodyAuthenticate": return bodyAuthenticate(conn, req);
 
 			// lists taken from the data as they are
+			case "applicationActivationSearch": return search(req, "applicationActivation", "applicationActivationList", "applicationActivation");
 			case "appGlobalDataSearch": return search(req, "appGlobalData", "appGlobalDataList", "appGlobalData");
 			case "authenticationConfigurationGet":
 			case "authenticationConfigurationSearch": return search(req, "authenticationConfiguration", "authenticationConfigurationList", "authenticationConfiguration");
@@ -237,6 +238,7 @@ final class Service {
 
 			// single objects
 			case "teamDetailGet": return single(req, "teamDetail", "teamId");
+			case "serviceStateEventRegister": return single(req, "serviceStateEvent", null);
 			case "ratingSystemDataGet": return single(req, "ratingSystemData", null);
 			case "outOfHomeStreamingProxyInfoGet": return streaming.proxyInfo(req);
 			case "eamSessionRegister": return Eam.register(data, conn);
