@@ -9,6 +9,7 @@ import com.torvatro.android.R;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +28,12 @@ import host.Host;
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
 public class RemoteControlJobTest
 {
-	static
+	/**
+	 * Before the application is created (HostApplication reads -Dlan in onCreate): Robolectric creates
+	 * it before it initializes the test class, which then only JUnitCore's Class.forName had done.
+	 */
+	@BeforeClass
+	public static void onTheHomeNetwork()
 	{
 		System.setProperty("lan", "on");
 	}
