@@ -692,7 +692,14 @@ final class Service {
 		if (found.isEmpty()) {
 			return error("objectNotFound", "no such collection");
 		}
-		return struct("episodeGuide1Info", "episodeGuideType", ((Map<String, Object>) found.get(0)).get("episodeGuideType"));
+		// the season of each episode that the view lists, which the season picker counts
+		List<Object> seasons = new ArrayList<>();
+		for (Object o : (List<Object>) ((Map<String, Object>) episodeGuideContentSearch(req)).get("episodeGuide1Content")) {
+			if (((Map<String, Object>) o).get("seasonNumber") != null) {
+				seasons.add(((Map<String, Object>) o).get("seasonNumber"));
+			}
+		}
+		return struct("episodeGuide1Info", "episodeGuideType", ((Map<String, Object>) found.get(0)).get("episodeGuideType"), "seasonNumber", seasons);
 	}
 
 	private List<Object> visibleFeedItems(Map<String, Object> req) {

@@ -5,7 +5,6 @@ import com.torvatro.shared.image.ContentImageModel;
 
 import haxe.lang.Closure;
 import haxe.lang.EmptyObject;
-import haxe.lang.HxObject;
 import haxe.lang.Runtime;
 import haxe.root.Array;
 
@@ -14,7 +13,7 @@ import haxe.root.Array;
  * season number or the year) or the extras (EXTRA, season 0), with the number of its episodes.
  * select makes it the picked entry of its list.
  */
-public class SeasonPickerListItemModelImpl extends HxObject implements SeasonPickerListItemModel
+public class SeasonPickerListItemModelImpl extends ListItemModel implements SeasonPickerListItemModel
 {
 	public SeasonPickerListItemModelImpl(EmptyObject empty)
 	{

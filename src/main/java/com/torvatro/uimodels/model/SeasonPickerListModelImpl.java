@@ -28,8 +28,9 @@ import haxe.root.Date;
  * The season picker of a series: an entry for all episodes, then one per season (or per year of
  * first airing, for a series guided by year), the extras (season 0) last. It asks the episode
  * guide of the collection (update): for a OnePass the episodeGuide1InfoGet of the view type, which
- * gives the guide type; for VOD (a video provider partner is given) the walled-garden episode
- * guide of the partner's episodes, whose seasons and counts it lists. The entry picked (select)
+ * gives the guide type and the season (or year) of each episode of the view; for VOD (a video
+ * provider partner is given) the walled-garden episode guide of the partner's episodes. It lists
+ * the seasons and their counts. The entry picked (select)
  * is told to the SeasonPickerListeners.
  */
 @SuppressWarnings(value={"rawtypes", "unchecked"})
@@ -159,10 +160,18 @@ public class SeasonPickerListModelImpl extends ListModelBaseImpl implements Seas
 		this.mGuideInfoQuery = null;
 		if (( response instanceof EpisodeGuide1Info ))
 		{
-			// field 244: the guide type
+			// field 244: the guide type; field 318: the season (or year) of each episode of the view
 			Object type = ((EpisodeGuide1Info) (response) ).mFields.get(244);
 			this.mSeasonPickerType = ( (( type == EpisodeGuideType.YEAR )) ? (SeasonPickerListType.YEAR) : (SeasonPickerListType.SEASON) );
-			this.setSeasons(new IntMap<Object>(), 0);
+			Array seasons = (Array) ((EpisodeGuide1Info) (response) ).mFields.get(318);
+			IntMap<Object> counts = new IntMap<Object>();
+			int i = 0;
+			while (( ( seasons != null ) && ( i < seasons.length ) ))
+			{
+				SeasonPickerListModelImpl.increment(counts, Runtime.toInt(seasons.__get(i++)));
+			}
+			
+			this.setSeasons(counts, ( (( seasons == null )) ? (0) : (seasons.length) ));
 		}
 		else if (( response instanceof EpisodeGuide1ContentList ))
 		{
@@ -321,6 +330,14 @@ public class SeasonPickerListModelImpl extends ListModelBaseImpl implements Seas
 	@Override public int getCount()
 	{
 		return this.mSeasons.length;
+	}
+	
+	/**
+	 * The entries are the list's items (the season spinner of the Episodes tab reads them so).
+	 */
+	@Override public ListItemModelInternal getItem(int index, boolean fetchIfMissing)
+	{
+		return (SeasonPickerListItemModelImpl) this.getSeasonPicker(index);
 	}
 	
 	/**

@@ -223,6 +223,8 @@ public class OnePassListModelImpl extends ListModelBaseImpl implements OnePassLi
 			this.mOnePassSort = filterSortType;
 		}
 
+		// the rows of the season shown before are not this season's
+		this.resetLocalCache();
 		this.resetQuery();
 	}
 
