@@ -55,6 +55,20 @@ public class VideoPlayerTopControls extends BaseVideoPlayerTopControlWidget {
         }
     }
 
+    /**
+     * The title, subtitle and unlock button show the content that the view model has loaded.
+     */
+    @Override
+    public void setVideoPlayerViewModel(com.torvatro.uimodels.model.mediaplayer.VideoPlayerViewModel videoPlayerViewModel) {
+        super.setVideoPlayerViewModel(videoPlayerViewModel);
+        if (videoPlayerViewModel != null) {
+            VideoPlayerUtils.setTitle(mVideoPlayerTitle, videoPlayerViewModel);
+            VideoPlayerUtils.setSubtitle(mVideoPlayerSubTitle, videoPlayerViewModel);
+            VideoPlayerUtils.setUnlockButtonVisibility(mUnlockButton, videoPlayerViewModel);
+            updatePlayerTrickplayButtons(videoPlayerViewModel);
+        }
+    }
+
     @Override
     public void updatePlayerTrickplayButtons(com.torvatro.uimodels.model.mediaplayer.VideoPlayerViewModel videoPlayerModel) {
         if (videoPlayerModel == null) {

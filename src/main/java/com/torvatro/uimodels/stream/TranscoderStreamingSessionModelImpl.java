@@ -135,6 +135,21 @@ public class TranscoderStreamingSessionModelImpl extends AbstractStreamingSessio
 	}
 
 
+	/**
+	 * The player's model of the recording, made once when first asked for.
+	 */
+	@Override public com.torvatro.uimodels.model.mediaplayer.VideoPlayerViewModel getVideoPlayerViewModel()
+	{
+		if (this.mTranscoderVideoPlayerViewModel == null && this.mRecording != null)
+		{
+			this.mTranscoderVideoPlayerViewModel = new com.torvatro.uimodels.model.mediaplayer.TranscoderVideoPlayerViewModelImpl(this.mRecording, this.getCurrentBookmarkPosition());
+			this.mVideoPlayerViewModelInternal = this.mTranscoderVideoPlayerViewModel;
+		}
+
+		return this.mVideoPlayerViewModelInternal;
+	}
+
+
 	public String getSessionId()
 	{
 		return this.mSessionId;

@@ -9,11 +9,17 @@ import com.torvatro.android.R;
 import com.torvatro.android.config.PartnerSettingsProvider;
 import com.torvatro.android.screens.BaseActivity;
 import com.torvatro.android.screens.VideoPlayerStreamingSessionFlowDelegate;
+import com.torvatro.android.widget.VideoPlayerTopControls;
+import com.torvatro.shared.common.ActionsErrorType;
+import com.torvatro.shared.common.ModelError;
 import com.torvatro.uimodels.mediaplayer.IMediaEventListener;
 import com.torvatro.uimodels.mediaplayer.IVideoPlayerController;
 import com.torvatro.uimodels.model.ModelFactory;
+import com.torvatro.uimodels.model.contentmodel.ActionType;
+import com.torvatro.uimodels.model.mediaplayer.IVideoPlayerViewModelListener;
 import com.torvatro.uimodels.model.mediaplayer.VideoPlayDoneReason;
 import com.torvatro.uimodels.model.mediaplayer.VideoPlayPauseReason;
+import com.torvatro.uimodels.model.mediaplayer.VideoPlayerViewModel;
 import com.torvatro.uimodels.model.watchvideo.WatchVideoDrmType;
 import com.torvatro.uimodels.stream.StreamingSessionModel;
 import com.torvatro.uimodels.stream.TranscoderTimedMetaData;
@@ -25,10 +31,12 @@ import com.torvatro.util.FeatureActivationValue;
  * recorded or on-demand content). The session id comes in INTENT_SESSION_MODEL_ID. The player
  * (ExoPlayer or TelviNexPlayer, chosen by the DRM type and the feature flags, as
  * PartnerSettingsProvider does) renders into the view of a VideoPlayerFragment: an ExoPlayer
- * PlayerView or a plain SurfaceView. A tap on the video pauses or resumes.
+ * PlayerView or a plain SurfaceView. A tap on the video pauses or resumes. The top controls show
+ * the title of the content that the session's view model loads.
  */
 public class VideoPlayerActivity extends BaseActivity implements IMediaEventListener,
-        VideoPlayerFragment.IPlayerFragmentViewListener, VideoPlayerFragment.ISurfaceTouchListener
+        VideoPlayerFragment.IPlayerFragmentViewListener, VideoPlayerFragment.ISurfaceTouchListener,
+        IVideoPlayerViewModelListener
 {
     public static final String INTENT_SESSION_MODEL_ID = "streamingSessionModelId";
 
@@ -43,6 +51,10 @@ public class VideoPlayerActivity extends BaseActivity implements IMediaEventList
     private StreamingDiagnosticsInfoFragment mDiagnosticsFragment;
 
     private IVideoPlayerController mVideoPlayerController;
+
+    private VideoPlayerViewModel mVideoPlayerViewModel;
+
+    private VideoPlayerTopControls mTopControls;
 
     private boolean mIsVmx;
 
@@ -83,6 +95,14 @@ public class VideoPlayerActivity extends BaseActivity implements IMediaEventList
                 .replace(R.id.videoPlayerFragmentContainer, mVideoPlayerFragment)
                 .commit();
 
+        mTopControls = (VideoPlayerTopControls) findViewById(R.id.videoPlayerTopControls);
+        mVideoPlayerViewModel = mStreamingSessionModel.getVideoPlayerViewModel();
+        if (mVideoPlayerViewModel != null)
+        {
+            mVideoPlayerViewModel.setVideoPlayerViewModelListener(this);
+            mVideoPlayerViewModel.start();
+        }
+
         if (mStreamingSessionModel.hasStreamingDiagnosticsInfo())
         {
             mDiagnosticsFragment = StreamingDiagnosticsInfoFragment_.builder().build();
@@ -119,6 +139,7 @@ public class VideoPlayerActivity extends BaseActivity implements IMediaEventList
             return;
         }
         mVideoPlayerController.setMediaPlayerEventListener(this);
+        mTopControls.setVideoPlayerController(mVideoPlayerController);
         if (mDiagnosticsFragment != null)
         {
             mDiagnosticsFragment.setStreamingDiagnosticsInfoModel(mVideoPlayerController.getStreamingDiagnosticInfo());
@@ -197,6 +218,10 @@ public class VideoPlayerActivity extends BaseActivity implements IMediaEventList
     protected void onDestroy()
     {
         stopPlayer(VideoPlayDoneReason.PLAYER_SCREEN_DESTROY);
+        if (mVideoPlayerViewModel != null)
+        {
+            mVideoPlayerViewModel.stop();
+        }
         super.onDestroy();
     }
 
@@ -262,6 +287,64 @@ public class VideoPlayerActivity extends BaseActivity implements IMediaEventList
 
     @Override
     public void onCurrentPlayTime(int offsetMillis)
+    {
+    }
+
+    // IVideoPlayerViewModelListener: the view model tells of the content it loaded.
+
+    private void showContent()
+    {
+        runOnUiThread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                mTopControls.setVideoPlayerViewModel(mVideoPlayerViewModel);
+            }
+        });
+    }
+
+    @Override
+    public void onModelReady()
+    {
+        showContent();
+    }
+
+    @Override
+    public void onVideoPlayerViewModelChanged(boolean changed)
+    {
+        showContent();
+    }
+
+    @Override
+    public void onModelStarted(boolean justBecomingReady)
+    {
+    }
+
+    @Override
+    public void onModelError(ModelError error)
+    {
+    }
+
+    @Override
+    public void onCloseVideoPlayer(VideoPlayDoneReason reason)
+    {
+        stopPlayer(reason);
+        finish();
+    }
+
+    @Override
+    public void onVideoPlayerActionInProgress(ActionType actionType)
+    {
+    }
+
+    @Override
+    public void onVideoPlayerTimelineDataChanged(double startTime, double endTime)
+    {
+    }
+
+    @Override
+    public void onVideoPlayerViewModelError(ActionsErrorType errorType)
     {
     }
 }

@@ -23,7 +23,7 @@ import host.Host;
  * up the streaming device (Settings), then open the show that the box records now from the Guide
  * (KIDS, Robot Garden "Rain", recording tivo:rc.7003 of stubs/mindservice/data.json) and press play.
  * The streaming device stand-in opens a session and serves its HLS playlist; ExoPlayer (the player
- * that the EXOPLAYER_TIVO_CRYPT_INTEGRATION flag picks) plays it, its position moves, a tap pauses it,
+ * that the EXOPLAYER_TIVO_CRYPT_INTEGRATION flag picks) plays it under the show's title, its position moves, a tap pauses it,
  * its time bar seeks, and back stops it and releases the session on the device.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +55,8 @@ public class WatchRecordingJobTest
 		assertEquals(VideoPlayerActivity.class, host.activity().getClass());
 
 		host.settle(2);
+		// the top controls show the title of the recording that the player's model loads
+		assertTrue(host.texts().toString(), host.texts().contains("Robot Garden"));
 		IVideoPlayerController player = player(host);
 		assertTrue(player.isPlaying());
 		// the playlist holds the recording's 30 minutes
