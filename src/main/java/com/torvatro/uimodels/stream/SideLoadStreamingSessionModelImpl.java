@@ -50,14 +50,19 @@ public class SideLoadStreamingSessionModelImpl extends com.torvatro.uimodels.str
 	public boolean mIsDeleteRequested;
 	
 	/**
-	 * Nothing to create on a server: the local web server is started and the flow goes on.
+	 * Nothing to create on a server: the local web server is started, the session is registered
+	 * with the session manager (the player looks it up by its id) and the flow goes on.
 	 */
 	@Override public void createStreamingSession()
 	{
 		this.startSimpleWebServer();
+		this.mSideLoadVideoPlayerViewModel = new com.torvatro.uimodels.model.mediaplayer.SideLoadVideoPlayerViewModelImpl(this.mSideLoadModel);
+		this.mVideoPlayerViewModelInternal = (com.torvatro.uimodels.model.mediaplayer.VideoPlayerViewModelInternal) this.mSideLoadVideoPlayerViewModel;
 		this.mSessionState = com.torvatro.uimodels.stream.StreamSessionState.SESSION_CREATED;
 		if (( this.mStreamingFlowListener != null ))
 		{
+			this.mStreamingFlowListener.onSetStreamingSessionId(com.torvatro.uimodels.CoreImpl.getInstance().getStreamingSessionManager().addStreamingSessionModel(this));
+			this.mStreamingFlowListener.onStreamingSessionModelCreated(false);
 			this.mStreamingFlowListener.onStreamingSessionCreated();
 		}
 		
@@ -65,6 +70,22 @@ public class SideLoadStreamingSessionModelImpl extends com.torvatro.uimodels.str
 	}
 	
 	
+	/**
+	 * The download's main playlist, served by the local web server from the download's folder.
+	 */
+	@Override public java.lang.String selectStreamingUrl(int streamIndex)
+	{
+		com.torvatro.shim.net.IShimSimpleWebServer server = com.torvatro.uimodels.CoreImpl.getInstance().get_shimLoader().getShimSimpleWebServer();
+		return "http://" + server.getSimpleWebServerHost() + ":" + server.getSimpleWebServerPort() + "/" + this.mSideLoadModel.get_uniqueId() + "/" + com.torvatro.uimodels.stream.sideload.SideLoadingFileUtils.MAIN_PLAYLIST_NAME;
+	}
+
+
+	@Override public int geStreamingUrlCount()
+	{
+		return 1;
+	}
+
+
 	@Override public void deleteSession()
 	{
 		com.torvatro.core.util.CoreThread.transferToCoreThread(new com.torvatro.uimodels.stream.SideLoadStreamingSessionModelImpl_deleteSession_217__Fun(this));

@@ -12,7 +12,10 @@ import android.widget.ViewSwitcher;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.torvatro.android.adapter.RecyclerViewBaseAdapter;
+import com.torvatro.android.adapter.SwipeListAdapterBase;
 import com.torvatro.android.screens.AbstractNavigationActivity;
+import com.torvatro.android.screens.Dispatcher;
 import com.torvatro.android.screens.content.episodes.SideloadUpdateBroadcastReceiver;
 import com.torvatro.android.screens.explore.ExploreDownloadsUpdateListener;
 import com.torvatro.android.service.BaseDownloadingService;
@@ -29,6 +32,8 @@ import com.torvatro.uimodels.model.myshows.MyShowsListItemModel;
 import com.torvatro.uimodels.model.myshows.MyShowsSort;
 import com.torvatro.shim.stream.StreamErrorEnum;
 import com.torvatro.shim.stream.StreamErrorEnumUtil;
+import com.torvatro.shared.util.ObjectTempHolder;
+import com.torvatro.uimodels.model.stream.sideload.SideLoadingListItemModel;
 import com.torvatro.uimodels.model.stream.sideload.SideLoadingModel;
 import com.torvatro.uimodels.model.stream.sideload.SideLoadingProgressState;
 import com.torvatro.uimodels.model.stream.sideload.SideLoadingProgressStateUtil;
@@ -149,14 +154,52 @@ public class MyShowsListFragment extends AbstractMyShowsFragment implements Midb
         mFilterSpinner.setVisibility(View.GONE);
         mSideLoadingModel = ModelFactory.getSideLoadingManager().getSideLoadingModel(this, selectionListener);
         mIncompleteDownloadsAdapter = new MyShowsSideLoadingListAdapter(this, mIncompleteDownloadsListView, mSideLoadingModel, null);
+        // a swiped-open row's Delete cancels the download and removes it
+        mIncompleteDownloadsAdapter.setSwipeItemClickListener(new SwipeListAdapterBase.ISwipeListItemClickListener()
+        {
+            @Override
+            public void onSwipedButtonClick(View view, int position, SwipeListAdapterBase.SwipeTypeAction type)
+            {
+                expressDelete(mIncompleteDownloadsAdapter.getItem(position));
+            }
+        });
         mIncompleteDownloadsListView.setAdapter(mIncompleteDownloadsAdapter);
         mCompletedDownloadsAdapter = new MyShowsSideLoadCompletedListAdapter(this, mDownloadsListView, mSideLoadingModel);
+        // a tap on a finished download opens its own content screen, which plays it from this device
+        mCompletedDownloadsAdapter.setItemClickListener(new RecyclerViewBaseAdapter.IRecyclerViewItemClickListener()
+        {
+            @Override
+            public void onItemClick(View view, int pos)
+            {
+                SideLoadingListItemModel item = mCompletedDownloadsAdapter.getItem(pos);
+                if (item != null)
+                {
+                    Dispatcher.showContentScreen(getActivity(), ObjectTempHolder.addObject(item.createContentViewModel(null)));
+                }
+            }
+        });
+        mCompletedDownloadsAdapter.setSwipeItemClickListener(new SwipeListAdapterBase.ISwipeListItemClickListener()
+        {
+            @Override
+            public void onSwipedButtonClick(View view, int position, SwipeListAdapterBase.SwipeTypeAction type)
+            {
+                expressDelete(mCompletedDownloadsAdapter.getItem(position));
+            }
+        });
         mDownloadsListView.setAdapter(mCompletedDownloadsAdapter);
         if (mSideloadUpdateReceiver == null)
         {
             mSideloadUpdateReceiver = new SideloadUpdateBroadcastReceiver();
             mSideloadUpdateReceiver.addDownloadsServiceUpdatesListener(this);
             getActivity().registerReceiver(mSideloadUpdateReceiver, new IntentFilter(BaseDownloadingService.SIDELOAD_UPDATE));
+        }
+    }
+
+    private static void expressDelete(SideLoadingListItemModel item)
+    {
+        if (item != null)
+        {
+            item.expressDelete();
         }
     }
 

@@ -21,6 +21,9 @@ import com.torvatro.uimodels.db.SideLoadingContentMetaData;
 import com.torvatro.uimodels.db.SideLoadingItemMetaData;
 import com.torvatro.uimodels.ApplicationModel;
 import com.torvatro.uimodels.model.contentmodel.AbstractContentViewModelImpl;
+import com.torvatro.uimodels.model.contentmodel.ActionInternal;
+import com.torvatro.uimodels.model.contentmodel.ActionType;
+import com.torvatro.uimodels.model.contentmodel.WatchSideLoadContentActionImpl;
 import com.torvatro.uimodels.model.contentmodel.ContentViewModelType;
 import com.torvatro.uimodels.stream.sideload.SideloadingSettingsModel;
 
@@ -192,7 +195,20 @@ public class SideLoadingContentViewModelImpl extends AbstractContentViewModelImp
 			this.mInternalRatingArray = internalRatings;
 		}
 
+		this.addActionItems(null);
 		CoreThread.transferToCoreThread(new SideLoadingContentViewModelImpl_processDatabaseData_362__Fun(this));
+	}
+
+	/**
+	 * Watch on this device plays the download from its file here (WATCH_DOWNLOADED_CONTENT, the
+	 * one sub action of WATCH_ON_DEVICE).
+	 */
+	@Override public void addActionItems(ICollectionFields collectionFields)
+	{
+		this.mActionListModel.addAction(ActionType.WATCH, this.createWatchAction(ActionType.WATCH, true, null, null, this));
+		ActionInternal watchOnDevice = this.createWatchOnDeviceAction(ActionType.WATCH_ON_DEVICE, this, this.mStreamingFlowListener);
+		watchOnDevice.addSubAction(ActionType.WATCH_DOWNLOADED_CONTENT, new WatchSideLoadContentActionImpl(this.mSideloadingItemMetaData, this, this.mStreamingFlowListener, this));
+		this.mActionListModel.addAction(ActionType.WATCH_ON_DEVICE, watchOnDevice);
 	}
 
 	/**
