@@ -6,10 +6,17 @@
 // The answer follows the subscribe's fields as the app reads them (subscribeResult.conflictsRm, a
 // subscriptionConflicts whose wontGet lists one conflict per offer that can't record: the request
 // loses (field1081 false), the recordings that keep their tuners win (winningOffers), the new offer
-// loses (losingOffers)). A conflicts-only subscribe (field2083) is only answered. Otherwise a
-// subscribe that conflicts stores nothing, unless it asks to get all (addAll): then, per conflicting
-// offer, the overlapping recordings that come last give way (a running one is stopped, a scheduled
-// one cancelled, cancellationReason tunerConflict) and the subscription is made.
+// loses (losingOffers), deleteReason tunerConflict; the other lists of a conflict, which the app's
+// conflict log reads, are empty; the offers that do record are in willGet, each winning on its own).
+// Asked to get all (addAll), an offer without a tuner wins instead (willGet, field1081 true) over the
+// recordings that would give way (losingOffers). A conflicts-only subscribe (field2083) is only
+// answered. Otherwise a subscribe that conflicts stores nothing, unless it asks to get all: then,
+// per conflicting offer, the overlapping recordings that come last give way (a running one is
+// stopped, a scheduled one cancelled, cancellationReason tunerConflict) and the subscription is
+// made. A season pass (seasonPassSource) that conflicts is made as shown: it records the offers that
+// fit, and the answer carries both the subscription and the conflicts. A season pass for a show that
+// has one on the body already replaces that one (the app's "get all" after "as shown" asks again
+// for the same show).
 package mindservice;
 
 import java.time.LocalDateTime;
@@ -29,28 +36,61 @@ final class Conflicts {
 		}
 		int tuners = ((Number) tunerCount).intValue();
 		boolean conflictsOnly = Boolean.TRUE.equals(req.get("field2083"));
+		boolean getAll = Boolean.TRUE.equals(req.get("addAll"));
+		boolean seasonPass = req.get("seasonPassSource") instanceof Map;
+		if (seasonPass && req.get("subscriptionId") == null) {
+			Object show = ((Map<String, Object>) req.get("seasonPassSource")).get("hasCollectionId");
+			for (Object o : service.list("subscription")) {
+				Map<String, Object> sub = (Map<String, Object>) o;
+				if (Service.same(req.get("bodyId"), sub.get("bodyId")) && sub.get("seasonPassSource") instanceof Map
+						&& Service.same(show, ((Map<String, Object>) sub.get("seasonPassSource")).get("hasCollectionId"))) {
+					req.put("subscriptionId", sub.get("subscriptionId"));
+				}
+			}
+		}
 		List<Object> wontGet = new ArrayList<>();
+		List<Object> willGet = new ArrayList<>();
+		List<Object> losing = new ArrayList<>();
 		List<Map<String, Object>> givingWay = new ArrayList<>();
 		for (Map<String, Object> offer : service.offersToRecord(req)) {
 			List<Map<String, Object>> busy = overlapping(service, req.get("bodyId"), offer);
 			if (busy.size() < tuners) {
+				willGet.add(conflict(true, List.of(offer), List.of()));
 				continue;
 			}
 			List<Object> winning = new ArrayList<>();
 			for (Map<String, Object> r : busy) {
 				winning.add(offerOf(service, r));
 			}
-			wontGet.add(Service.struct("conflict", "field1081", false, "winningOffers", winning, "losingOffers", List.of(offer)));
+			if (getAll) {
+				willGet.add(conflict(true, List.of(offer), winning.subList(tuners - 1, winning.size())));
+			} else {
+				wontGet.add(conflict(false, winning, List.of(offer)));
+				losing.add(offer.get("offerId"));
+			}
 			givingWay.addAll(busy.subList(tuners - 1, busy.size()));
 		}
-		if (conflictsOnly || (!wontGet.isEmpty() && !Boolean.TRUE.equals(req.get("addAll")))) {
-			return Service.struct("subscribeResult", "conflictsRm", wontGet.isEmpty() ? null : Service.struct("subscriptionConflicts", "wontGet", wontGet));
+		Map<String, Object> conflicts = givingWay.isEmpty() ? null : Service.struct("subscriptionConflicts", "willGet", willGet, "wontGet", wontGet);
+		if (seasonPass && !conflictsOnly && conflicts != null && !getAll) {
+			Map<String, Object> made = (Map<String, Object>) service.subscribe(req);
+			Object id = ((Map<String, Object>) made.get("subscriptions")).get("subscriptionId");
+			service.list("recording").removeIf(r -> Service.same(id, ((Map<String, Object>) r).get("subscriptionId")) && Service.same(losing, ((Map<String, Object>) r).get("offerId")));
+			made.put("conflictsRm", conflicts);
+			return made;
+		}
+		if (conflictsOnly || (conflicts != null && !getAll)) {
+			return Service.struct("subscribeResult", "conflictsRm", conflicts);
 		}
 		for (Map<String, Object> r : givingWay) {
 			r.put("state", "inProgress".equals(r.get("state")) ? "complete" : "cancelled");
 			r.put("cancellationReason", "tunerConflict");
 		}
 		return service.subscribe(req);
+	}
+
+	private static Map<String, Object> conflict(boolean requestWins, List<Object> winning, List<Object> losing) {
+		return Service.struct("conflict", "deleteReason", "tunerConflict", "field1081", requestWins, "winningOffers", winning, "winningSubscriptions", List.of(),
+				"losingOffers", losing, "losingRecordings", List.of(), "losingSubscriptions", List.of());
 	}
 
 	/** The body's scheduled and running recordings whose airing overlaps the offer's, soonest first. */

@@ -497,12 +497,14 @@ public class SeasonPassTaskModel extends RecordTaskModelBase implements com.torv
 
 	public Id getSubscriptionId()
 	{
-		if (( this.mSubscription == null ))
+		// the season pass being changed, else the one just made (taken as shown after its conflicts)
+		Subscription subscription = ( (( this.mSubscription == null )) ? (this.mNewSubscription) : (this.mSubscription) );
+		if (( subscription == null ))
 		{
 			return null;
 		}
 
-		Object id = this.mSubscription.mFields.get(141);
+		Object id = subscription.mFields.get(141);
 		return ( (( id == null )) ? (null) : (((Id) (id) )) );
 	}
 
