@@ -6,8 +6,9 @@
 // The session's top playlist (<id>.m3u8) offers one variant per download quality (TIVOQUAL=GOOD,
 // BETTER, BEST, after CODECS as the app reads them); each variant (<id>/<quality>/index.m3u8)
 // cuts the recording's "duration" into SEGMENT_SECONDS segments (<id>/<quality>/<n>.ts). A segment
-// is made here: MPEG transport stream packets (sync byte, the segment's number), QUALITY_BYTES
-// bytes per second of show for each quality, so a show of an hour is a few kilobytes. The
+// is made here: the stream of that part of the show (Segments, in 10-second pieces, so that a player
+// on the phone plays the download), then null packets, QUALITY_BYTES bytes per second of show for
+// each quality. The
 // transcoder works at SPEED times real time: a segment is ready that long after the session
 // opened, and a request that comes earlier waits for it.
 //
@@ -151,7 +152,7 @@ final class Downloads {
 		if (wait > 0) {
 			Thread.sleep(wait);
 		}
-		byte[] segment = segment(n, seconds * QUALITY_BYTES[quality]);
+		byte[] segment = segment(start, seconds, seconds * QUALITY_BYTES[quality]);
 		if (s.fileSeconds >= start + seconds) {
 			send(ex, 200, "video/mp2t", segment);
 			return true;
@@ -161,17 +162,21 @@ final class Downloads {
 		return true;
 	}
 
-	/** A segment of transport stream packets: the sync byte, then the segment's number over the packet. */
-	private static byte[] segment(int n, long bytes) {
-		int packets = (int) Math.max(1, (bytes + PACKET - 1) / PACKET);
-		byte[] b = new byte[packets * PACKET];
-		for (int p = 0; p < packets; p++) {
-			b[p * PACKET] = 0x47;
-			for (int i = 1; i < PACKET; i++) {
-				b[p * PACKET + i] = (byte) n;
-			}
+	/** A segment: the show's stream from start for seconds, then bytes of null packets. */
+	private static byte[] segment(long start, long seconds, long bytes) {
+		java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();
+		for (long t = 0; t < seconds; t += 10) {
+			b.writeBytes(Segments.transportStream(start + t, Math.min(10, seconds - t)));
 		}
-		return b;
+		byte[] nul = new byte[PACKET];
+		java.util.Arrays.fill(nul, (byte) 0xff);
+		nul[0] = 0x47;
+		nul[1] = 0x1f;
+		nul[3] = 0x10;
+		for (long p = 0; p < (bytes + PACKET - 1) / PACKET; p++) {
+			b.writeBytes(nul);
+		}
+		return b.toByteArray();
 	}
 
 	private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {

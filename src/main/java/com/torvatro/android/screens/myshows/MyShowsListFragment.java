@@ -17,6 +17,7 @@ import com.torvatro.android.adapter.SwipeListAdapterBase;
 import com.torvatro.android.screens.AbstractNavigationActivity;
 import com.torvatro.android.screens.Dispatcher;
 import com.torvatro.android.screens.content.episodes.SideloadUpdateBroadcastReceiver;
+import com.torvatro.android.screens.content.episodes.SideloadingDataBaseChangedListener;
 import com.torvatro.android.screens.explore.ExploreDownloadsUpdateListener;
 import com.torvatro.android.service.BaseDownloadingService;
 import com.torvatro.android.utils.FireBasePerformanceMonitoringHelper;
@@ -80,6 +81,7 @@ public class MyShowsListFragment extends AbstractMyShowsFragment implements Midb
     private SideLoadingModel mSideLoadingModel;
     // The download service's broadcasts move the downloads list on while it shows.
     private SideloadUpdateBroadcastReceiver mSideloadUpdateReceiver;
+    private SideloadingDataBaseChangedListener mSideloadingDataBaseChangedListener;
     private MyShowsSideLoadingListAdapter mIncompleteDownloadsAdapter;
     private MyShowsSideLoadCompletedListAdapter mCompletedDownloadsAdapter;
     private boolean mIncompleteDownloadsLoaded;
@@ -152,6 +154,12 @@ public class MyShowsListFragment extends AbstractMyShowsFragment implements Midb
         mViewSwitcherMyShowsDownloadsList.setDisplayedChild(1);
         mMidbarMenu.setVisibility(View.GONE);
         mFilterSpinner.setVisibility(View.GONE);
+        if (mListAdapter != null)
+        {
+            // the recordings' adapter would show their list again whenever its model changes
+            mListAdapter.destroy();
+            mListAdapter = null;
+        }
         mSideLoadingModel = ModelFactory.getSideLoadingManager().getSideLoadingModel(this, selectionListener);
         mIncompleteDownloadsAdapter = new MyShowsSideLoadingListAdapter(this, mIncompleteDownloadsListView, mSideLoadingModel, null);
         // a swiped-open row's Delete cancels the download and removes it
@@ -192,6 +200,11 @@ public class MyShowsListFragment extends AbstractMyShowsFragment implements Midb
             mSideloadUpdateReceiver = new SideloadUpdateBroadcastReceiver();
             mSideloadUpdateReceiver.addDownloadsServiceUpdatesListener(this);
             getActivity().registerReceiver(mSideloadUpdateReceiver, new IntentFilter(BaseDownloadingService.SIDELOAD_UPDATE));
+            // a deleted download is heard as an update without an intent
+            mSideloadingDataBaseChangedListener = new SideloadingDataBaseChangedListener();
+            mSideloadingDataBaseChangedListener.setActivity(getActivity());
+            mSideloadingDataBaseChangedListener.addDownloadsServiceUpdatesListener(this);
+            ModelFactory.getSideLoadingManager().addSideLoadingDataChangedListener(mSideloadingDataBaseChangedListener);
         }
     }
 
@@ -209,8 +222,14 @@ public class MyShowsListFragment extends AbstractMyShowsFragment implements Midb
     @Override
     public void onDownloadsUpdate(Intent status)
     {
-        if (status == null || mSideLoadingModel == null)
+        if (mSideLoadingModel == null)
         {
+            return;
+        }
+        if (status == null)
+        {
+            // a download was deleted: the lists are read again
+            ModelFactory.getSideLoadingManager().updateSideLoadingModel();
             return;
         }
         int taskId = status.getIntExtra(BaseDownloadingService.SIDELOAD_TASK_ID, -1);
@@ -236,6 +255,7 @@ public class MyShowsListFragment extends AbstractMyShowsFragment implements Midb
         {
             getActivity().unregisterReceiver(mSideloadUpdateReceiver);
             mSideloadUpdateReceiver = null;
+            ModelFactory.getSideLoadingManager().removeSideLoadingDataChangedListener(mSideloadingDataBaseChangedListener);
         }
         super.onDestroy();
     }

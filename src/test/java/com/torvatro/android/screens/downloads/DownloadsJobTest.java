@@ -1,8 +1,12 @@
 package com.torvatro.android.screens.downloads;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -12,6 +16,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.torvatro.android.R;
+import com.torvatro.android.screens.videoplayer.VideoPlayerActivity;
+import com.torvatro.uimodels.mediaplayer.IVideoPlayerController;
+import com.torvatro.uimodels.stream.sideload.SideLoadingFileUtils;
 import com.torvatro.util.AndroidDeviceUtils;
 
 import host.Host;
@@ -21,16 +28,21 @@ import host.Host;
  * phone is on mobile data), the recording's content screen (Harbor Lights "The Storm", recorded on
  * the viewer's box in stubs/mindservice/data.json) offers Download; the cellular note comes first,
  * then the download options; the download service fetches the show from the streaming device
- * stand-in, and My Shows' Downloads list shows it in progress, then complete. Signed out, the sign-in
- * screen offers the shows on this device.
+ * stand-in, and My Shows' Downloads list shows it in progress; cancelled there, it goes, and a second
+ * download of the show completes. Its own screen plays it (ExoPlayer, through the phone's local file
+ * server). Signed out, the sign-in screen offers the shows on this device, where the download is
+ * deleted with its files.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
 public class DownloadsJobTest
 {
+	/** 3600 s of silent audio in 10-second transport streams, and 2 bytes a second of the BETTER quality. */
+	private static final String SIZE = "2.3 MB";
+
 	@Test
-	public void aRecordingDownloadedFromItsContentScreenIsListedInProgressThenComplete() throws Exception
+	public void aRecordingDownloadedFromItsContentScreenIsListedPlayedCancelledAndDeleted() throws Exception
 	{
 		Host host = new Host();
 		String showsOnDevice = host.activity().getString(R.string.LOGIN_SHOWS_ON_DEVICE,
@@ -58,8 +70,13 @@ public class DownloadsJobTest
 		// the show carries no copy protection, so it counts as premium: its copy on the DVR goes
 		host.tap("Delete the copy on my DVR when the download is complete");
 		host.tap("Download with these options");
+		// a second download of the show waits for the first
+		host.tap("Download . button");
+		host.tap("Delete the copy on my DVR when the download is complete");
+		host.tap("Download with these options");
 
-		// 3600 s in segments of 600 s, each ready four seconds after the one before
+		// The first, cancelled while in progress, goes; the second then downloads: 3600 s in
+		// segments of 600 s, each ready four seconds after the one before.
 		host.menu("My Shows");
 		host.waitFor("All", 10);
 		host.pick("Downloads");
@@ -70,12 +87,27 @@ public class DownloadsJobTest
 			host.settle(0.5);
 		}
 		assertTrue("no download in progress", inProgress);
-		host.waitFor("7.7 KB", 30);
+		host.tap("swipeDeleteButton");
+		host.waitFor(SIZE, 40);
 		List<String> texts = host.texts();
-		assertTrue(texts.toString(), texts.contains("7.7 KB"));
-		assertTrue(texts.toString(), texts.contains("Harbor Lights"));
+		assertTrue(texts.toString(), texts.contains(SIZE));
+		assertEquals(texts.toString(), 1, Collections.frequency(texts, "Harbor Lights"));
 
-		// Signed out, the sign-in screen offers the shows on this device; they are the download.
+		// The download's own screen plays it from the phone's file server in the player.
+		host.tap(SIZE);
+		host.waitFor("Watch downloads", 10);
+		host.touch("playIcon");
+		assertEquals(VideoPlayerActivity.class, host.activity().getClass());
+		Field f = VideoPlayerActivity.class.getDeclaredField("mVideoPlayerController");
+		f.setAccessible(true);
+		IVideoPlayerController player = (IVideoPlayerController) f.get(host.activity());
+		assertTrue(player.isPlaying());
+		assertEquals(3600, player.getDuration() / 1000);
+		host.back();
+		host.back();
+
+		// Signed out, the sign-in screen offers the shows on this device; they are the download,
+		// which a swiped-open row's Delete removes with its files.
 		host.menu("Settings");
 		host.scrollTo("Sign out");
 		host.tap("Sign out");
@@ -84,5 +116,8 @@ public class DownloadsJobTest
 		host.tap(showsOnDevice);
 		host.settle(2);
 		assertTrue(String.valueOf(host.texts()), host.texts().contains("Harbor Lights"));
+		host.tap("swipeDeleteButton");
+		assertFalse(String.valueOf(host.texts()), host.texts().contains("Harbor Lights"));
+		assertEquals(0, new File(SideLoadingFileUtils.getInstance().getSideLoadingRootPath()).list().length);
 	}
 }

@@ -131,7 +131,7 @@ public class SideloadingDataBaseChangedListener implements ISideLoadingDataBaseC
     }
 
     /*********************************************************************************************/
-    void addDownloadsServiceUpdatesListener(ExploreDownloadsUpdateListener listener)
+    public void addDownloadsServiceUpdatesListener(ExploreDownloadsUpdateListener listener)
     {
         mDownloadsUpdatesListeners.add(listener);
     }

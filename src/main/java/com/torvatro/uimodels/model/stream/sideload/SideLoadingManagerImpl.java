@@ -308,7 +308,12 @@ public class SideLoadingManagerImpl extends HxObject implements SideLoadingManag
 	@Override public void stopSideLoading(int taskId, SideLoadingProgressState state)
 	{
 		this.stopInProgressRecordingTimer();
-		SideLoadingDataBaseTable.updateStateForSideLoadingItem(taskId, state, this.mDbHelper);
+		// The queue stops a running download only while the table still says it is in progress;
+		// it then stores the new state itself (or, for DELETE, reports it deleted).
+		if (SideLoadingDataBaseTable.getStateForSideLoadingItem(taskId, this.mDbHelper) != SideLoadingProgressState.IN_PROGRESS)
+		{
+			SideLoadingDataBaseTable.updateStateForSideLoadingItem(taskId, state, this.mDbHelper);
+		}
 		int i = 0;
 		while (i < this.mDbListener.length)
 		{

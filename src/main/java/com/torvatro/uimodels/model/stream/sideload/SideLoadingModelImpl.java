@@ -107,7 +107,8 @@ public class SideLoadingModelImpl extends HxObject implements SideLoadingModel
 	}
 
 	/**
-	 * A download that reached a complete state moves to the other list, so the lists are reloaded.
+	 * A download that reached a complete state moves to the other list, so the lists are reloaded;
+	 * a deleted one is removed.
 	 */
 	@Override public void updateStateForIncompleteItem(int id, SideLoadingProgressState state, StreamErrorEnum errorCode, int detailedError)
 	{
@@ -120,7 +121,12 @@ public class SideLoadingModelImpl extends HxObject implements SideLoadingModel
 			this.mSideLoadingListModel.notifyItemChanged(id);
 		}
 
-		if (SideLoadingDataBaseTable.isSideLoadCompleteState(state) || state == SideLoadingProgressState.DELETE)
+		if (state == SideLoadingProgressState.DELETE)
+		{
+			// a cancelled download: its entry goes too (the lists are read again once it is gone)
+			ModelFactory.getSideLoadingManager().deleteSideLoading(id);
+		}
+		else if (SideLoadingDataBaseTable.isSideLoadCompleteState(state))
 		{
 			ModelFactory.getSideLoadingManager().updateSideLoadingModel();
 		}
