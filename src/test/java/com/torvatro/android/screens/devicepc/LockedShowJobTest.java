@@ -1,0 +1,81 @@
+package com.torvatro.android.screens.devicepc;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+
+import com.torvatro.android.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import host.Host;
+
+/**
+ * A locked show asks for the PIN where the content screen checks it: with unrated TV blocked
+ * (Settings → Parental Controls → Set Rating Limits; the shows of stubs/mindservice/data.json carry
+ * no rating) and parental controls locked, Watch on a show of the Guide asks for the PIN; a wrong
+ * PIN is refused and the right one lets the watch go on to the streaming flow.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
+public class LockedShowJobTest
+{
+	private static void enter(Host host, String pin) throws Exception
+	{
+		for (char c : pin.toCharArray()) host.tap(String.valueOf(c));
+	}
+
+	private static Spinner spinner(View v)
+	{
+		if (v instanceof Spinner) return (Spinner) v;
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+			{
+				Spinner s = spinner(((ViewGroup) v).getChildAt(i));
+				if (s != null) return s;
+			}
+		return null;
+	}
+
+	@Test
+	public void watchingABlockedShowAsksForThePin() throws Exception
+	{
+		Host host = new Host();
+		host.signIn("viewer@example.com", "tv-secret-1");
+		host.menu("Settings");
+		host.scrollTo("Parental Controls");
+		host.tap("Parental Controls");
+		enter(host, "9999");
+		host.tap("Lock");
+		enter(host, "9999");
+		host.tap("Set Rating Limits");
+		host.waitFor("Unrated TV", 10);
+		host.tap("Unrated TV");
+		Spinner unrated = spinner(host.activity().getWindow().getDecorView());
+		for (int i = 0; i < unrated.getCount(); i++) if ("Block all".equals(String.valueOf(unrated.getItemAtPosition(i)))) unrated.setSelection(i);
+		host.settle(3);
+		assertTrue(host.texts().toString(), host.texts().contains("TV block all."));
+		host.back();
+		host.back();
+		host.tap("Lock");
+
+		host.menu("Guide");
+		host.waitFor("KIDS", 10);
+		host.tap("KIDS");
+		host.waitFor("Rain", 10);
+		host.tapItem("Robot Garden");
+		host.waitFor("Watch recordings", 10);
+		host.touch("playIcon");
+		assertTrue(host.texts().toString(), host.texts().contains(host.activity().getString(R.string.PC_OVERLAY_PIN_ENTER_RESTRICTED_BODY, "Robot Garden")));
+		enter(host, "1111");
+		assertTrue(host.texts().toString(), host.texts().contains("Incorrect PIN. Please try again."));
+		enter(host, "9999");
+		host.waitFor(host.activity().getString(R.string.STREAM_ALERT_ALLOW_CELLULAR_BODY), 10);
+		assertTrue(host.texts().toString(), host.texts().contains(host.activity().getString(R.string.STREAM_ALERT_ALLOW_CELLULAR_BODY)));
+	}
+}
