@@ -31,12 +31,12 @@ import host.Host;
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
 public class ParentalControlsJobTest
 {
-	private static void enter(Host host, String pin) throws Exception
+	static void enter(Host host, String pin) throws Exception
 	{
 		for (char c : pin.toCharArray()) host.tap(String.valueOf(c));
 	}
 
-	private static Spinner spinner(View v)
+	static Spinner spinner(View v)
 	{
 		if (v instanceof Spinner) return (Spinner) v;
 		if (v instanceof ViewGroup)

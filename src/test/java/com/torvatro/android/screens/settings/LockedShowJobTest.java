@@ -1,9 +1,7 @@
-package com.torvatro.android.screens.devicepc;
+package com.torvatro.android.screens.settings;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import com.torvatro.android.R;
@@ -25,23 +23,6 @@ import host.Host;
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
 public class LockedShowJobTest
 {
-	private static void enter(Host host, String pin) throws Exception
-	{
-		for (char c : pin.toCharArray()) host.tap(String.valueOf(c));
-	}
-
-	private static Spinner spinner(View v)
-	{
-		if (v instanceof Spinner) return (Spinner) v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-			{
-				Spinner s = spinner(((ViewGroup) v).getChildAt(i));
-				if (s != null) return s;
-			}
-		return null;
-	}
-
 	@Test
 	public void watchingABlockedShowAsksForThePin() throws Exception
 	{
@@ -50,13 +31,13 @@ public class LockedShowJobTest
 		host.menu("Settings");
 		host.scrollTo("Parental Controls");
 		host.tap("Parental Controls");
-		enter(host, "9999");
+		ParentalControlsJobTest.enter(host, "9999");
 		host.tap("Lock");
-		enter(host, "9999");
+		ParentalControlsJobTest.enter(host, "9999");
 		host.tap("Set Rating Limits");
 		host.waitFor("Unrated TV", 10);
 		host.tap("Unrated TV");
-		Spinner unrated = spinner(host.activity().getWindow().getDecorView());
+		Spinner unrated = ParentalControlsJobTest.spinner(host.activity().getWindow().getDecorView());
 		for (int i = 0; i < unrated.getCount(); i++) if ("Block all".equals(String.valueOf(unrated.getItemAtPosition(i)))) unrated.setSelection(i);
 		host.settle(3);
 		assertTrue(host.texts().toString(), host.texts().contains("TV block all."));
@@ -72,9 +53,9 @@ public class LockedShowJobTest
 		host.waitFor("Watch recordings", 10);
 		host.touch("playIcon");
 		assertTrue(host.texts().toString(), host.texts().contains(host.activity().getString(R.string.PC_OVERLAY_PIN_ENTER_RESTRICTED_BODY, "Robot Garden")));
-		enter(host, "1111");
+		ParentalControlsJobTest.enter(host, "1111");
 		assertTrue(host.texts().toString(), host.texts().contains("Incorrect PIN. Please try again."));
-		enter(host, "9999");
+		ParentalControlsJobTest.enter(host, "9999");
 		host.waitFor(host.activity().getString(R.string.STREAM_ALERT_ALLOW_CELLULAR_BODY), 10);
 		assertTrue(host.texts().toString(), host.texts().contains(host.activity().getString(R.string.STREAM_ALERT_ALLOW_CELLULAR_BODY)));
 	}
