@@ -461,7 +461,8 @@ public class Host
 
 	private static android.widget.Spinner spinnerWith(View v, String item)
 	{
-		if (!v.isShown()) return null;
+		// a drop-down preference keeps its spinner invisible in a shown row, which a tap opens
+		if (!v.isShown() && !(v instanceof android.widget.Spinner && ((View) v.getParent()).isShown())) return null;
 		if (v instanceof android.widget.Spinner)
 		{
 			android.widget.Spinner s = (android.widget.Spinner) v;

@@ -2,8 +2,6 @@ package com.torvatro.android.screens.settings;
 
 import static org.junit.Assert.assertTrue;
 
-import android.widget.Spinner;
-
 import com.torvatro.android.R;
 
 import org.junit.Test;
@@ -37,9 +35,7 @@ public class LockedShowJobTest
 		host.tap("Set Rating Limits");
 		host.waitFor("Unrated TV", 10);
 		host.tap("Unrated TV");
-		Spinner unrated = ParentalControlsJobTest.spinner(host.activity().getWindow().getDecorView());
-		for (int i = 0; i < unrated.getCount(); i++) if ("Block all".equals(String.valueOf(unrated.getItemAtPosition(i)))) unrated.setSelection(i);
-		host.settle(3);
+		host.pick("Block all");
 		assertTrue(host.texts().toString(), host.texts().contains("TV block all."));
 		host.back();
 		host.back();

@@ -36,7 +36,7 @@ public class ParentalControlsJobTest
 		for (char c : pin.toCharArray()) host.tap(String.valueOf(c));
 	}
 
-	static Spinner spinner(View v)
+	private static Spinner spinner(View v)
 	{
 		if (v instanceof Spinner) return (Spinner) v;
 		if (v instanceof ViewGroup)
