@@ -31,7 +31,7 @@ import host.Host;
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
 public class ParentalControlsJobTest
 {
-	private static void enter(Host host, String pin) throws Exception
+	static void enter(Host host, String pin) throws Exception
 	{
 		for (char c : pin.toCharArray()) host.tap(String.valueOf(c));
 	}
