@@ -284,7 +284,7 @@ final class Service {
 			case "body1BodyConfigUpdate": return bodyConfigUpdate(req);
 
 			// streaming sessions
-			case "sessionCreate": return sessionCreate(req);
+			case "sessionCreate": return req.get("assetId") != null ? Vod.sessionCreate(this, req) : sessionCreate(req);
 			case "sessionKeepAlive":
 			case "sessionPause":
 			case "sessionPlay": return sessionState(req);

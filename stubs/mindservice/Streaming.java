@@ -185,7 +185,11 @@ final class Streaming {
 	}
 
 	private String playlist(String sessionId) {
-		long duration = ((Number) sessions.get(sessionId).get("duration")).longValue();
+		return playlist(sessionId, ((Number) sessions.get(sessionId).get("duration")).longValue());
+	}
+
+	/** An HLS VOD playlist of duration seconds in SEGMENT_SECONDS segments named SESSION/N.ts. */
+	static String playlist(String sessionId, long duration) {
 		StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS + "\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n");
 		for (long t = 0, n = 0; t < duration; t += SEGMENT_SECONDS, n++) {
 			b.append("#EXTINF:").append(Math.min(SEGMENT_SECONDS, duration - t)).append(".0,\n").append(sessionId).append('/').append(n).append(".ts\n");
@@ -195,7 +199,11 @@ final class Streaming {
 
 	/** Segment n of a session's playlist: SEGMENT_SECONDS of the recording (the last one what remains), made by Segments. */
 	private byte[] segment(String sessionId, int n) {
-		long duration = ((Number) sessions.get(sessionId).get("duration")).longValue();
+		return segment(((Number) sessions.get(sessionId).get("duration")).longValue(), n);
+	}
+
+	/** Segment n of a playlist of duration seconds. */
+	static byte[] segment(long duration, long n) {
 		return Segments.transportStream((long) n * SEGMENT_SECONDS, Math.max(0, Math.min(SEGMENT_SECONDS, duration - (long) n * SEGMENT_SECONDS)));
 	}
 

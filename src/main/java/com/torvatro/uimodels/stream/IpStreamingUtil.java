@@ -304,9 +304,9 @@ public class IpStreamingUtil extends HxObject {
 	 * the next check.
 	 */
 	public static StreamErrorEnum checkStreamingRestrictedByLocation(StreamingRestrictionsInternal restrictions, StreamingType streamingType) {
-		// Any state other than In counts as blacklisted, so an unknown or unresolved state also
-		// blocks.
-		if (PartnerBusinessRulesModelImpl.getInstance().getInBlacklistState() != WanIpLocation.In) {
+		// Any state other than Out (not on the blacklist) counts as blacklisted, so an unknown or
+		// unresolved state also blocks.
+		if (PartnerBusinessRulesModelImpl.getInstance().getInBlacklistState() != WanIpLocation.Out) {
 			switch (streamingType.index) {
 				case 0:
 				{

@@ -146,7 +146,8 @@ public class InfoPaneFragment extends Fragment {
         }
         try {
             boolean isDeviceReachable = !ModelFactory.getCore().getApplicationModel().isUserSignedOut();
-            mInfoPaneWidget.setData(mContentViewModel, new ContentUtils(mContentViewModel), isDeviceReachable, null);
+            mInfoPaneWidget.setData(mContentViewModel, new ContentUtils(mContentViewModel), isDeviceReachable,
+                    new ProviderSelectedListener(new WatchFromFlowListener(getActivity(), this), null, getActivity()));
         } catch (ErrorUtils.TivoModelException e) {
             TivoLogger.logException(TAG, "Content model not ready for the info pane", e);
             return;
