@@ -89,7 +89,7 @@ public class WatchRecordingJobTest
 		assertTrue(host.texts().toString(), host.texts().contains("Mobile devices: 0 of 4"));
 	}
 
-	private static IVideoPlayerController player(Host host) throws Exception
+	static IVideoPlayerController player(Host host) throws Exception
 	{
 		Field f = VideoPlayerActivity.class.getDeclaredField("mVideoPlayerController");
 		f.setAccessible(true);

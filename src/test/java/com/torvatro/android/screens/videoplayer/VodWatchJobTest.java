@@ -1,0 +1,47 @@
+package com.torvatro.android.screens.videoplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.torvatro.uimodels.mediaplayer.IVideoPlayerController;
+
+import host.Host;
+
+/**
+ * Watching an On Demand title: On Demand → Night Sky, whose IP VOD offer (partner Open Stream,
+ * tivo:of.9108 of stubs/mindservice/data.json) the recorder's trioSodi VOD configuration streams. Play
+ * asks to stream over cellular; the service opens a session for the offer's asset and ExoPlayer plays
+ * its HLS playlist (the offer's 60 seconds), and the position moves.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
+public class VodWatchJobTest
+{
+	@Test
+	public void watchAnOnDemandTitle() throws Exception
+	{
+		Host host = new Host();
+		host.signIn("viewer@example.com", "tv-secret-1");
+		host.menu("On Demand");
+		host.waitFor("Night Sky", 10);
+		host.tap("Night Sky");
+		host.waitFor("Open Stream", 10);
+		host.touch("playIcon");
+		host.waitFor("Stream alert allow cellular button pos", 10);
+		host.tap("Stream alert allow cellular button pos");
+		host.settle(5);
+		assertEquals(VideoPlayerActivity.class, host.activity().getClass());
+
+		IVideoPlayerController player = WatchRecordingJobTest.player(host);
+		assertTrue(player.isPlaying());
+		assertEquals(60, player.getDuration() / 1000);
+		int position = player.getCurrentPosition();
+		host.settle(3);
+		assertTrue(player.getCurrentPosition() > position);
+	}
+}
