@@ -2,7 +2,8 @@
 // monitoring request that the app's alert model (EamModelImpl) opens once a screen listens for alerts.
 // An "eamDisplayEvent" item of data.json is the alert of the account it names ("username"): the
 // register of a connection signed in to that account is answered with the alert (its text, and media
-// fields if it has them); any other register is taken with success.
+// fields if it has them), at once or, when the item has a "delay", that many seconds after the register;
+// any other register is taken with success.
 package mindservice;
 
 import java.util.LinkedHashMap;
@@ -19,8 +20,10 @@ final class Eam {
 		if (conn.account != null && alerts instanceof List) {
 			for (Object a : (List<Object>) alerts) {
 				Map<String, Object> alert = new LinkedHashMap<>((Map<String, Object>) a);
+				Object delay = alert.remove("delay");
 				if (String.valueOf(alert.remove("username")).equalsIgnoreCase(String.valueOf(conn.account.get("username")))) {
-					return alert;
+					return delay instanceof Number ? java.util.concurrent.CompletableFuture.supplyAsync(() -> alert,
+							java.util.concurrent.CompletableFuture.delayedExecutor(((Number) delay).longValue(), java.util.concurrent.TimeUnit.SECONDS)) : alert;
 				}
 			}
 		}

@@ -155,6 +155,17 @@ public final class Main {
 				} catch (RuntimeException e) {
 					answer = Service.error("internalError", String.valueOf(e));
 				}
+				// an answer that comes later (an alert the data sends after a delay) is written when it is ready
+				if (answer instanceof java.util.concurrent.CompletableFuture) {
+					((java.util.concurrent.CompletableFuture<Object>) answer).thenAccept(later -> {
+						try {
+							write(out, headers, Json.write(later));
+						} catch (IOException e) {
+							System.err.println("mindservice: connection closed: " + e.getMessage());
+						}
+					});
+					continue;
+				}
 				write(out, headers, Json.write(answer));
 			}
 		} catch (IOException e) {

@@ -27,6 +27,19 @@ public class VodWatchJobTest
 	{
 		Host host = new Host();
 		host.signIn("viewer@example.com", "tv-secret-1");
+		playNightSky(host);
+
+		IVideoPlayerController player = WatchRecordingJobTest.player(host);
+		assertTrue(player.isPlaying());
+		assertEquals(60, player.getDuration() / 1000);
+		int position = player.getCurrentPosition();
+		host.settle(3);
+		assertTrue(player.getCurrentPosition() > position);
+	}
+
+	/** On Demand → Night Sky → play, allowing streaming over cellular: the player screen opens. */
+	static void playNightSky(Host host) throws Exception
+	{
 		host.menu("On Demand");
 		host.waitFor("Night Sky", 10);
 		host.tap("Night Sky");
@@ -36,12 +49,5 @@ public class VodWatchJobTest
 		host.tap("Stream alert allow cellular button pos");
 		host.settle(5);
 		assertEquals(VideoPlayerActivity.class, host.activity().getClass());
-
-		IVideoPlayerController player = WatchRecordingJobTest.player(host);
-		assertTrue(player.isPlaying());
-		assertEquals(60, player.getDuration() / 1000);
-		int position = player.getCurrentPosition();
-		host.settle(3);
-		assertTrue(player.getCurrentPosition() > position);
 	}
 }
