@@ -112,7 +112,7 @@ final class Conflicts {
 	}
 
 	/** The offer a recording records, or the recording's own airing fields as an offer. */
-	private static Map<String, Object> offerOf(Service service, Map<String, Object> recording) {
+	static Map<String, Object> offerOf(Service service, Map<String, Object> recording) {
 		for (Object o : service.items("offer")) {
 			if (Service.same(recording.get("offerId"), ((Map<String, Object>) o).get("offerId"))) {
 				return (Map<String, Object>) o;
@@ -123,11 +123,11 @@ final class Conflicts {
 				"duration", recording.get("duration"), "channel", recording.get("channel"));
 	}
 
-	private static LocalDateTime start(Map<String, Object> item) {
+	static LocalDateTime start(Map<String, Object> item) {
 		return LocalDateTime.parse(String.valueOf(item.get("startTime")), Service.DATE);
 	}
 
-	private static long seconds(Map<String, Object> item) {
+	static long seconds(Map<String, Object> item) {
 		return item.get("duration") instanceof Number ? ((Number) item.get("duration")).longValue() : 0;
 	}
 }

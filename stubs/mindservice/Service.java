@@ -260,6 +260,7 @@ final class Service {
 
 			// what the app stores or deletes
 			case "subscribe":
+				if (req.get("recordingId") != null) return KeepUntil.subscribe(this, req);
 			case "seasonPassSubscribe":
 			case "singleExplicitSubscribe": return Conflicts.subscribe(this, req);
 			case "unsubscribe": return unsubscribe(req);
