@@ -40,6 +40,8 @@ final class Streaming {
 	/** Open sessions: id → the recording streamed. */
 	private final Map<String, Map<String, Object>> sessions = new LinkedHashMap<>();
 	private int nextId = 1;
+	/** IP VOD sessions (Vod): id → the offer streamed. */
+	private final Map<String, Map<String, Object>> vodSessions = new java.util.concurrent.ConcurrentHashMap<>();
 	/** The device's download sessions (acquire with sideload=yes). */
 	private final Downloads downloads;
 
@@ -86,6 +88,17 @@ final class Streaming {
 		return Service.struct("idSequence", "objectIdAndType", ids);
 	}
 
+	/** The URL of the HLS VOD playlist of an IP VOD session (Vod) of the offer, served here with the device's streams. */
+	String vodUrl(String id, Map<String, Object> offer) {
+		vodSessions.put(id, offer);
+		return "http://127.0.0.1:" + streams.getAddress().getPort() + "/" + id + ".m3u8";
+	}
+
+	/** The recording (or IP VOD offer) that a session streams, or null. */
+	private Map<String, Object> streamed(String sessionId) {
+		return sessions.containsKey(sessionId) ? sessions.get(sessionId) : vodSessions.get(sessionId);
+	}
+
 	private void serve(HttpExchange ex) throws IOException {
 		try {
 			URI uri = ex.getRequestURI();
@@ -100,9 +113,9 @@ final class Streaming {
 				json(ex, control(query));
 			} else if (rest.startsWith("json/")) {
 				json(ex, info(rest.substring(5)));
-			} else if (rest.endsWith(".m3u8") && sessions.containsKey(rest.substring(0, rest.length() - 5))) {
+			} else if (rest.endsWith(".m3u8") && streamed(rest.substring(0, rest.length() - 5)) != null) {
 				send(ex, 200, "application/vnd.apple.mpegurl", playlist(rest.substring(0, rest.length() - 5)).getBytes(StandardCharsets.UTF_8));
-			} else if (rest.endsWith(".ts") && rest.contains("/") && sessions.containsKey(rest.substring(0, rest.indexOf('/')))) {
+			} else if (rest.endsWith(".ts") && rest.contains("/") && streamed(rest.substring(0, rest.indexOf('/'))) != null) {
 				send(ex, 200, "video/mp2t", segment(rest.substring(0, rest.indexOf('/')), Integer.parseInt(rest.substring(rest.indexOf('/') + 1, rest.length() - 3))));
 			} else if (!downloads.serve(rest, ex)) {
 				send(ex, 404, "text/plain", ("not found: " + path).getBytes(StandardCharsets.UTF_8));
@@ -185,11 +198,7 @@ final class Streaming {
 	}
 
 	private String playlist(String sessionId) {
-		return playlist(sessionId, ((Number) sessions.get(sessionId).get("duration")).longValue());
-	}
-
-	/** An HLS VOD playlist of duration seconds in SEGMENT_SECONDS segments named SESSION/N.ts. */
-	static String playlist(String sessionId, long duration) {
+		long duration = ((Number) streamed(sessionId).get("duration")).longValue();
 		StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS + "\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n");
 		for (long t = 0, n = 0; t < duration; t += SEGMENT_SECONDS, n++) {
 			b.append("#EXTINF:").append(Math.min(SEGMENT_SECONDS, duration - t)).append(".0,\n").append(sessionId).append('/').append(n).append(".ts\n");
@@ -199,11 +208,7 @@ final class Streaming {
 
 	/** Segment n of a session's playlist: SEGMENT_SECONDS of the recording (the last one what remains), made by Segments. */
 	private byte[] segment(String sessionId, int n) {
-		return segment(((Number) sessions.get(sessionId).get("duration")).longValue(), n);
-	}
-
-	/** Segment n of a playlist of duration seconds. */
-	static byte[] segment(long duration, long n) {
+		long duration = ((Number) streamed(sessionId).get("duration")).longValue();
 		return Segments.transportStream((long) n * SEGMENT_SECONDS, Math.max(0, Math.min(SEGMENT_SECONDS, duration - (long) n * SEGMENT_SECONDS)));
 	}
 
