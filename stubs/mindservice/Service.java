@@ -290,6 +290,9 @@ final class Service {
 			case "sessionPause":
 			case "sessionPlay": return sessionState(req);
 			case "sessionDelete": return remove(req, "session", "sessionId");
+			case "hlsStreamLiveTvRequest": return Live.request(this, req);
+			case "hlsStreamExtend": return Live.session(this, req, false);
+			case "hlsStreamRelease": return Live.session(this, req, true);
 
 			// requests that only have to be taken
 			case "assetViewModify":
@@ -297,7 +300,6 @@ final class Service {
 			case "cdsRecordingPlayabilityCheck":
 			case "cloudRecordingSavedPositionSet":
 			case "eventLog":
-			case "hlsStreamRelease":
 			case "marqueeSessionEventRegister":
 			case "networkInterfaceStateEventRegister":
 			case "nodeGroupGet":

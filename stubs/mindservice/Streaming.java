@@ -42,6 +42,8 @@ final class Streaming {
 	private int nextId = 1;
 	/** IP VOD sessions (Vod): id → the offer streamed. */
 	private final Map<String, Map<String, Object>> vodSessions = new java.util.concurrent.ConcurrentHashMap<>();
+	/** Live TV sessions (Live): id → the channel streamed, since when. */
+	final Map<String, Map<String, Object>> liveSessions = new java.util.concurrent.ConcurrentHashMap<>();
 	/** The device's download sessions (acquire with sideload=yes). */
 	private final Downloads downloads;
 
@@ -94,9 +96,9 @@ final class Streaming {
 		return "http://127.0.0.1:" + streams.getAddress().getPort() + "/" + id + ".m3u8";
 	}
 
-	/** The recording (or IP VOD offer) that a session streams, or null. */
+	/** The recording (or IP VOD offer, or live channel) that a session streams, or null. */
 	private Map<String, Object> streamed(String sessionId) {
-		return sessions.containsKey(sessionId) ? sessions.get(sessionId) : vodSessions.get(sessionId);
+		return sessions.containsKey(sessionId) ? sessions.get(sessionId) : vodSessions.containsKey(sessionId) ? vodSessions.get(sessionId) : liveSessions.get(sessionId);
 	}
 
 	private void serve(HttpExchange ex) throws IOException {
@@ -114,9 +116,12 @@ final class Streaming {
 			} else if (rest.startsWith("json/")) {
 				json(ex, info(rest.substring(5)));
 			} else if (rest.endsWith(".m3u8") && streamed(rest.substring(0, rest.length() - 5)) != null) {
-				send(ex, 200, "application/vnd.apple.mpegurl", playlist(rest.substring(0, rest.length() - 5)).getBytes(StandardCharsets.UTF_8));
+				String id = rest.substring(0, rest.length() - 5);
+				send(ex, 200, "application/vnd.apple.mpegurl", (liveSessions.containsKey(id) ? Live.playlist(id, liveSessions.get(id)) : playlist(id)).getBytes(StandardCharsets.UTF_8));
 			} else if (rest.endsWith(".ts") && rest.contains("/") && streamed(rest.substring(0, rest.indexOf('/'))) != null) {
-				send(ex, 200, "video/mp2t", segment(rest.substring(0, rest.indexOf('/')), Integer.parseInt(rest.substring(rest.indexOf('/') + 1, rest.length() - 3))));
+				String id = rest.substring(0, rest.indexOf('/'));
+				int n = Integer.parseInt(rest.substring(rest.indexOf('/') + 1, rest.length() - 3));
+				send(ex, 200, "video/mp2t", liveSessions.containsKey(id) ? Live.segment(n) : segment(id, n));
 			} else if (!downloads.serve(rest, ex)) {
 				send(ex, 404, "text/plain", ("not found: " + path).getBytes(StandardCharsets.UTF_8));
 			}
@@ -186,7 +191,7 @@ final class Streaming {
 	}
 
 	/** True when a streaming device of data.json streams the recordings of that recorder ("dvrs"). */
-	private boolean streamsFor(Object bodyId) {
+	boolean streamsFor(Object bodyId) {
 		for (Object o : list("streamingDevice")) {
 			for (Object dvr : (List<Object>) ((Map<String, Object>) o).getOrDefault("dvrs", new java.util.ArrayList<>())) {
 				if (String.valueOf(dvr).equalsIgnoreCase(String.valueOf(bodyId))) {

@@ -52,6 +52,7 @@ public class AppHost
 			else if (step.startsWith("scroll:")) host.scrollTo(step.substring(7));
 			else if (step.startsWith("say:")) host.say(step.substring(4));
 			else if (step.startsWith("touch:")) host.touch(step.substring(6));
+			else if (step.startsWith("hold:")) host.hold(step.substring(5));
 			else if (step.startsWith("submit:")) host.submit(step.substring(7));
 			else if (step.startsWith("menu:")) host.menu(step.substring(5));
 			else if (step.startsWith("pick:")) host.pick(step.substring(5));

@@ -91,6 +91,16 @@ public class Host
 		settle(3);
 	}
 
+	/** Long-presses the view that shows that text or has that id (or the nearest one around it that takes a long press), and lets the app run. */
+	public void hold(String target) throws Exception
+	{
+		View v = find(root(), target, false);
+		while (v != null && !v.isLongClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+		if (v == null) throw new AssertionError("nothing to hold: " + target + " on " + texts());
+		v.performLongClick();
+		settle(3);
+	}
+
 	/** Taps the list row that shows that text (the list's item click), and lets the app run. */
 	public void tapItem(String target) throws Exception
 	{

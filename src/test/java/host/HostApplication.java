@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowWifiInfo;
  * stubs/mindservice/Lan.java): its Wi-Fi address is the one before the first box's, so that the
  * app's scan of its subnet reaches them. -Dlan=ADDRESS names the first box of a stand-in started
  * with --lan ADDRESS (with -Dmind); otherwise the stand-in started here plays them.
+ * -DliveTv turns on the debug settings' "Live TV streaming session" switch (LOCAL_MIND_SESSION_PREF_KEY),
+ * under which the content screen offers live TV from the DVR's own HLS serving.
  */
 public class HostApplication extends TivoApplication
 {
@@ -41,6 +43,8 @@ public class HostApplication extends TivoApplication
 			.putString(MindConfiguration.CUSTOM_WAN_SERVER_ID, mind)
 			.putString("remoteMindEnviroment", MindConfiguration.CUSTOM_WAN_SERVER_ID)
 			.commit();
+		if (System.getProperty("liveTv") != null)
+			getSharedPreferences("PersistentStore", MODE_PRIVATE).edit().putString(com.torvatro.uimodels.utils.SharedPrefConstants.LOCAL_MIND_SESSION_PREF_KEY, "true").commit();
 		// A device has its ANDROID_ID (the downloads' device-locked key is made from it).
 		android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a8f0c0de5eed0001");
 		androidx.preference.PreferenceManager.getDefaultSharedPreferences(this).edit()

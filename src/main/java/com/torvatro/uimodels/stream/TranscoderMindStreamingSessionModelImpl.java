@@ -25,6 +25,8 @@ import com.torvatro.shim.stream.StreamErrorEnum;
 import com.torvatro.uimodels.CoreImpl;
 import com.torvatro.uimodels.model.DeviceInternal;
 import com.torvatro.uimodels.model.ModelFactory;
+import com.torvatro.uimodels.model.mediaplayer.HlsLinearVideoPlayerViewModelImpl;
+import com.torvatro.uimodels.stream.setup.TranscoderDevice;
 import com.torvatro.uimodels.tracker.TivoTrackerSessionEndReason;
 import com.torvatro.uimodels.utils.CommonRequestBuilder;
 
@@ -131,6 +133,36 @@ public class TranscoderMindStreamingSessionModelImpl extends AbstractStreamingSe
 
 
 	/**
+	 * The session's playlist, on the streaming device that serves the DVR's streams.
+	 */
+	@Override public String selectStreamingUrl(int streamIndex)
+	{
+		TranscoderDevice t = TranscoderDevice.getBestTranscoder(true, false);
+		return (t == null || this.mHlsSessionId == null) ? null : TranscoderDeviceUtils.getStreamingUrlForTopPlaylist(this.mHlsSessionId, t.isLocal(), t.mOOHRandomString, t.mOOHStreamName, t.getLocalHost(), t.getLocalHttpPort(), t.getOOHSecureHost(), t.getOOHSslPort(), t.getOOHHost(), t.getOOHHttpPort());
+	}
+
+
+	@Override public int geStreamingUrlCount()
+	{
+		return (this.mHlsSessionId == null) ? 0 : 1;
+	}
+
+
+	/**
+	 * Live TV plays the DVR's channel in the HLS linear player model.
+	 */
+	@Override public com.torvatro.uimodels.model.mediaplayer.VideoPlayerViewModel getVideoPlayerViewModel()
+	{
+		if (this.mVideoPlayerViewModelInternal == null && this.mStbChannel != null)
+		{
+			this.mVideoPlayerViewModelInternal = new HlsLinearVideoPlayerViewModelImpl(this.mStbChannel, 0, "", null, CommonRequestBuilder.toId(this.mHlsSessionId));
+		}
+
+		return this.mVideoPlayerViewModelInternal;
+	}
+
+
+	/**
 	 * Checks the network first (onConnectionCheckTimerFired), then sets the session up.
 	 */
 	@Override public void createStreamingSession()
@@ -139,6 +171,12 @@ public class TranscoderMindStreamingSessionModelImpl extends AbstractStreamingSe
 		if (this.mStreamingFlowListener != null)
 		{
 			this.mStreamingFlowListener.onStreamingSessionCreationStarted();
+			// The session is registered with the session manager, whose id the player looks it up by.
+			if (!this.mIsUpdatingSession)
+			{
+				this.mStreamingFlowListener.onSetStreamingSessionId(CoreImpl.getInstance().getStreamingSessionManager().addStreamingSessionModel(this));
+				this.mStreamingFlowListener.onStreamingSessionModelCreated(false);
+			}
 		}
 
 		CoreThread.transferToCoreThread(new TranscoderMindStreamingSessionModelImpl_createStreamingSession_288__Fun(this));
@@ -178,15 +216,19 @@ public class TranscoderMindStreamingSessionModelImpl extends AbstractStreamingSe
 		this.logProgress(DiagnosticLogLevel.INFO, TAG + " startStreamSession source=" + haxe.root.Std.string(this.mSourceType));
 		if (this.mSourceType != null && this.mSourceType.index == 0)
 		{
+			DeviceInternal device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+			Id bodyId = (device == null) ? null : CommonRequestBuilder.toId(device.getBodyId());
 			if (this.mStbChannel == null)
 			{
-				DeviceInternal device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
-				Id bodyId = (device == null) ? null : CommonRequestBuilder.toId(device.getBodyId());
 				this.fetchStbChannelId(CommonRequestBuilder.getGuideChannelSearchRequest(bodyId, null, null, null, null, false, false, null));
 				return;
 			}
 
-			CoreThread.transferToCoreThread(new StartStreamSessionQuery(new HlsStreamLiveTvRequest(), this));
+			// the DVR tunes its own channel
+			HlsStreamLiveTvRequest request = new HlsStreamLiveTvRequest();
+			request.mFields.set(16, bodyId);
+			request.mFields.set(116, this.mStbChannel);
+			CoreThread.transferToCoreThread(new StartStreamSessionQuery(request, this));
 		}
 		else
 		{
@@ -307,7 +349,9 @@ public class TranscoderMindStreamingSessionModelImpl extends AbstractStreamingSe
 			this.mKeepSessionAliveQuery.destroy();
 		}
 
-		this.mKeepSessionAliveQuery = QueryPatterns.get_factory().createQuestionAnswer(new HlsStreamExtend(), TAG, null, null);
+		HlsStreamExtend extend = new HlsStreamExtend();
+		extend.mFields.set(1969, this.mHlsSessionId);
+		this.mKeepSessionAliveQuery = QueryPatterns.get_factory().createQuestionAnswer(extend, TAG, null, null);
 		this.mKeepSessionAliveQuery.get_responseSignal().add(new TranscoderMindStreamingSessionModelImpl_keepSessionAlive_1375__Fun(this), null);
 		this.mKeepSessionAliveQuery.get_errorSignal().add(new TranscoderMindStreamingSessionModelImpl_keepSessionAlive_1376__Fun(this), null);
 		this.mKeepSessionAliveQuery.start(null, null);
@@ -337,7 +381,9 @@ public class TranscoderMindStreamingSessionModelImpl extends AbstractStreamingSe
 			return;
 		}
 
-		CoreThread.transferToCoreThread(new ReleaseSessionStart(new HlsStreamRelease(), this));
+		HlsStreamRelease release = new HlsStreamRelease();
+		release.mFields.set(1969, this.mHlsSessionId);
+		CoreThread.transferToCoreThread(new ReleaseSessionStart(release, this));
 	}
 
 

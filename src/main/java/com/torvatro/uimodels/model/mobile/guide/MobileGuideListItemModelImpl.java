@@ -1,13 +1,17 @@
 package com.torvatro.uimodels.model.mobile.guide;
 
+import com.torvatro.core.dependencyvalues.RuntimeValues;
 import com.torvatro.core.ds.DateUtilities;
 import com.torvatro.core.querypatterns.IQueryQuestionAnswer;
+import com.torvatro.core.trio.BodyHlsServingCapabilities;
 import com.torvatro.core.trio.Channel;
+import com.torvatro.core.trio.Id;
 import com.torvatro.core.trio.Offer;
 import com.torvatro.core.util.CoreThread;
 import com.torvatro.core.util.LogLevel;
 import com.torvatro.core.util.Logger;
 import com.torvatro.shared.util.MdoUtil;
+import com.torvatro.shared.util.RuntimeValueEnum;
 import com.torvatro.shim.stream.StreamErrorEnum;
 import com.torvatro.uimodels.CoreImpl;
 import com.torvatro.uimodels.model.DeviceInternal;
@@ -16,10 +20,12 @@ import com.torvatro.uimodels.model.channel.ChannelItemModel;
 import com.torvatro.uimodels.model.channel.ChannelItemModelImpl;
 import com.torvatro.uimodels.model.contentmodel.WatchIPTVOnDeviceActionImpl;
 import com.torvatro.uimodels.model.contentmodel.WatchOnDeviceAction;
+import com.torvatro.uimodels.stream.HlsContentSourceType;
 import com.torvatro.uimodels.stream.IParentalControlPINChallengePostExecute;
 import com.torvatro.uimodels.stream.IStreamingFlowListener;
 import com.torvatro.uimodels.stream.StreamingSessionManagerImpl;
 import com.torvatro.uimodels.stream.StreamingSessionModel;
+import com.torvatro.uimodels.stream.TranscoderMindStreamingSessionModelImpl;
 import com.torvatro.uimodels.stream.TranscoderStreamingUtils;
 
 import haxe.lang.Closure;
@@ -284,8 +290,20 @@ public class MobileGuideListItemModelImpl extends ListItemModel implements Mobil
 				return;
 			}
 		}
-		this.mStreamingSessionModel = StreamingSessionManagerImpl.getStreamingSessionModel(this.mChannelItemModel.getChannel(), null, null,
-				listener, false, true, this.mChannelItemModel.getStation());
+		// As the channel's content screen offers it (GuideContentViewModelImpl.addWatchAction): a station the
+		// device doesn't know is streamed live from the DVR's own HLS serving (local mind streaming).
+		DeviceInternal device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		Channel channel = this.mChannelItemModel.getChannel();
+		if (this.mChannelItemModel.getStation() == null && device != null && RuntimeValues.getBool(RuntimeValueEnum.LOCAL_MIND_STREAMING_ENABLED, null, null)
+				&& (device.isBodyHlsCapabilitiesSupported(BodyHlsServingCapabilities.SUPPORTS_SERVING_HLS_IN_HOME_LIVE_TV_STREAMS, null) || device.isBodyHlsCapabilitiesSupported(BodyHlsServingCapabilities.SUPPORTS_SERVING_HLS_OUT_OF_HOME_LIVE_TV_STREAMS, null)))
+		{
+			this.mStreamingSessionModel = new TranscoderMindStreamingSessionModelImpl(HlsContentSourceType.LIVE_TV((Id) channel.mFields.get(183), (Id) channel.mFields.get(188)));
+		}
+		else
+		{
+			this.mStreamingSessionModel = StreamingSessionManagerImpl.getStreamingSessionModel(channel, null, null,
+					listener, false, true, this.mChannelItemModel.getStation());
+		}
 		WatchIPTVOnDeviceActionImpl.startSession(this.mStreamingSessionModel, listener, null, null);
 	}
 
