@@ -35,14 +35,7 @@ public class WatchRecordingJobTest
 	{
 		Host host = new Host();
 		host.signIn("viewer@example.com", "tv-secret-1");
-		host.menu("Settings");
-		host.tap("Stream over cellular");
-		host.tap("Start setup");
-		host.tap("Also stream away from home");
-		host.tap("I agree");
-		host.tap("Start setup");
-		host.settle(5);
-		host.tap("Done");
+		setUpStreaming(host);
 
 		host.menu("Guide");
 		host.waitFor("KIDS", 10);
@@ -87,6 +80,19 @@ public class WatchRecordingJobTest
 		host.tap("Streaming system info");
 		host.waitFor("Mobile devices: 0 of 4", 10);
 		assertTrue(host.texts().toString(), host.texts().contains("Mobile devices: 0 of 4"));
+	}
+
+	/** Settings: allow streaming over cellular and set up the streaming device, also away from home. */
+	static void setUpStreaming(Host host) throws Exception
+	{
+		host.menu("Settings");
+		host.tap("Stream over cellular");
+		host.tap("Start setup");
+		host.tap("Also stream away from home");
+		host.tap("I agree");
+		host.tap("Start setup");
+		host.settle(5);
+		host.tap("Done");
 	}
 
 	static IVideoPlayerController player(Host host) throws Exception
