@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
  * app's scan of its subnet reaches them. -Dlan=ADDRESS names the first box of a stand-in started
  * with --lan ADDRESS (with -Dmind); otherwise the stand-in started here plays them.
  * -DliveTv turns on the debug settings' "Live TV streaming session" switch (LOCAL_MIND_SESSION_PREF_KEY),
- * under which the content screen offers live TV from the DVR's own HLS serving.
+ * under which a long press on a Guide channel streams it live from the DVR's own HLS serving.
  */
 public class HostApplication extends TivoApplication
 {
