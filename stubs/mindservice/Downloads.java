@@ -76,7 +76,7 @@ final class Downloads {
 	}
 
 	/** How much of the recording the box has on its disk. */
-	private long fileSeconds(Map<String, Object> recording) {
+	long fileSeconds(Map<String, Object> recording) {
 		for (Object o : list("recordingFile")) {
 			Map<String, Object> f = (Map<String, Object>) o;
 			if (String.valueOf(f.get("recordingId")).equals(recording.get("recordingId"))) {

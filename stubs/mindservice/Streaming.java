@@ -7,8 +7,9 @@
 //
 // A streaming session (control?config=session&action=acquire&fsid=MFS ID) is opened for the recording
 // whose number the fsid holds (the MFS id that idSearch gives for namespace "mfs" is the recording's
-// number) when the recording has a "duration" and is on a recorder the device streams for (its "dvrs"); otherwise the
-// device answers eTranscoderError 1282 (recording not found). The session's playlist is an HLS VOD
+// number) when the recording has a "duration", is on a recorder the device streams for (its "dvrs") and the box
+// has some of it on its disk (Downloads.fileSeconds); otherwise the device answers eTranscoderError 1282
+// (recording not found). The session's playlist is an HLS VOD
 // playlist of the recording's duration in SEGMENT_SECONDS segments (#EXT-X-ENDLIST), each segment an
 // MPEG transport stream of silent audio made by Segments.
 package mindservice;
@@ -168,7 +169,7 @@ final class Streaming {
 		switch (String.valueOf(action)) {
 			case "acquire": {
 				Map<String, Object> recording = recording(query.get("fsid"));
-				if (recording == null || recording.get("duration") == null || !streamsFor(recording.get("bodyId"))) {
+				if (recording == null || recording.get("duration") == null || !streamsFor(recording.get("bodyId")) || downloads.fileSeconds(recording) <= 0) {
 					return map("eTranscoderError", 1282L, "text", "recording not found: " + query.get("fsid"));
 				}
 				if ("yes".equals(query.get("sideload"))) {

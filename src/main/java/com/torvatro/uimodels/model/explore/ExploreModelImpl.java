@@ -187,7 +187,7 @@ public class ExploreModelImpl extends HxObject implements ExploreModel
 
 	/**
 	 * The episodes of the collection, from its OnePass folder model: the user's recordings when the
-	 * model was made for a recording, otherwise the available episodes. Without a filter list (a
+	 * model was made for a recording or a My Shows folder, otherwise the available episodes. Without a filter list (a
 	 * movie) the list runs unfiltered and no one is told of seasons.
 	 */
 	@Override
@@ -207,7 +207,7 @@ public class ExploreModelImpl extends HxObject implements ExploreModel
 
 			this.mOnePassFolderModel = new OnePassFolderModelImpl(this.getContentFiltersList() == null ? null : this.mOnePassFolderModelListener, this.mCollectionId, this.mTitle == null ? "" : this.mTitle, null,
 					this.mScheduleFlowListener, Boolean.valueOf(false), null, null, null, null, null);
-			this.mOnePassFolderModel.setViewType(this.mRecordingId != null ? OnePassViewType.RECORDINGS : OnePassViewType.AVAILABLE);
+			this.mOnePassFolderModel.setViewType(this.mRecordingId != null || this.mIsFolder ? OnePassViewType.RECORDINGS : OnePassViewType.AVAILABLE);
 			this.mOnePassFolderModel.setSort(this.mSort);
 			this.mOnePassFolderModel.start();
 		}
