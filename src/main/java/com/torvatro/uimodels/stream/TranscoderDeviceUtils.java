@@ -83,6 +83,14 @@ public class TranscoderDeviceUtils extends HxObject
 	}
 	
 	/**
+	 * The session's top-level playlist URL on that transcoder, by its local or out-of-home addresses.
+	 */
+	public static String getStreamingUrlForTopPlaylist(String sessionId, com.torvatro.uimodels.stream.setup.TranscoderDevice t)
+	{
+		return TranscoderDeviceUtils.getStreamingUrlForTopPlaylist(sessionId, t.isLocal(), t.mOOHRandomString, t.mOOHStreamName, t.getLocalHost(), t.getLocalHttpPort(), t.getOOHSecureHost(), t.getOOHSslPort(), t.getOOHHost(), t.getOOHHttpPort());
+	}
+	
+	/**
 	 * Every base this returns ends in "/", so callers append a path such as "control?..." or
 	 * "json/svcinfo" directly. Out-of-home bases use https on the sysinfo host with stream type
 	 * "si".

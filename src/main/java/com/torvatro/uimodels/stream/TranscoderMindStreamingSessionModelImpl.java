@@ -138,7 +138,7 @@ public class TranscoderMindStreamingSessionModelImpl extends AbstractStreamingSe
 	@Override public String selectStreamingUrl(int streamIndex)
 	{
 		TranscoderDevice t = TranscoderDevice.getBestTranscoder(true, false);
-		return (t == null || this.mHlsSessionId == null) ? null : TranscoderDeviceUtils.getStreamingUrlForTopPlaylist(this.mHlsSessionId, t.isLocal(), t.mOOHRandomString, t.mOOHStreamName, t.getLocalHost(), t.getLocalHttpPort(), t.getOOHSecureHost(), t.getOOHSslPort(), t.getOOHHost(), t.getOOHHttpPort());
+		return (t == null || this.mHlsSessionId == null) ? null : TranscoderDeviceUtils.getStreamingUrlForTopPlaylist(this.mHlsSessionId, t);
 	}
 
 

@@ -178,8 +178,7 @@ public class TranscoderStreamingSessionModelImpl extends AbstractStreamingSessio
 			return null;
 		}
 
-		TranscoderDevice t = this.mTranscoderDevice;
-		return TranscoderDeviceUtils.getStreamingUrlForTopPlaylist(this.mSessionId, t.isLocal(), t.mOOHRandomString, t.mOOHStreamName, t.getLocalHost(), t.getLocalHttpPort(), t.getOOHSecureHost(), t.getOOHSslPort(), t.getOOHHost(), t.getOOHHttpPort());
+		return TranscoderDeviceUtils.getStreamingUrlForTopPlaylist(this.mSessionId, this.mTranscoderDevice);
 	}
 
 
