@@ -30,7 +30,7 @@ final class Conflicts {
 	}
 
 	static Object subscribe(Service service, Map<String, Object> req) {
-		Object tunerCount = service.data.get("tunerCount") instanceof Map ? ((Map<String, Object>) service.data.get("tunerCount")).get(String.valueOf(req.get("bodyId"))) : null;
+		Object tunerCount = tunerCount(service, req.get("bodyId"));
 		if (!(tunerCount instanceof Number)) {
 			return service.subscribe(req);
 		}
@@ -86,6 +86,20 @@ final class Conflicts {
 			r.put("cancellationReason", "tunerConflict");
 		}
 		return service.subscribe(req);
+	}
+
+	/** A tunerSearch (tunerQueryId: the body) answers the body's tunerCount tuners, none of them analog. */
+	static Object tuners(Service service, Map<String, Object> req) {
+		Object tunerCount = tunerCount(service, req.get("tunerQueryId"));
+		List<Object> tuners = new ArrayList<>();
+		for (int i = 0; tunerCount instanceof Number && !Boolean.TRUE.equals(req.get("isAnalogTuner")) && i < ((Number) tunerCount).intValue(); i++) {
+			tuners.add(Service.struct("tuner"));
+		}
+		return Service.struct("tunerList", "tuner", tuners);
+	}
+
+	private static Object tunerCount(Service service, Object bodyId) {
+		return service.data.get("tunerCount") instanceof Map ? ((Map<String, Object>) service.data.get("tunerCount")).get(String.valueOf(bodyId)) : null;
 	}
 
 	private static Map<String, Object> conflict(boolean requestWins, List<Object> winning, List<Object> losing) {

@@ -214,7 +214,6 @@ final class Service {
 			case "transferredRecordingSearch": return search(req, "recording", "recordingList", "recording");
 			case "subscribedCollectionSearch": return search(req, "subscribedCollection", "subscribedCollectionList", "subscribedCollection");
 			case "subscriptionSearch": return search(req, "subscription", "subscriptionList", "subscription");
-			case "tunerSearch": return search(req, "tuner", "tunerList", "tuner");
 			case "uiDestinationInstanceSearch": return search(req, "uiDestinationInstance", "uiDestinationInstanceList", "uiDestinationInstance");
 			case "uiElementSearch": return search(req, "uiElement", "uiElementList", "uiElement");
 			case "watchLiveShowSearch": return search(req, "watchLiveShow", "watchLiveShowList", "watchLiveShow");
@@ -237,6 +236,7 @@ final class Service {
 			case "feedItemFind":
 			case "recentActivityItemFind": return feedItemFind(req);
 			case "naturalLanguageFeedItemFind": return naturalLanguageFeedItemFind(req);
+			case "tunerSearch": return Conflicts.tuners(this, req);
 
 			// single objects
 			case "teamDetailGet": return single(req, "teamDetail", "teamId");

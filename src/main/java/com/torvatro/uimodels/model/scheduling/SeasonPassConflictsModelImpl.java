@@ -200,7 +200,27 @@ public class SeasonPassConflictsModelImpl extends HxObject implements SeasonPass
 	@Override
 	public SeasonPassConflictBodyTextModel getBodyTextModel()
 	{
-		return new SeasonPassConflictBodyTextModelImpl(SeasonPassConflictBodyTextType.NONE, this.mConflictType);
+		boolean modify = this.getIsModifying();
+		int cancelled = this.mAsShownStats.get_willNotRecordNonDiskMember().length + this.mAsShownStats.get_willNotRecordNonDiskOther().length + this.mAsShownStats.get_willStopRecordingMember().length + this.mAsShownStats.get_willStopRecordingOther().length;
+		int clipped = this.mAsShownStats.get_willClipMember().length + this.mAsShownStats.get_willClipOther().length;
+		SeasonPassConflictBodyTextType type;
+		if (this.mAsShownStats.get_willNotRecordDiskMember().length + this.mAsShownStats.get_willNotRecordDiskOther().length > 0)
+		{
+			type = modify ? SeasonPassConflictBodyTextType.MODIFY_DISK : SeasonPassConflictBodyTextType.ADD_DISK;
+		}
+		else if (cancelled > 0 && clipped > 0)
+		{
+			type = modify ? SeasonPassConflictBodyTextType.MODIFY_CANCEL_AND_CLIP : SeasonPassConflictBodyTextType.ADD_CANCEL_AND_CLIP;
+		}
+		else if (clipped > 0)
+		{
+			type = modify ? SeasonPassConflictBodyTextType.MODIFY_CLIP : SeasonPassConflictBodyTextType.ADD_CLIP;
+		}
+		else
+		{
+			type = modify ? SeasonPassConflictBodyTextType.MODIFY_CANCEL : SeasonPassConflictBodyTextType.ADD_CANCEL;
+		}
+		return new SeasonPassConflictBodyTextModelImpl(type, this.mConflictType);
 	}
 
 	@Override

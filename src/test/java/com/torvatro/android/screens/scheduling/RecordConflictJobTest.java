@@ -9,6 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.torvatro.android.R;
+
 import host.Host;
 
 /**
@@ -39,6 +41,7 @@ public class RecordConflictJobTest
 		host.tap("Create recording");
 		host.waitFor("Recording conflicts", 10);
 		assertTrue(host.texts().toString(), host.texts().contains("Cancel add"));
+		assertTrue(host.texts().toString(), host.texts().contains(host.activity().getString(R.string.SCHEDULE_RECORDING_ADD_AND_CANCEL, "Two")));
 
 		host.tap("OK, add and cancel the conflict");
 		host.settle(2);

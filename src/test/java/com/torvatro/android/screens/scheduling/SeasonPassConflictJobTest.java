@@ -9,6 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.torvatro.android.R;
+
 import host.Host;
 
 /**
@@ -37,6 +39,8 @@ public class SeasonPassConflictJobTest
 		host.tap("Create season pass");
 		host.waitFor("Season pass conflicts", 10);
 		assertTrue(host.texts().toString(), host.texts().contains("1 episodes of Space Rangers on 102 will not record."));
+		String onePass = host.activity().getString(R.string.SCHEDULE_ONE_PASS);
+		assertTrue(host.texts().toString(), host.texts().contains(host.activity().getString(R.string.SCHEDULE_ONE_PASS_ADD_CANCEL, onePass)));
 
 		host.tap("Get all Season pass");
 		host.tap("OK");
