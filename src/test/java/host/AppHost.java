@@ -17,13 +17,16 @@ import org.robolectric.shadows.ShadowToast;
  *   steps   what the user does, separated by ';':
  *           type:ID_OR_HINT=TEXT   type TEXT into the field with that id name, hint or text
  *           tap:TEXT_OR_ID         tap the view with that visible text or id name (a list row: the
- *                                  list's item click); tap:Open menu prints the menu's items
+ *                                  list's item click; a tab's label: that tab); tap:Open menu
+ *                                  prints the menu's items
  *           scroll:TEXT_OR_ID      swipe the screen's list until that shows
  *           say:WORDS              the microphone hears WORDS (say: with none is silence)
  *           touch:TEXT_OR_ID       touch the view with that visible text or id name (down, then up)
  *           menu:ITEM              open the navigation menu and tap that item
  *           pick:ITEM              pick that item from a spinner's drop-down list
  *           submit:ID_OR_HINT      press the keyboard's action key (search, go) in that field
+ *           open:URL               open a link as Android does (a VIEW intent, to the activity
+ *                                  whose intent filter in the manifest takes it)
  *           back                   press back
  *           wait:SECONDS           let the app run that long
  *   shot    where the PNG goes (default target/screen.png)
@@ -56,6 +59,7 @@ public class AppHost
 			else if (step.startsWith("submit:")) host.submit(step.substring(7));
 			else if (step.startsWith("menu:")) host.menu(step.substring(5));
 			else if (step.startsWith("pick:")) host.pick(step.substring(5));
+			else if (step.startsWith("open:")) host.open(step.substring(5));
 			else if (step.equals("back")) host.back();
 			else if (step.startsWith("wait:")) host.settle(Double.parseDouble(step.substring(5)));
 			else throw new IllegalArgumentException("unknown step " + step);

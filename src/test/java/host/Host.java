@@ -62,7 +62,7 @@ public class Host
 	public void tap(String target) throws Exception
 	{
 		View v = find(root(), target, false);
-		if (v == null && tapLink(root(), target))
+		if (v == null && (tapLink(root(), target) || tapTab(root(), target)))
 		{
 			settle(3);
 			return;
@@ -191,6 +191,26 @@ public class Host
 		settle(3);
 	}
 
+	/** Opens a link as Android does: the VIEW intent goes to the activity whose intent filter in the manifest takes it, started in the app. */
+	public void open(String url) throws Exception
+	{
+		Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+		android.content.pm.ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+		if (found == null) throw new AssertionError("no activity opens " + url);
+		intent.setClassName(found.activityInfo.packageName, found.activityInfo.name);
+		System.out.println("  starts " + intent.getComponent().getShortClassName());
+		start(intent);
+		settle(3);
+	}
+
+	/** What an intent for another app asks: a chooser's title and the text it offers, or an action and its link. */
+	private static String outside(Intent intent)
+	{
+		Intent offered = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+		if (offered != null) return "chooser \"" + intent.getCharSequenceExtra(Intent.EXTRA_TITLE) + "\": " + offered.getAction() + " " + offered.getStringExtra(Intent.EXTRA_TEXT);
+		return intent.getAction() + " " + intent.getDataString();
+	}
+
 	/** The activity on top. */
 	public Activity activity()
 	{
@@ -234,7 +254,11 @@ public class Host
 			runJobs(app);
 			Intent next = shadowOf(top().get()).getNextStartedActivity();
 			if (next == null) next = shadowOf(app).getNextStartedActivity();
-			if (next != null && next.getComponent() == null) outside = next;
+			if (next != null && next.getComponent() == null)
+			{
+				outside = next;
+				System.out.println("  opens outside " + outside(next));
+			}
 			if (next != null && next.getComponent() != null)
 			{
 				System.out.println("  starts " + next.getComponent().getShortClassName());
@@ -314,6 +338,7 @@ public class Host
 			if (s.isEmpty() && t instanceof EditText && t.getHint() != null) s = "[" + t.getHint() + "]";
 			if (!s.isEmpty()) out.add(s.replace('\n', ' '));
 		}
+		if (v instanceof android.widget.TabHost) for (android.widget.TabHost.TabSpec tab : tabs((android.widget.TabHost) v)) out.add(label(tab));
 		if (v instanceof ViewGroup)
 		{
 			ViewGroup g = (ViewGroup) v;
@@ -395,6 +420,37 @@ public class Host
 		if (v instanceof ViewGroup)
 		{
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tapLink(((ViewGroup) v).getChildAt(i), key)) return true;
+		}
+		return false;
+	}
+
+	/** The tabs of a tab host (Robolectric's TabHost keeps them, with their label indicators, and adds no tab views). */
+	private static List<android.widget.TabHost.TabSpec> tabs(android.widget.TabHost host)
+	{
+		return org.robolectric.util.ReflectionHelpers.getField(shadowOf(host), "tabSpecs");
+	}
+
+	private static String label(android.widget.TabHost.TabSpec tab)
+	{
+		return ((org.robolectric.shadows.ShadowTabHost.ShadowTabSpec) org.robolectric.shadow.api.Shadow.extract(tab)).getText();
+	}
+
+	/** Shows the tab with that label of a tab host on the screen, if there is one. */
+	private static boolean tapTab(View v, String key)
+	{
+		if (!v.isShown()) return false;
+		if (v instanceof android.widget.TabHost)
+		{
+			for (android.widget.TabHost.TabSpec tab : tabs((android.widget.TabHost) v))
+			{
+				if (!key.equalsIgnoreCase(label(tab))) continue;
+				((android.widget.TabHost) v).setCurrentTabByTag(tab.getTag());
+				return true;
+			}
+		}
+		if (v instanceof ViewGroup)
+		{
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tapTab(((ViewGroup) v).getChildAt(i), key)) return true;
 		}
 		return false;
 	}

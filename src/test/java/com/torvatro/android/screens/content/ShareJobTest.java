@@ -17,7 +17,8 @@ import host.Host;
 
 /**
  * Sharing a show from its content screen: the share icon offers the show's message and link
- * (the social share server's address) to the apps that send text, through Android's chooser.
+ * (the social share server's address) to the apps that send text, through Android's chooser;
+ * the link, opened from another app, opens the show's content screen in the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
@@ -40,5 +41,11 @@ public class ShareJobTest
 		// the show's title, then the share server's page of its collection (tivo:cl.2002 in data.json)
 		assertTrue(text, text.startsWith("Robot Garden " + host.activity().getString(R.string.SOCIAL_SHARE_BASE_URL)));
 		assertTrue(text, text.endsWith("/viewCollection/tivo%3Acl.2002"));
+
+		// the link, opened from another app (back on What to Watch), opens the show's content screen
+		host.back();
+		host.open(text.substring("Robot Garden ".length()));
+		assertEquals(ContentScreenActivity.class, host.activity().getClass());
+		assertTrue(host.texts().toString(), host.texts().contains("Robot Garden"));
 	}
 }

@@ -1,14 +1,11 @@
 package com.torvatro.android.screens.hydrawtw;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TabHost;
 
 import com.torvatro.android.R;
 import com.torvatro.android.screens.content.ContentScreenActivity;
@@ -17,9 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowTabHost;
-import org.robolectric.shadows.ShadowTabHost.ShadowTabSpec;
 
 import host.Host;
 
@@ -58,10 +52,8 @@ public class WhatToWatchJobTest
 		for (int i = 0; i < 20 && described(root, "Harbor Lights") == null; i++) host.settle(1);
 		assertTrue(host.activity() instanceof HydraWTWActivity);
 
-		// tabs of "/whatToWatchRoot" (Robolectric's TabHost keeps a label indicator as the tab's label)
-		ShadowTabHost tabs = shadowOf((TabHost) host.activity().findViewById(android.R.id.tabhost));
-		assertEquals("TV Shows", ((ShadowTabSpec) Shadow.extract(tabs.getSpecByTag("0"))).getIndicatorLabel());
-		assertEquals("Movies", ((ShadowTabSpec) Shadow.extract(tabs.getSpecByTag("1"))).getIndicatorLabel());
+		// tabs of "/whatToWatchRoot"
+		assertTrue(host.texts().toString(), host.texts().containsAll(java.util.List.of("TV Shows", "Movies")));
 		// the strips of the first tab's feed, and the shows of its strip "/whatToWatch/tvShows/popular"
 		assertTrue(host.texts().toString(), host.texts().contains("Popular Series"));
 		assertTrue(host.texts().toString(), host.texts().contains("On Tonight"));
@@ -75,8 +67,16 @@ public class WhatToWatchJobTest
 		assertTrue(host.activity().toString(), host.activity() instanceof ContentScreenActivity);
 		assertTrue(host.texts().toString(), host.texts().contains("Robot Garden"));
 
-		// the settings dialog lists the tabs, then a tab's feeds; a feed left out leaves the strips
+		// the Movies tab shows the strips of its feed "/whatToWatch/movies"
 		host.back();
+		host.tap("Movies");
+		host.waitFor("Movies and Specials", 10);
+		assertTrue(host.texts().toString(), host.texts().contains("Movies and Specials"));
+		assertNotNull(described(host.activity().getWindow().getDecorView(), "Night Sky"));
+		assertFalse(host.texts().toString(), host.texts().contains("Popular Series"));
+		host.tap("TV Shows");
+
+		// the settings dialog lists the tabs, then a tab's feeds; a feed left out leaves the strips
 		host.tap("Settings");
 		host.tapItem("TV Shows");
 		assertTrue(host.texts().toString(), host.texts().contains("Popular Series") && host.texts().contains("On Tonight"));
