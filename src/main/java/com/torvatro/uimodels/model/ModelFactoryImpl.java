@@ -357,7 +357,16 @@ public class ModelFactoryImpl extends HxObject implements ModelFactoryInternal
 	
 	@Override public com.torvatro.uimodels.model.explore.ExploreModel createExploreModel(String moduleID)
 	{
-		return com.torvatro.uimodels.model.explore.ExploreModelImpl.getModelForIdentifier(moduleID);
+		// a model kept under that identifier, else one exploring the collection or content of that id
+		com.torvatro.uimodels.model.explore.ExploreModel kept = com.torvatro.uimodels.model.explore.ExploreModelImpl.getModelForIdentifier(moduleID);
+		if (kept != null || moduleID == null)
+		{
+			return kept;
+		}
+		com.torvatro.core.trio.Id id = new com.torvatro.core.trio.Id(moduleID);
+		boolean collection = com.torvatro.shared.util.MdoUtil.isCollectionId(id);
+		return new com.torvatro.uimodels.model.explore.ExploreModelImpl(collection ? id : null, collection ? null : id, null, null, null, null, 0, false,
+				null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
 	}
 	
 	@Override public com.torvatro.uimodels.model.businessrules.PartnerBusinessRulesModel createPartnerBusinessRulesModel()

@@ -2,9 +2,8 @@ package com.torvatro.uimodels.model.contentmodel;
 
 import com.torvatro.core.util.LogLevel;
 import com.torvatro.core.util.Logger;
-import com.torvatro.core.trio.Id;
+import com.torvatro.uimodels.model.ModelFactory;
 import com.torvatro.uimodels.model.explore.ExploreModel;
-import com.torvatro.uimodels.model.explore.ExploreModelImpl;
 
 import haxe.lang.Closure;
 import haxe.lang.EmptyObject;
@@ -68,11 +67,7 @@ public class SocialShareConsumeModelImpl extends HxObject implements SocialShare
 			Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.WARNING, SocialShareConsumeModelImpl.TAG, "No shared item in " + eventsUrl}));
 			return;
 		}
-		// a collection's link explores the collection, any other the shared content
-		Id shared = new Id(id);
-		boolean collection = eventsUrl.contains(SocialShareModelImpl.PATH_SEPARATOR + SocialShareModelImpl.KEY_VIEW_COLLECTION + SocialShareModelImpl.PATH_SEPARATOR);
-		ExploreModel explore = new ExploreModelImpl(collection ? shared : null, collection ? null : shared, null, null, null, null, 0, false,
-				null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+		ExploreModel explore = ModelFactory.createExploreModel(id);
 		if (this.mListener != null)
 		{
 			this.mListener.onExploreModelReady(explore);
