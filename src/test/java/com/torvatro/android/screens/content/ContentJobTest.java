@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import com.torvatro.android.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,7 +45,7 @@ public class ContentJobTest
 		host.tap("Get movie");
 		host.tap("Record this movie");
 		host.waitFor("Create recording", 10);
-		assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("Keep until", "Start recording", "Stop recording option")));
+		assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("Keep until", "Start recording", host.activity().getString(R.string.RECORDING_OPTIONS_STOP_RECORDING_OPTION))));
 		host.tap("Create recording");
 		host.settle(2);
 		host.menu("Manage");

@@ -54,7 +54,7 @@ public class DownloadsJobTest
 		host.tap("Also stream away from home");
 		host.tap("I agree");
 		host.tap("Start setup");
-		host.waitFor("Streaming ready tip", 20);
+		host.waitFor(host.activity().getString(R.string.STREAMING_READY_TIP), 20);
 		host.tap("Done");
 
 		host.menu("My Shows");

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import com.torvatro.android.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,7 +18,7 @@ import host.Host;
  * Keeping a complete recording until it is deleted when the disk can't hold what is to record:
  * the first box of data.json holds 4 hours of show; keeping Harbor Lights 'The Storm' (1 h) leaves
  * 3 h for the running and scheduled recordings (0.5 h + 3 × 1 h), so the last of them, Harbor
- * Lights 'Low Tide' (now+1d), would not record. Modify → Change keep until → Keep until delete
+ * Lights 'Low Tide' (now+1d), would not record. Modify → Change keep until → Until I delete
  * leads to the keep-until conflicts dialog; its OK keeps the recording, and the recording history
  * of Manage shows 'Low Tide' not recorded.
  */
@@ -37,8 +39,8 @@ public class KeepUntilConflictJobTest
 		host.waitFor("Get show", 10);
 		host.tap("modify");
 		host.tap("Change keep until");
-		host.waitFor("Keep until delete", 10);
-		host.tap("Keep until delete");
+		host.waitFor(host.activity().getString(R.string.SCHEDULE_KEEP_UNTIL_DELETE), 10);
+		host.tap(host.activity().getString(R.string.SCHEDULE_KEEP_UNTIL_DELETE));
 		host.tap("OK");
 		host.waitFor("Will not record", 10);
 		assertTrue(host.texts().toString(), host.texts().contains("Harbor Lights") && host.texts().contains("Cancel"));

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import com.torvatro.android.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +40,7 @@ public class RecordConflictJobTest
 		host.waitFor("Create recording", 10);
 		host.tap("Create recording");
 		host.waitFor("Recording conflicts", 10);
-		assertTrue(host.texts().toString(), host.texts().contains("Cancel add"));
+		assertTrue(host.texts().toString(), host.texts().contains(host.activity().getString(R.string.SCHEDULE_CANCEL_ADD)));
 
 		host.tap("OK, add and cancel the conflict");
 		host.settle(2);

@@ -36,7 +36,7 @@ public class LockedShowJobTest
 		host.waitFor("Unrated TV", 10);
 		host.tap("Unrated TV");
 		host.pick("Block all");
-		assertTrue(host.texts().toString(), host.texts().contains("TV block all."));
+		assertTrue(host.texts().toString(), host.texts().contains(host.activity().getString(R.string.PC_UNRATED_TV_BLOCK_ALL_BODY)));
 		host.back();
 		host.back();
 		host.tap("Lock");

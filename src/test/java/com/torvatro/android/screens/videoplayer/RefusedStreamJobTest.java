@@ -3,6 +3,8 @@ package com.torvatro.android.screens.videoplayer;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.torvatro.android.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,8 +38,9 @@ public class RefusedStreamJobTest
 		host.waitFor("Watch recordings", 10);
 		host.touch("playIcon");
 		host.waitFor("OK", 10);
-		// the error dialog: its title, then the message with the error code that the refusal maps to
-		assertTrue(host.texts().toString(), host.texts().toString().contains("This show is no longer available. (Error code: 8)"));
+		// the error dialog: its title, then the message, the error code label and what the refusal maps to
+		assertTrue(host.texts().toString(), host.texts().contains(host.activity().getString(R.string.STREAMING_NOT_PERMITTED_RECORDING_NOT_FOUND_MSG)
+				+ host.activity().getString(R.string.CONTENT_ERROR_CODE) + "This show is no longer available. (Error code: 8)"));
 		assertFalse(host.activity() instanceof VideoPlayerActivity);
 	}
 }

@@ -3,6 +3,8 @@ package com.torvatro.android.screens.videoplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.torvatro.android.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,8 +47,8 @@ public class VodWatchJobTest
 		host.tap("Night Sky");
 		host.waitFor("Open Stream", 10);
 		host.touch("playIcon");
-		host.waitFor("Stream alert allow cellular button pos", 10);
-		host.tap("Stream alert allow cellular button pos");
+		host.waitFor(host.activity().getString(R.string.STREAM_ALERT_ALLOW_CELLULAR_BUTTON_POS), 10);
+		host.tap(host.activity().getString(R.string.STREAM_ALERT_ALLOW_CELLULAR_BUTTON_POS));
 		host.settle(5);
 		assertEquals(VideoPlayerActivity.class, host.activity().getClass());
 	}

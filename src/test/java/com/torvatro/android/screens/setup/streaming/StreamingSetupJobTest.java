@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.List;
 
+import com.torvatro.android.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,8 +34,9 @@ public class StreamingSetupJobTest
 		assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("Also stream away from home", "I agree")));
 		host.tap("I agree");
 		host.tap("Start setup");
-		host.waitFor("Streaming ready tip", 20);
-		assertTrue(host.texts().toString(), host.texts().contains("Streaming ready tip"));
+		String ready = host.activity().getString(R.string.STREAMING_READY_TIP);
+		host.waitFor(ready, 20);
+		assertTrue(host.texts().toString(), host.texts().contains(ready));
 		host.tap("Done");
 
 		host.tap("Streaming system info");
