@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import com.torvatro.android.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +42,7 @@ public class RecordConflictJobTest
 		host.waitFor("Create recording", 10);
 		host.tap("Create recording");
 		host.waitFor("Recording conflicts", 10);
-		assertTrue(host.texts().toString(), host.texts().contains("Cancel add"));
+		assertTrue(host.texts().toString(), host.texts().contains(host.activity().getString(R.string.SCHEDULE_CANCEL_ADD)));
 		assertTrue(host.texts().toString(), host.texts().contains(host.activity().getString(R.string.SCHEDULE_RECORDING_ADD_AND_CANCEL, "Two")));
 
 		host.tap("OK, add and cancel the conflict");
