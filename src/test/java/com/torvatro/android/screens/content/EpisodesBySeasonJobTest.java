@@ -11,6 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import android.graphics.Rect;
+
+import com.torvatro.android.R;
+
 import host.Host;
 
 /**
@@ -37,9 +41,20 @@ public class EpisodesBySeasonJobTest
 		host.tap("Episodes");
 		host.waitFor("'Harvest'", 10);
 		assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("'Seeds'", "'Rain'")));
+		// the filters, and a row's title and date, are drawn apart
+		assertFalse(overlap(host, R.id.primaryFilter, R.id.seasonsSpinner));
+		assertFalse(overlap(host, R.id.episodeTitle, R.id.airingDateInfo));
 
 		host.pick("Season 2");
 		assertTrue(host.texts().toString(), host.texts().contains("'Harvest'"));
 		assertFalse(host.texts().toString(), host.texts().contains("'Seeds'") || host.texts().contains("'Rain'"));
+	}
+
+	private static boolean overlap(Host host, int a, int b)
+	{
+		Rect ra = new Rect(), rb = new Rect();
+		host.activity().findViewById(a).getGlobalVisibleRect(ra);
+		host.activity().findViewById(b).getGlobalVisibleRect(rb);
+		return Rect.intersects(ra, rb);
 	}
 }
