@@ -41,7 +41,7 @@ final class Service {
 	/** Request fields that shape the answer rather than select items. */
 	private static final Set<String> NOT_FILTERS = new HashSet<>(Arrays.asList(
 			"type", "count", "offset", "limit", "levelOfDetail", "detail", "responseTemplate", "responseTemplates",
-			"orderBy", "sortOrder", "flattenGroups", "note", "imageRuleset", "format", "groupBy", "nowDate", "nowAgain",
+			"orderBy", "sortOrder", "flattenGroups", "note", "imageRuleset", "format", "groupBy", "nowAgain",
 			"streamingDeviceType", "namespace", "anchor", "useAnchorOperation", "snapshotVersion", "requestId", "mindLocale"));
 
 	/** Request fields that are words to look for in an item's text. */
@@ -423,9 +423,9 @@ final class Service {
 			if (NOT_FILTERS.contains(key) || want == null) {
 				continue;
 			}
-			// time windows: the item must end after minEndTime / start and begin before
+			// time windows: the item must end after minEndTime / start / nowDate and begin before
 			// maxStartTime / end
-			if (key.equals("minEndTime") || key.equals("start")) {
+			if (key.equals("minEndTime") || key.equals("start") || key.equals("nowDate")) {
 				if (!endsAfter(item, date(want))) {
 					return false;
 				}
@@ -669,6 +669,10 @@ final class Service {
 		Collection<List<Map<String, Object>>> recorded = "myShows".equals(req.get("viewType")) ? recordingsByShow(req).values() : null;
 		for (Object o : filter(byContent, items("content"))) {
 			Map<String, Object> content = copy((Map<String, Object>) o, "episodeGuide1Content");
+			// an episode's original air date is its guide entry's airDate
+			if (content.containsKey("originalAirdate")) {
+				content.put("airDate", content.remove("originalAirdate"));
+			}
 			if (recorded != null) {
 				List<Object> msis = new ArrayList<>();
 				for (List<Map<String, Object>> show : recorded) {

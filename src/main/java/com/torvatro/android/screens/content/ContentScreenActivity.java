@@ -15,10 +15,13 @@ import com.torvatro.android.screens.content.castandmore.CastAndMoreFragment;
 import com.torvatro.android.screens.content.episodes.EpisodesFragment;
 import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
 import com.torvatro.android.screens.content.upcoming.UpcomingFragment;
+import com.torvatro.shared.common.ModelError;
 import com.torvatro.shared.util.ObjectTempHolder;
+import com.torvatro.uimodels.model.IModelListener;
 import com.torvatro.uimodels.model.contentmodel.ContentViewModel;
 import com.torvatro.uimodels.model.explore.ExploreModel;
 import com.torvatro.uimodels.model.explore.ExploreModelImpl;
+import com.torvatro.uimodels.model.upcoming.UpcomingListModel;
 
 /**
  * The content screen of a show, episode, movie or folder, opened by Dispatcher.showContentScreen
@@ -42,6 +45,7 @@ public class ContentScreenActivity extends AbstractNavigationActivity
     private boolean mIsFolder;
     private final ItemInteractionListener mItemInteractionListener = new ItemInteractionListener();
     private TabLayout mTabs;
+    private boolean mUpcomingAwaitsModel;
 
     @Override
     protected int getContentLayoutRes()
@@ -110,6 +114,31 @@ public class ContentScreenActivity extends AbstractNavigationActivity
         {
             // The model fetches nothing until it has a listener: the info pane adds it.
             showInfoPane(mContentViewModel);
+            // Upcoming shown before the model knows its show (opened with the model only, e.g. from
+            // What to Watch) has no list yet: it is shown again when the model is ready.
+            mContentViewModel.addListener(new IModelListener()
+            {
+                @Override
+                public void onModelReady()
+                {
+                    runOnUiThread(() -> {
+                        if (mUpcomingAwaitsModel && !isDestroyed())
+                        {
+                            showTab(TAB_UPCOMING);
+                        }
+                    });
+                }
+
+                @Override
+                public void onModelError(ModelError error)
+                {
+                }
+
+                @Override
+                public void onModelStarted(boolean justBecomingReady)
+                {
+                }
+            });
             mContentViewModel.start();
         }
         setUpTabs(intent.getBooleanExtra("UseUpcomingAsDefault", false));
@@ -165,6 +194,7 @@ public class ContentScreenActivity extends AbstractNavigationActivity
     private void showTab(int tab)
     {
         mItemInteractionListener.deselect();
+        mUpcomingAwaitsModel = false;
         Fragment fragment;
         if (tab == TAB_EPISODES)
         {
@@ -178,8 +208,10 @@ public class ContentScreenActivity extends AbstractNavigationActivity
         {
             UpcomingFragment upcomingFragment = UpcomingFragment.newInstance();
             upcomingFragment.setItemInteractionListener(mItemInteractionListener);
-            upcomingFragment.setData(mContentViewModel.isSeries() ? mContentViewModel.createCollectionUpcomingListModel()
-                    : mContentViewModel.createContentUpcomingListModel(), mContentViewModel.isMovie(), mContentViewModel.isSeries());
+            UpcomingListModel upcoming = mContentViewModel.isSeries() ? mContentViewModel.createCollectionUpcomingListModel()
+                    : mContentViewModel.createContentUpcomingListModel();
+            mUpcomingAwaitsModel = upcoming == null;
+            upcomingFragment.setData(upcoming, mContentViewModel.isMovie(), mContentViewModel.isSeries());
             fragment = upcomingFragment;
         }
         else

@@ -216,10 +216,13 @@ public class UpcomingItemModelImpl extends ListItemModel implements UpcomingItem
 		return contentId == null ? null : ModelFactory.createExploreModel(contentId.toString());
 	}
 
+	/**
+	 * The airing's episode title when it has one (the row shows it in quotes), else the show's title.
+	 */
 	@Override
 	public String getProgramTitle()
 	{
-		return this.mTitleModel.getTitle();
+		return this.hasSubtitle() ? this.getSubTitle() : this.mTitleModel.getTitle();
 	}
 
 	@Override

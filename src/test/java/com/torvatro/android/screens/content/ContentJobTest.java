@@ -3,6 +3,7 @@ package com.torvatro.android.screens.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -12,13 +13,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvatro.android.R;
+
 import host.Host;
 
 /**
- * The content screen as a user reaches it from Search: a movie recorded through its recording
- * options; a series' details and actions in the info pane, its cast under "Cast and
- * more", and a OnePass made from its "Get show" action; the to-do list of Manage then shows both.
- * The data come from the TV service stand-in (stubs/mindservice/data.json).
+ * The content screen as a user reaches it from What to Watch and from Search: a show's upcoming
+ * airings (not one that has ended), episodes and a movie with their air dates; a movie recorded
+ * through its recording options; a series' details and actions in the info pane, its cast under
+ * "Cast and more", and a OnePass made from its "Get show" action; the to-do list of Manage then shows both.
+ * The data come from the TV service stand-in (stubs/mindservice/data.json). Without Robolectric's
+ * native graphics the tabs' lists lay out no rows, so their rows are read as their adapters bind them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
@@ -29,6 +40,16 @@ public class ContentJobTest
 	{
 		Host host = new Host();
 		host.signIn("viewer@example.com", "tv-secret-1");
+		// a What to Watch tile opens the show on Upcoming: its two coming airings, soonest first
+		// (tivo:of.9010, of.9006), not the one that ended (of.9005)
+		host.tap("Harbor Lights");
+		host.settle(3);
+		List<String> rows = rows(host, R.id.stripView);
+		assertEquals(rows.toString(), 2, rows.size());
+		assertTrue(rows.toString(), rows.get(0).startsWith("'The Storm' ") && rows.get(0).endsWith(" 103"));
+		assertTrue(rows.toString(), rows.get(1).startsWith("'Low Tide' "));
+		host.back();
+
 		// a movie from Search: its content screen opens and records its airing on MOVIE, which
 		// overlaps only the recording in progress (the box has two tuners)
 		host.tap("Search");
@@ -36,8 +57,10 @@ public class ContentJobTest
 		host.submit("road");
 		host.tap("The Long Road North");
 		host.waitFor("Get movie", 10);
-		// the movie's screen opens with its details
+		// the movie's screen opens with its details, and its row with its air date
 		assertTrue(host.texts().toString(), host.texts().contains("A road movie."));
+		rows = rows(host, R.id.episodeListView);
+		assertTrue(rows.toString(), rows.get(0).contains("05/15/98"));
 
 		// its airing on MOVIE (tivo:of.9007) with the recording options the code builds
 		host.tap("Get movie");
@@ -63,10 +86,18 @@ public class ContentJobTest
 		assertTrue(texts.toString(), Collections.frequency(texts, "Robot Garden") >= 2);
 		assertTrue(texts.toString(), texts.contains("Two robots grow a garden."));
 		assertTrue(texts.toString(), texts.contains("Get show"));
+		// the episode recorded two days ago with its air date
+		rows = rows(host, R.id.episodeListView);
+		assertTrue(rows.toString(), rows.get(0).contains("'Seeds' 04/05/25"));
 
 		// its credits: Ada Marlow is in the cast
 		host.tap("Cast and more");
 		assertTrue(host.texts().toString(), host.texts().contains("Ada Marlow"));
+		// the airing on now (until the half hour the stand-in started in ends) and the next one, by
+		// their episode titles
+		host.tap("Upcoming");
+		rows = rows(host, R.id.stripView);
+		assertTrue(rows.toString(), rows.get(rows.size() - 1).startsWith("'Harvest' ") && (rows.size() == 1 || rows.size() == 2 && rows.get(0).startsWith("'Rain' ")));
 
 		// an episode is being recorded, so the series offers a OnePass only
 		host.tap("Get show");
@@ -80,5 +111,31 @@ public class ContentJobTest
 		host.menu("Manage");
 		texts = host.texts();
 		assertEquals(texts.toString(), 3, Collections.frequency(texts, "Robot Garden"));
+	}
+
+	/** The texts of each row of the list with that id, as its adapter binds the row once the row is fetched. */
+	private static List<String> rows(Host host, int listId) throws Exception
+	{
+		RecyclerView list = host.activity().findViewById(listId);
+		RecyclerView.Adapter adapter = list.getAdapter();
+		List<String> rows = new ArrayList<>();
+		for (int i = 0; i < adapter.getItemCount(); i++)
+		{
+			RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+			adapter.bindViewHolder(row, i);
+			host.settle(1);
+			adapter.bindViewHolder(row, i);
+			StringBuilder text = new StringBuilder();
+			collectText(row.itemView, text);
+			rows.add(text.toString().trim());
+		}
+		return rows;
+	}
+
+	private static void collectText(View v, StringBuilder text)
+	{
+		if (v.getVisibility() != View.VISIBLE) return;
+		if (v instanceof TextView && ((TextView) v).getText().length() > 0) text.append(((TextView) v).getText()).append(' ');
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collectText(((ViewGroup) v).getChildAt(i), text);
 	}
 }
