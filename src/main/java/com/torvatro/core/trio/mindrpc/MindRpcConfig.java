@@ -21,7 +21,7 @@ public class MindRpcConfig extends haxe.lang.HxObject implements com.torvatro.co
 	
 	
 	/**
-	 * Defaults: JSON marshalling over protocol 2, the minimum mind version, no timeouts of its own
+	 * Defaults: JSON marshalling over protocol 2, no mind version (0, unset), no timeouts of its own
 	 * (the query timeouts apply) and no logging or failure simulation.
 	 */
 	public static void __hx_ctor_com_torvatro_core_trio_mindrpc_MindRpcConfig(com.torvatro.core.trio.mindrpc.MindRpcConfig __hx_this)
@@ -44,7 +44,7 @@ public class MindRpcConfig extends haxe.lang.HxObject implements com.torvatro.co
 		__hx_this.QueryMiddlemindExclusionType = null;
 		__hx_this.BodyId = null;
 		__hx_this.QueryFailureIterationNum = 0;
-		__hx_this.MindVersion = com.torvatro.core.trio.mindrpc.ContextImpl.MINIMUM_CONTEXT_VERSION;
+		__hx_this.MindVersion = 0;
 		__hx_this.ServiceVersion = 0;
 		__hx_this.AssertQuerySize = 0;
 		__hx_this.Type = com.torvatro.core.trio.mindrpc.MarshalFactory.JSON_NAME;

@@ -31,10 +31,9 @@ public class VoiceSearchJobTest
 		host.signIn("viewer@example.com", "tv-secret-1");
 		host.tap("Search");
 		assertEquals(SearchActivity_.class, host.activity().getClass());
-		// The microphone of the search home shows only where the service's version supports voice
-		// control (DeviceInfoImpl.isVoiceControlSupported); it opens the voice screen this way.
-		((SearchActivity) host.activity()).showVoiceSearch();
-		host.settle(1);
+		// The search home's microphone shows, since the box (data.json: maxMindVersion 32,
+		// supportsVoiceControl) supports voice control (DeviceInfoImpl.isVoiceControlSupported).
+		host.tap("voiceButton");
 		String listening = host.activity().getString(R.string.VOICE_SEARCH_LISTENING);
 		assertTrue(host.texts().toString(), host.texts().contains(listening));
 
