@@ -91,8 +91,9 @@ final class Conflicts {
 	/** A tunerSearch (tunerQueryId: the body) answers the body's tunerCount tuners, none of them analog. */
 	static Object tuners(Service service, Map<String, Object> req) {
 		Object tunerCount = tunerCount(service, req.get("tunerQueryId"));
+		int count = tunerCount instanceof Number && !Boolean.TRUE.equals(req.get("isAnalogTuner")) ? ((Number) tunerCount).intValue() : 0;
 		List<Object> tuners = new ArrayList<>();
-		for (int i = 0; tunerCount instanceof Number && !Boolean.TRUE.equals(req.get("isAnalogTuner")) && i < ((Number) tunerCount).intValue(); i++) {
+		for (int i = 0; i < count; i++) {
 			tuners.add(Service.struct("tuner"));
 		}
 		return Service.struct("tunerList", "tuner", tuners);
