@@ -74,6 +74,15 @@ public final class StandInService
 	/** Starts the stand-in on its port, with data.json as it is in the file. */
 	private static void start() throws Exception
 	{
+		// The stand-in counts data.json's times from the half hour it starts in, and the app reads them against the
+		// clock: a job started in a half hour's last minutes would see the airing on now end under it (the Guide
+		// moves on to the next one). Start in the next half hour then.
+		long left = 1800 - System.currentTimeMillis() / 1000 % 1800;
+		if (left < 240)
+		{
+			System.out.println("the stand-in waits " + left + " s for the next half hour, from which it counts its data's times");
+			Thread.sleep((left + 1) * 1000);
+		}
 		final String[] args = gLan == null ? new String[] { "--port", String.valueOf(gPort), "--data", "stubs/mindservice/data.json" }
 			: new String[] { "--port", String.valueOf(gPort), "--data", "stubs/mindservice/data.json", "--lan", gLan };
 		Thread t = new Thread(() -> { try { mindservice.Main.main(args); } catch (Exception e) { e.printStackTrace(); } }, "mindservice");
