@@ -38,9 +38,9 @@ public class RefusedStreamJobTest
 		host.waitFor("Watch recordings", 10);
 		host.touch("playIcon");
 		host.waitFor("OK", 10);
-		// the error dialog: its title, then the message, the error code label and what the refusal maps to
+		// the error dialog: its title, then the message, the error code label and the code the refusal maps to
 		assertTrue(host.texts().toString(), host.texts().contains(host.activity().getString(R.string.STREAMING_NOT_PERMITTED_RECORDING_NOT_FOUND_MSG)
-				+ host.activity().getString(R.string.CONTENT_ERROR_CODE) + "This show is no longer available. (Error code: 8)"));
+				+ host.activity().getString(R.string.CONTENT_ERROR_CODE) + "SESSION_RECORDING_NOT_FOUND:8"));
 		assertFalse(host.activity() instanceof VideoPlayerActivity);
 	}
 }
