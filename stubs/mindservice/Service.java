@@ -187,7 +187,7 @@ final class Service {
 			case "channelSearch": return search(req, "channel", "channelList", "channel");
 			case "cloudRecordingSearch": return search(req, "cloudRecording", "cloudRecordingList", "cloudRecording");
 			case "cloudStorageInfoSearch": return search(req, "cloudStorageInfo", "cloudStorageInfoList", "cloudStorageInfo");
-			case "collectionSearch": return search(req, "collection", "collectionList", "collection");
+			case "collectionSearch": return req.get("likeThisCollectionId") != null ? likeThisSearch(req) : search(req, "collection", "collectionList", "collection");
 			case "contentLocatorSearch": return search(req, "contentLocator", "contentLocatorList", "contentLocator");
 			case "contentSearch":
 			case "previewPaneContentSearch": return search(req, "content", "contentList", "content");
@@ -798,6 +798,23 @@ final class Service {
 			}
 		}
 		return struct("searchRequestCount", "limit", 0L);
+	}
+
+	/**
+	 * The shows like one (likeThisCollectionId, a show's "You may also like"): the other collections, each
+	 * with its id also in hasCollectionId, the field (219) from which the content screen it opens reads it.
+	 */
+	private Object likeThisSearch(Map<String, Object> req) {
+		List<Object> out = new ArrayList<>();
+		for (Object o : items("collection")) {
+			Map<String, Object> show = (Map<String, Object>) o;
+			if (!same(req.get("likeThisCollectionId"), show.get("collectionId"))) {
+				Map<String, Object> like = copy(show, "collection");
+				like.put("hasCollectionId", show.get("collectionId"));
+				out.add(like);
+			}
+		}
+		return struct("collectionList", "collection", page(req, out));
 	}
 
 	private Object unifiedItemSearch(Map<String, Object> req) {

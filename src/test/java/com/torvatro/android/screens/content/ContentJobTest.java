@@ -93,6 +93,16 @@ public class ContentJobTest
 		// its credits: Ada Marlow is in the cast
 		host.tap("Cast and more");
 		assertTrue(host.texts().toString(), host.texts().contains("Ada Marlow"));
+		// its "You may also like" tile Evening News (tivo:cl.2001) opens that show's content screen:
+		// its title, description, get action and coming airings, the last 'Late Edition' (tivo:of.9009)
+		host.tap("Evening News");
+		String getShow = host.activity().getString(R.string.ACTION_GET_SHOW);
+		for (int i = 0; i < 10 && !host.texts().contains(getShow); i++) host.settle(1);
+		texts = host.texts();
+		assertTrue(texts.toString(), Collections.frequency(texts, "Evening News") >= 2 && texts.contains("The day's news.") && texts.contains(getShow));
+		rows = rows(host, R.id.stripView);
+		assertTrue(rows.toString(), rows.get(rows.size() - 1).startsWith("'Late Edition' "));
+		host.back();
 		// the airing on now (until the half hour the stand-in started in ends) and the next one, by
 		// their episode titles
 		host.tap("Upcoming");
