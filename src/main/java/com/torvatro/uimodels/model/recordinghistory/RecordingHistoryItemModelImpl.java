@@ -1,6 +1,7 @@
 package com.torvatro.uimodels.model.recordinghistory;
 
 import com.torvatro.core.trio.CollectionType;
+import com.torvatro.core.trio.Content;
 import com.torvatro.core.trio.Id;
 import com.torvatro.core.trio.RecordingBodyState;
 import com.torvatro.core.trio.RecordingEvent;
@@ -223,7 +224,15 @@ public class RecordingHistoryItemModelImpl extends HxObject implements Recording
 			return null;
 		}
 		
-		return new ProgramContentViewModelImpl(this.mRecordingEvent, null, null, this.isAdult(), null, null);
+		// the program model takes the recording's content: its id, its show and the show's type and title
+		Content content = Content.create();
+		for (int num : new int[]{22, 219, 220, 143})
+		{
+			content.mDescriptor.auditSetValue(num, this.getField(num));
+			content.mFields.set(num, this.getField(num));
+		}
+		
+		return new ProgramContentViewModelImpl(content, null, null, this.isAdult(), null, null);
 	}
 	
 	

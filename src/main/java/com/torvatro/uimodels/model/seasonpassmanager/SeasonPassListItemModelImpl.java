@@ -1,6 +1,7 @@
 package com.torvatro.uimodels.model.seasonpassmanager;
 
 import com.torvatro.core.trio.Channel;
+import com.torvatro.core.trio.Collection;
 import com.torvatro.core.trio.ConsumptionSource;
 import com.torvatro.core.trio.KeepBehaviorType;
 import com.torvatro.core.trio.RepeatingTimeChannelSource;
@@ -19,6 +20,7 @@ import com.torvatro.uimodels.model.OpaqueData;
 import com.torvatro.uimodels.model.channel.ChannelItemModel;
 import com.torvatro.uimodels.model.channel.ChannelItemModelImpl;
 import com.torvatro.uimodels.model.contentmodel.ContentViewModel;
+import com.torvatro.uimodels.model.contentmodel.ProgramContentViewModelImpl;
 import com.torvatro.uimodels.model.contentmodel.SubscriptionContentViewModel;
 import com.torvatro.uimodels.model.contentmodel.SubscriptionContentViewModelImpl;
 import com.torvatro.uimodels.model.contentmodel.SubscriptionPreviewModel;
@@ -135,9 +137,23 @@ public class SeasonPassListItemModelImpl extends ListItemModel implements Season
 	}
 	
 	
+	/**
+	 * The show of the pass: a program model of the collection its source names (219), with its
+	 * title; the collection carries no type, as the program model takes no series.
+	 */
 	@Override public ContentViewModel createContentViewModel(ContentDetailLevel contentDetail)
 	{
-		return ( (( this.mSubscription == null )) ? (null) : (new SubscriptionContentViewModelImpl(this.mSubscription, this.mListModel)) );
+		if (( this.mSubscription == null ))
+		{
+			return null;
+		}
+		
+		Collection collection = Collection.create();
+		collection.mDescriptor.auditSetValue(219, this.getSourceField(219));
+		collection.mFields.set(219, this.getSourceField(219));
+		collection.mDescriptor.auditSetValue(143, this.getField(143));
+		collection.mFields.set(143, this.getField(143));
+		return new ProgramContentViewModelImpl(collection, null, null, this.isAdult(), null, null);
 	}
 	
 	

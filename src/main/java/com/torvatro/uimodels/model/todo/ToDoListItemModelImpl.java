@@ -1,6 +1,7 @@
 package com.torvatro.uimodels.model.todo;
 
 import com.torvatro.core.trio.Channel;
+import com.torvatro.core.trio.Content;
 import com.torvatro.core.trio.Id;
 import com.torvatro.core.trio.RecordingBodyState;
 import com.torvatro.core.trio.RecordingEvent;
@@ -371,7 +372,15 @@ public class ToDoListItemModelImpl extends HxObject implements ToDoListItemModel
 			return null;
 		}
 		
-		return new ProgramContentViewModelImpl(this.mRecordingEvent, null, null, this.isAdult(), null, null);
+		// the program model takes the recording's content: its id, its show and the show's type and title
+		Content content = Content.create();
+		for (int num : new int[]{22, 219, 220, 143})
+		{
+			content.mDescriptor.auditSetValue(num, this.getField(num));
+			content.mFields.set(num, this.getField(num));
+		}
+		
+		return new ProgramContentViewModelImpl(content, null, null, this.isAdult(), null, null);
 	}
 	
 	

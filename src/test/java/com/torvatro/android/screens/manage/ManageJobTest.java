@@ -16,15 +16,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.torvatro.android.R;
+import com.torvatro.android.screens.content.ContentScreenActivity;
+import com.torvatro.android.screens.content.SeasonPassActivity;
+
 import host.Host;
 
-/** Manage, as the user reaches it from the navigation menu: to-do list, OnePass manager, recording history. */
+/** Manage, as the user reaches it from the navigation menu: to-do list, OnePass manager, recording history; a row of each opens its show. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
 public class ManageJobTest
 {
 	@Test
-	public void manageShowsToDoOnePassesAndHistoryAndCancelsAOnePass() throws Exception
+	public void manageShowsToDoOnePassesAndHistoryOpensTheirShowsAndCancelsAOnePass() throws Exception
 	{
 		Host host = new Host();
 		host.signIn("viewer@example.com", "tv-secret-1");
@@ -35,6 +39,8 @@ public class ManageJobTest
 		assertTrue(texts.toString(), texts.contains("Robot Garden") && texts.contains("102") && texts.contains("103"));
 		assertTrue(texts.toString(), texts.indexOf("Harbor Lights") != texts.lastIndexOf("Harbor Lights"));
 		assertTrue(texts.toString(), texts.contains("Night Sky: 'Comets'"));
+		host.tap("Robot Garden");
+		assertShowScreen(host, ContentScreenActivity.class, "Robot Garden", "Two robots grow a garden.");
 
 		// Season Pass Manager tab: Edit, mark "Harbor Lights", apply, confirm Delete
 		host.tap("Season Pass Manager");
@@ -45,6 +51,8 @@ public class ManageJobTest
 			root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
 			host.settle(0.1);
 		}
+		tapOnScreen(host, "Harbor Lights");
+		assertShowScreen(host, SeasonPassActivity.class, "Harbor Lights", "A drama in a small port town.");
 		tapOnScreen(host, "editButton");
 		tapOnScreen(host, "Harbor Lights");
 		tapOnScreen(host, "applyEditChangesButton");
@@ -53,6 +61,20 @@ public class ManageJobTest
 		// the OnePass is gone from the list the service gives next; the recording it already has stays on the to-do list
 		assertTrue(host.texts().toString(), onScreen(host.activity().getWindow().getDecorView(), "Harbor Lights") == null);
 		assertTrue(host.texts().toString(), host.texts().contains("Harbor Lights"));
+
+		host.tap("Recording History");
+		host.tap("Night Sky: 'Comets'");
+		assertShowScreen(host, ContentScreenActivity.class, "Night Sky", "Stars and planets.");
+	}
+
+	/** The content screen a row opened shows its show as Search does (data.json): title, description, get action; Back returns to Manage. */
+	private static void assertShowScreen(Host host, Class<?> screen, String title, String description) throws Exception
+	{
+		host.waitFor(description, 10);
+		List<String> texts = host.texts();
+		assertTrue(texts.toString(), host.activity().getClass() == screen && texts.contains(title) && texts.contains(description)
+				&& texts.contains(host.activity().getString(R.string.ACTION_GET_SHOW)));
+		host.back();
 	}
 
 	/** Taps the view with that text or id name on the page of the tabs that shows on the screen. */
