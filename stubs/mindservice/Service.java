@@ -187,11 +187,13 @@ final class Service {
 			case "channelSearch": return search(req, "channel", "channelList", "channel");
 			case "cloudRecordingSearch": return search(req, "cloudRecording", "cloudRecordingList", "cloudRecording");
 			case "cloudStorageInfoSearch": return search(req, "cloudStorageInfo", "cloudStorageInfoList", "cloudStorageInfo");
+			case "collectionActivityPartnerSearch": return search(req, "collectionActivityPartner", "collectionActivityPartnerList", "collectionActivityPartner");
 			case "collectionSearch": return search(req, "collection", "collectionList", "collection");
 			case "contentLocatorSearch": return search(req, "contentLocator", "contentLocatorList", "contentLocator");
 			case "contentSearch":
 			case "previewPaneContentSearch": return search(req, "content", "contentList", "content");
 			case "editorialCriticRatingSearch": return search(req, "criticRating", "criticRatingList", "criticRating");
+			case "hideItemSearch": return search(req, "hideItem", "hideItemList", "hideItem");
 			case "hostBodySearch": return search(req, "hostBody", "hostBodyList", "hostBody");
 			case "knownHostItemSearch": return search(req, "knownHostItem", "knownHostItemList", "knownHostItem");
 			case "linearViewableContentSearch": return search(req, "linearViewableContent", "linearViewableContentList", "linearViewableContent");

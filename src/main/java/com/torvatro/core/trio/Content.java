@@ -13,8 +13,8 @@ public class Content extends TrioObject implements IContentFields, ICollectionFi
 	public static Content create() { Content me = new Content(); return me; }
 	public static Object __hx_createEmpty() { return new Content(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new Content(); }
-	public final haxe.root.Array<OfferGroup> get_broadbandOfferGroupForCollectionId() { return (haxe.root.Array<OfferGroup>) this.mFields.get(6143); }
-	public final haxe.root.Array<OfferGroup> get_broadbandOfferGroupForContentId() { return (haxe.root.Array<OfferGroup>) this.mFields.get(6144); }
+	public final haxe.root.Array<OfferGroup> get_broadbandOfferGroupForCollectionId() { Object v = this.mFields.get(6143); return v != null ? (haxe.root.Array<OfferGroup>) v : new haxe.root.Array<OfferGroup>(); }
+	public final haxe.root.Array<OfferGroup> get_broadbandOfferGroupForContentId() { Object v = this.mFields.get(6144); return v != null ? (haxe.root.Array<OfferGroup>) v : new haxe.root.Array<OfferGroup>(); }
 	public final void clearCategory() { this.mDescriptor.clearField(this, 238); }
 	public final haxe.root.Array<Category> get_category() { return (haxe.root.Array<Category>) this.mFields.get(238); }
 	public final haxe.root.Array<Category> set_category(haxe.root.Array<Category> v) { this.mFields.set(238, (Object) v); return v; }

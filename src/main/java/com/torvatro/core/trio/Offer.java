@@ -16,8 +16,8 @@ public class Offer extends TrioObject implements IOfferFields, IContentFields, I
 	public final haxe.root.Date getAvailableEndTimeOrDefault(haxe.root.Date def) { Object v = this.mFields.get(6154); return v != null ? (haxe.root.Date) v : def; }
 	public final haxe.root.Date get_availableEndTime() { return (haxe.root.Date) this.mFields.get(6154); }
 	public final boolean hasAvailableEndTime() { return this.mFields.get(6154) != null; }
-	public final haxe.root.Array<OfferGroup> get_broadbandOfferGroupForCollectionId() { return (haxe.root.Array<OfferGroup>) this.mFields.get(6143); }
-	public final haxe.root.Array<OfferGroup> get_broadbandOfferGroupForContentId() { return (haxe.root.Array<OfferGroup>) this.mFields.get(6144); }
+	public final haxe.root.Array<OfferGroup> get_broadbandOfferGroupForCollectionId() { Object v = this.mFields.get(6143); return v != null ? (haxe.root.Array<OfferGroup>) v : new haxe.root.Array<OfferGroup>(); }
+	public final haxe.root.Array<OfferGroup> get_broadbandOfferGroupForContentId() { Object v = this.mFields.get(6144); return v != null ? (haxe.root.Array<OfferGroup>) v : new haxe.root.Array<OfferGroup>(); }
 	public final void clearCategory() { this.mDescriptor.clearField(this, 238); }
 	public final haxe.root.Array<Category> get_category() { return (haxe.root.Array<Category>) this.mFields.get(238); }
 	public final haxe.root.Array<Category> set_category(haxe.root.Array<Category> v) { this.mFields.set(238, (Object) v); return v; }

@@ -17,8 +17,8 @@ public class Recording extends TrioObject implements IRecordingFields, IOfferFie
 	public final haxe.root.Date get_availableEndTime() { return (haxe.root.Date) this.mFields.get(6154); }
 	public final boolean hasAvailableEndTime() { return this.mFields.get(6154) != null; }
 	public final Object get_bodyId() { return this.mFields.get(16); }
-	public final haxe.root.Array<OfferGroup> get_broadbandOfferGroupForCollectionId() { return (haxe.root.Array<OfferGroup>) this.mFields.get(6143); }
-	public final haxe.root.Array<OfferGroup> get_broadbandOfferGroupForContentId() { return (haxe.root.Array<OfferGroup>) this.mFields.get(6144); }
+	public final haxe.root.Array<OfferGroup> get_broadbandOfferGroupForCollectionId() { Object v = this.mFields.get(6143); return v != null ? (haxe.root.Array<OfferGroup>) v : new haxe.root.Array<OfferGroup>(); }
+	public final haxe.root.Array<OfferGroup> get_broadbandOfferGroupForContentId() { Object v = this.mFields.get(6144); return v != null ? (haxe.root.Array<OfferGroup>) v : new haxe.root.Array<OfferGroup>(); }
 	public final void clearCategory() { this.mDescriptor.clearField(this, 238); }
 	public final haxe.root.Array<Category> get_category() { return (haxe.root.Array<Category>) this.mFields.get(238); }
 	public final haxe.root.Array<Category> set_category(haxe.root.Array<Category> v) { this.mFields.set(238, (Object) v); return v; }
