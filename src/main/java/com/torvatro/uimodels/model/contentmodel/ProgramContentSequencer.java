@@ -360,9 +360,11 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Pr
 	 */
 	public void fireUpcomingOffersByChannelQuery()
 	{
-		if (( ( this.mUpcomingOffersIndex < 0 ) && ( this.mContentId != null ) ))
+		// A program known by its collection only (a movie tile of What to Watch) has the collection's airings.
+		Id programId = ( ( this.mContentId != null ) ? this.mContentId : this.mCollectionId );
+		if (( ( this.mUpcomingOffersIndex < 0 ) && ( programId != null ) ))
 		{
-			this.mUpcomingOffersIndex = this.addQuery(CommonRequestBuilder.createUpcomingOfferSearch(this.mContentId, this.mBodyId, null), null, QueryProperties.createTimeoutQueryProperties(com.torvatro.core.trio.mindrpc.QueryTimeoutValue.OFFER_SEARCH, null));
+			this.mUpcomingOffersIndex = this.addQuery(CommonRequestBuilder.createUpcomingOfferSearch(programId, this.mBodyId, null), null, QueryProperties.createTimeoutQueryProperties(com.torvatro.core.trio.mindrpc.QueryTimeoutValue.OFFER_SEARCH, null));
 		}
 
 		if (( ( this.mOffersOnUniqueChannelsIndex < 0 ) && ( this.mCollectionId != null ) ))
@@ -556,7 +558,8 @@ public class ProgramContentSequencer extends ModelContentSequencer implements Pr
 
 		}
 
-		if (( ( ( index == this.mUpcomingOffersIndex ) &&  ! this.mIncludeLiveOffers  ) && ( result instanceof OfferList ) ))
+		// A collection's airings keep the one on now: a movie on now is its next airing.
+		if (( ( ( ( index == this.mUpcomingOffersIndex ) &&  ! this.mIncludeLiveOffers  ) && ( this.mContentId != null ) ) && ( result instanceof OfferList ) ))
 		{
 			this.removeAiringOffers(((OfferList) (result) ));
 		}

@@ -74,6 +74,12 @@ public class WhatToWatchJobTest
 		assertTrue(host.texts().toString(), host.texts().contains("Movies and Specials"));
 		assertNotNull(described(host.activity().getWindow().getDecorView(), "Night Sky"));
 		assertFalse(host.texts().toString(), host.texts().contains("Popular Series"));
+		// a movie tile opens the movie's content screen with its details and "Get movie"
+		described(host.activity().getWindow().getDecorView(), "The Long Road North").performClick();
+		host.waitFor(host.activity().getString(R.string.ACTION_GET_MOVIE), 10);
+		assertTrue(host.activity().toString(), host.activity() instanceof ContentScreenActivity);
+		assertTrue(host.texts().toString(), host.texts().containsAll(java.util.List.of("The Long Road North", "A road movie.", host.activity().getString(R.string.ACTION_GET_MOVIE))));
+		host.back();
 		host.tap("TV Shows");
 
 		// the settings dialog lists the tabs, then a tab's feeds; a feed left out leaves the strips
