@@ -289,9 +289,16 @@ public class Host
 		return top().get().getWindow().getDecorView();
 	}
 
+	/** The view with that text, hint, content description or id name: one on the screen first (a pager keeps its other pages laid out beside it). */
 	private static View find(View v, String key, boolean field)
 	{
-		if (!v.isShown()) return null;
+		View f = find(v, key, field, true);
+		return f != null ? f : find(v, key, field, false);
+	}
+
+	private static View find(View v, String key, boolean field, boolean onScreen)
+	{
+		if (!v.isShown() || onScreen && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
 		if (!field || v instanceof EditText)
 		{
 			String id = v.getId() != View.NO_ID && v.getId() > 0 ? name(v) : "";
@@ -309,7 +316,7 @@ public class Host
 			ViewGroup g = (ViewGroup) v;
 			for (int i = 0; i < g.getChildCount(); i++)
 			{
-				View f = find(g.getChildAt(i), key, field);
+				View f = find(g.getChildAt(i), key, field, onScreen);
 				if (f != null) return f;
 			}
 		}
