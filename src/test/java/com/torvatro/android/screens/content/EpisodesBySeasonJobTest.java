@@ -20,7 +20,8 @@ import host.Host;
 /**
  * The Episodes tab of a series: its season picker offers the seasons of the show's episodes
  * (Robot Garden: Seeds and Rain in season 1, Harvest in season 2, stubs/mindservice/data.json),
- * and picking a season lists only that season's episodes. The list lays out its rows only with
+ * and picking a season lists only that season's episodes, whose content screen names the episode
+ * ("S2 Ep 1 'Harvest'"). The list lays out its rows only with
  * Robolectric's native graphics (as the start command, host.AppHost, runs).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,13 @@ public class EpisodesBySeasonJobTest
 		host.pick("Season 2");
 		assertTrue(host.texts().toString(), host.texts().contains("'Harvest'"));
 		assertFalse(host.texts().toString(), host.texts().contains("'Seeds'") || host.texts().contains("'Rain'"));
+
+		// the row's content screen names the episode in its info pane, as ContentUtils builds the line
+		host.tap("'Harvest'");
+		String line = host.activity().getString(R.string.SEASON_ABBREVIATION, 2)
+				+ host.activity().getString(R.string.EPISODE_ABBREVIATED, 1) + " 'Harvest'";
+		host.waitFor(line, 10);
+		assertTrue(host.texts().toString(), host.texts().contains(line));
 	}
 
 	private static boolean overlap(Host host, int a, int b)
