@@ -120,6 +120,19 @@ public class TivoMultiLineFadeSuffixTextView extends AbstractMultilineFadeSuffix
         }
     }
 
+    /**
+     * A pre-draw listener added while this view was detached sits in a child's floating observer,
+     * which joins the window's observer here. That one is cached, so the listener can still be
+     * removed after the view is detached again (a list row recycled before its first draw); else
+     * it would split the text and cancel the draw on every pass.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mMultiLineViewTreeObserver = getViewTreeObserver();
+        mLastLineViewTreeObserver = getViewTreeObserver();
+    }
+
     @Override
     protected AppCompatTextView getMultilineTextview() {
         return mMultilineTextview;

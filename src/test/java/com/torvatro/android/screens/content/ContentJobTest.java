@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,11 +29,13 @@ import host.Host;
  * airings (not one that has ended), episodes and a movie with their air dates; a movie recorded
  * through its recording options; a series' details and actions in the info pane, its cast under
  * "Cast and more", and a OnePass made from its "Get show" action; the to-do list of Manage then shows both.
- * The data come from the TV service stand-in (stubs/mindservice/data.json). Without Robolectric's
- * native graphics the tabs' lists lay out no rows, so their rows are read as their adapters bind them.
+ * The data come from the TV service stand-in (stubs/mindservice/data.json). It runs in Robolectric's
+ * native graphics, as the start command does, where text is measured and the lists lay out their rows
+ * (Cast and more hung there once); the tabs' rows are read as their adapters bind them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContentJobTest
 {
 	@Test
@@ -90,9 +93,9 @@ public class ContentJobTest
 		rows = rows(host, R.id.episodeListView);
 		assertTrue(rows.toString(), rows.get(0).contains("'Seeds' 04/05/25"));
 
-		// its credits: Ada Marlow is in the cast
+		// its two credits: Ada Marlow in the cast, Ben Okafor directs
 		host.tap("Cast and more");
-		assertTrue(host.texts().toString(), host.texts().contains("Ada Marlow"));
+		assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("Ada Marlow", "Ben Okafor")));
 		// the airing on now (until the half hour the stand-in started in ends) and the next one, by
 		// their episode titles
 		host.tap("Upcoming");
