@@ -149,10 +149,12 @@ public class SeasonPassListItemModelImpl extends ListItemModel implements Season
 		}
 		
 		Collection collection = Collection.create();
-		collection.mDescriptor.auditSetValue(219, this.getSourceField(219));
-		collection.mFields.set(219, this.getSourceField(219));
-		collection.mDescriptor.auditSetValue(143, this.getField(143));
-		collection.mFields.set(143, this.getField(143));
+		Object showId = this.getSourceField(219);
+		collection.mDescriptor.auditSetValue(219, showId);
+		collection.mFields.set(219, showId);
+		Object title = this.getField(143);
+		collection.mDescriptor.auditSetValue(143, title);
+		collection.mFields.set(143, title);
 		return new ProgramContentViewModelImpl(collection, null, null, this.isAdult(), null, null);
 	}
 	

@@ -81,7 +81,7 @@ public class ContentJobTest
 		host.submit("garden");
 		host.tap("Robot Garden");
 		assertEquals(ContentScreenActivity.class, host.activity().getClass());
-		for (int i = 0; i < 10 && !host.texts().contains("Get show"); i++) host.settle(1);
+		host.waitFor("Get show", 10);
 
 		// collection tivo:cl.2002: its title in the action bar and the info pane, its description,
 		// and the get action (the recorder of this account can record)
@@ -100,7 +100,7 @@ public class ContentJobTest
 		// its title, description, get action and coming airings, the last 'Late Edition' (tivo:of.9009)
 		host.tap("Evening News");
 		String getShow = host.activity().getString(R.string.ACTION_GET_SHOW);
-		for (int i = 0; i < 10 && !host.texts().contains(getShow); i++) host.settle(1);
+		host.waitFor(getShow, 10);
 		texts = host.texts();
 		assertTrue(texts.toString(), Collections.frequency(texts, "Evening News") >= 2 && texts.contains("The day's news.") && texts.contains(getShow));
 		rows = rows(host, R.id.stripView);
