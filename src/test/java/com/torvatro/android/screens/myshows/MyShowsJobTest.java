@@ -5,10 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import android.graphics.PixelFormat;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import com.torvatro.android.R;
+import com.torvatro.android.widget.SwipeLayout;
 
 import host.Host;
 
@@ -32,6 +40,19 @@ public class MyShowsJobTest
 		assertTrue(String.valueOf(texts), texts.contains("Robot Garden"));
 		assertTrue(String.valueOf(texts), texts.contains("Harbor Lights"));
 		assertTrue(String.valueOf(texts), texts.contains("'The Storm'"));
+
+		// A row's Delete waits behind the row's opaque content until a swipe to the left moves the content off it.
+		View delete = host.activity().findViewById(R.id.swipeDeleteButton);
+		assertTrue(String.valueOf(delete.getParent()), delete.getParent() instanceof SwipeLayout);
+		SwipeLayout row = (SwipeLayout) delete.getParent();
+		View content = row.findViewById(R.id.swipeDraggedContent);
+		assertTrue(content.getLeft() <= delete.getLeft() && content.getRight() >= delete.getRight()
+				&& content.getBackground().getOpacity() == PixelFormat.OPAQUE);
+		long t = SystemClock.uptimeMillis();
+		int y = row.getHeight() / 2, x = row.getWidth() - 1;
+		for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, x}, {MotionEvent.ACTION_MOVE, x - 20}, {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}})
+			row.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, e[0], e[1], y, 0));
+		assertTrue(content.getRight() + " " + delete.getLeft(), content.getRight() <= delete.getLeft());
 
 		host.tap("Edit");
 		host.tap("Harbor Lights");
