@@ -1,5 +1,6 @@
 package com.torvatro.android.screens.setup.streaming;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -37,6 +38,8 @@ public class StreamingSetupJobTest
 		String ready = host.activity().getString(R.string.STREAMING_READY_TIP);
 		host.waitFor(ready, 20);
 		assertTrue(host.texts().toString(), host.texts().contains(ready));
+		// a setup that succeeded shows none of the linking step's failure part
+		assertFalse(host.texts().toString(), host.texts().contains(host.activity().getString(R.string.STREAMING_SETUP_TIVO_CUSTOMER_SUPPORT)));
 		host.tap("Done");
 
 		host.tap("Streaming system info");
