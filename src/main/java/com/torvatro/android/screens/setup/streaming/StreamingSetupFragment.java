@@ -411,7 +411,7 @@ public class StreamingSetupFragment extends Fragment {
 
             switch (abortReason) {
                 case STEP3_FAILED_FOR_EMBEDDED:
-                    mStep3FailedLayout.setDisplayedChild(R.id.step3FailDVRLayout);
+                    mStep3FailedLayout.setDisplayedChild(mStep3FailedLayout.indexOfChild(mStep3FailedLayout.findViewById(R.id.step3FailDVRLayout)));
 
                     // The listener is replaced each time this case runs. It opens the support web
                     // view and then reports the setup as cancelled to the listener.
@@ -430,7 +430,7 @@ public class StreamingSetupFragment extends Fragment {
                     break;
 
                 case STEP3_FAILED_FOR_EXTERNAL:
-                    mStep3FailedLayout.setDisplayedChild(R.id.step3FailTranscoderLayout);
+                    mStep3FailedLayout.setDisplayedChild(mStep3FailedLayout.indexOfChild(mStep3FailedLayout.findViewById(R.id.step3FailTranscoderLayout)));
                     break;
             }
         }
