@@ -638,6 +638,10 @@ final class Service {
 					"msiId", show.getValue().size() == 1 ? latest.get("recordingId") : "folder:" + show.getKey(),
 					"isFolder", show.getValue().size() > 1));
 		}
+		// My Shows' Name sort asks for sortOrder title; its Date sort (startTime) keeps the order above
+		if (req.get("sortOrder") instanceof List && ((List<?>) req.get("sortOrder")).contains("title")) {
+			out.sort(Comparator.comparing(o -> String.valueOf(((Map<String, Object>) o).get("title"))));
+		}
 		return struct("myShowsItemList", "myShowsItem", page(req, out));
 	}
 

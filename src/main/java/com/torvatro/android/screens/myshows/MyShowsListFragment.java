@@ -327,7 +327,12 @@ public class MyShowsListFragment extends AbstractMyShowsFragment implements Midb
                 break;
             case MyShowsMidbarMenuModel.ID_SORT:
                 MyShowsSort[] sorts = MyShowsSort.values();
-                MyShowsSort next = sorts[(mMyShowsModel.getSort().ordinal() + 1) % sorts.length];
+                MyShowsSort next = mMyShowsModel.getSort();
+                do
+                {
+                    next = sorts[(next.ordinal() + 1) % sorts.length];
+                }
+                while (TivoFormatUtils.getStringIdMyShowsSort(next) == 0);
                 mMyShowsModel.setSort(next);
                 updateMidbar();
                 break;

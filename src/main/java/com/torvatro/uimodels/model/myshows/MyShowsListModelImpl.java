@@ -172,6 +172,8 @@ public class MyShowsListModelImpl extends ListModelBaseImpl implements MyShowsLi
 			this.mMyShowsListModelListener.onSortChanged(sort);
 		}
 
+		// the rows cached in the old sort's order are not the new sort's
+		this.resetLocalCache();
 		this.resetQuery();
 	}
 
