@@ -319,10 +319,12 @@ public class MyShowsListFragment extends AbstractMyShowsFragment implements Midb
                 break;
             case MyShowsMidbarMenuModel.ID_DELETE:
                 mInSelection = false;
+                setSelectedCount(0);
                 mListAdapter.commitSelection();
                 break;
             case MidbarMenuWidget.ID_CANCEL:
                 mInSelection = false;
+                setSelectedCount(0);
                 mListAdapter.abortSelection();
                 break;
             case MyShowsMidbarMenuModel.ID_SORT:

@@ -1,5 +1,6 @@
 package com.torvatro.android.screens.myshows;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,8 @@ import android.graphics.PixelFormat;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +25,8 @@ import host.Host;
 
 /**
  * My Shows as the user reaches it: sign in, open My Shows from the navigation menu, see the box's
- * recordings from the TV service stand-in (stubs/mindservice/data.json), open one, and delete one
- * with Edit, a tap on the row and DELETE.
+ * recordings from the TV service stand-in (stubs/mindservice/data.json), sort them by name and by date,
+ * open and leave Edit, open one, and delete one with Edit, a tap on the row and DELETE.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
@@ -54,6 +57,24 @@ public class MyShowsJobTest
 			row.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, e[0], e[1], y, 0));
 		assertTrue(content.getRight() + " " + delete.getLeft(), content.getRight() <= delete.getLeft());
 
+		// The midbar's items share its row; the sort item steps between Date and Name, the list and its label following.
+		String date = host.activity().getString(R.string.SORTING_BY_DATE), name = host.activity().getString(R.string.SORTING_BY_NAME);
+		assertMidbarItemsShow(host, "Edit", date);
+		host.tap(date);
+		texts = host.texts();
+		assertTrue(String.valueOf(texts), texts.contains(name) && texts.indexOf("Harbor Lights") < texts.indexOf("Robot Garden"));
+		host.tap(name);
+		texts = host.texts();
+		assertTrue(String.valueOf(texts), texts.contains(date) && texts.indexOf("Robot Garden") < texts.indexOf("Harbor Lights"));
+
+		// Edit's submenu shows DELETE and Cancel; Cancel leaves it.
+		String cancel = host.activity().getString(R.string.CANCEL);
+		host.tap("Edit");
+		assertMidbarItemsShow(host, host.activity().getString(R.string.ACTION_DELETE).toUpperCase(), cancel);
+		host.tap(cancel);
+		assertMidbarItemsShow(host, "Edit", date);
+		assertFalse(host.activity().findViewById(R.id.numberOfSelectedShows).isShown());
+
 		host.tap("Edit");
 		host.tap("Harbor Lights");
 		host.tap("DELETE");
@@ -64,5 +85,20 @@ public class MyShowsJobTest
 
 		host.tap("Robot Garden");
 		assertTrue(String.valueOf(host.texts()), host.texts().contains("Robot Garden"));
+	}
+
+	/** The midbar shows these items, each with a width of its own inside the row. */
+	private static void assertMidbarItemsShow(Host host, String... titles)
+	{
+		ViewGroup midbar = host.activity().findViewById(R.id.midbarmenu);
+		assertEquals(titles.length, midbar.getChildCount());
+		for (int i = 0; i < titles.length; i++)
+		{
+			// MidbarMenuItemView > midbar_menu_item.xml's LinearLayout > its button (Cancel's has an id of its own)
+			TextView button = (TextView) ((ViewGroup) ((ViewGroup) midbar.getChildAt(i)).getChildAt(0)).getChildAt(0);
+			String text = button.getText().length() > 0 ? button.getText().toString() : String.valueOf(button.getContentDescription());
+			assertTrue(text + " " + button.getLeft() + "-" + button.getRight() + " of " + midbar.getWidth(), text.equalsIgnoreCase(titles[i])
+					&& button.getWidth() > 0 && midbar.getChildAt(i).getRight() <= midbar.getWidth());
+		}
 	}
 }
