@@ -34,14 +34,12 @@ public class VideoPlayerInfoPanel extends LinearLayout {
     }
 
     /**
-     * Shows the panel, filled from the current view model, when it is hidden; hides it otherwise.
+     * Fills the panel from the current view model when it shows. VideoPlayerUtils.toggleInfoPanel
+     * has already set the panel's new visibility before it calls this.
      */
     public void toggle() {
         if (getVisibility() == View.VISIBLE) {
-            setVisibility(View.GONE);
-        } else {
             updateViews();
-            setVisibility(View.VISIBLE);
         }
     }
 

@@ -9,7 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ViewSwitcher;
 
+import com.google.android.exoplayer2.DefaultControlDispatcher;
 import com.torvatro.android.utils.VideoPlayerUtils;
+import com.torvatro.uimodels.model.mediaplayer.VideoPlayPauseReason;
 
 /**
  * The player's top controls: channel info, title, done, info, play-on-TV, catch-up, unlock and
@@ -130,7 +132,17 @@ public class VideoPlayerTopControls extends BaseVideoPlayerTopControlWidget {
             return;
         }
         mVideoPlayerController.clickPlayPauseButton(false);
+        if (mVideoPlayerController.isPlaying()) {
+            mVideoPlayerController.pause(VideoPlayPauseReason.PAUSED_BY_USER);
+        } else {
+            mVideoPlayerController.resume();
+        }
         boolean playing = mVideoPlayerController.isPlaying();
+        if (playing) {
+            setStreamingStarted();
+        } else {
+            setStreamingPaused();
+        }
         if (mVideoPlayerTopControlsListener != null) {
             mVideoPlayerTopControlsListener.onPlayPause(playing);
         }
@@ -139,15 +151,25 @@ public class VideoPlayerTopControls extends BaseVideoPlayerTopControlWidget {
     @Override
     public void skipForward(boolean fastClick, boolean inFineMode) {
         if (mVideoPlayerController != null) {
-            mVideoPlayerController.clickSkipForward();
+            seekBy(DefaultControlDispatcher.DEFAULT_FAST_FORWARD_MS);
         }
     }
 
     @Override
     public void skipBackward(boolean fastClick, boolean inFineMode) {
         if (mVideoPlayerController != null) {
-            mVideoPlayerController.clickSkipBackward();
+            seekBy(-DefaultControlDispatcher.DEFAULT_REWIND_MS);
         }
+    }
+
+    /**
+     * Seeks from the current position by offsetMs, kept within the content, by the same steps as
+     * the player view's own rewind and fast-forward controls. The player tracks the skip itself.
+     */
+    private void seekBy(int offsetMs) {
+        int position = Math.max(0, mVideoPlayerController.getCurrentPosition() + offsetMs);
+        int duration = mVideoPlayerController.getDuration();
+        mVideoPlayerController.seekTo(duration > 0 ? Math.min(position, duration) : position, true, false);
     }
 
     protected void onCatchupButtonClick() {

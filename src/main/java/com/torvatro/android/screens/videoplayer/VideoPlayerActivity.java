@@ -179,11 +179,13 @@ public class VideoPlayerActivity extends BaseActivity implements IMediaEventList
             if (mVideoPlayerController.isPausable())
             {
                 mVideoPlayerController.pause(VideoPlayPauseReason.PAUSED_BY_USER);
+                mTopControls.setStreamingPaused();
             }
         }
         else
         {
             mVideoPlayerController.resume();
+            mTopControls.setStreamingStarted();
         }
     }
 
@@ -252,15 +254,36 @@ public class VideoPlayerActivity extends BaseActivity implements IMediaEventList
         });
     }
 
+    private void showPlaying(final boolean playing)
+    {
+        runOnUiThread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                if (playing)
+                {
+                    mTopControls.setStreamingStarted();
+                }
+                else
+                {
+                    mTopControls.setStreamingPaused();
+                }
+            }
+        });
+    }
+
     @Override
     public void onVideoStarted()
     {
         showBuffering(false);
+        showPlaying(true);
     }
 
     @Override
     public void onVideoPaused()
     {
+        showPlaying(false);
     }
 
     @Override

@@ -24,7 +24,8 @@ import host.Host;
  * (KIDS, Robot Garden "Rain", recording tivo:rc.7003 of stubs/mindservice/data.json) and press play.
  * The streaming device stand-in opens a session and serves its HLS playlist; ExoPlayer (the player
  * that the EXOPLAYER_TIVO_CRYPT_INTEGRATION flag picks) plays it under the show's title, its position moves, a tap pauses it,
- * its time bar seeks, and back stops it and releases the session on the device.
+ * its time bar seeks, the top controls' Info shows its description and their Play/Pause and skip
+ * buttons pause and move it, and back stops it and releases the session on the device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
@@ -72,6 +73,31 @@ public class WatchRecordingJobTest
 		assertEquals(paused + 90000, player.getCurrentPosition(), 1000);
 		host.touch("video_player_view");
 		assertTrue(player.isPlaying());
+
+		// the top controls: Info shows the recording's description, a second tap hides it
+		host.tap("videoInfoButton");
+		assertTrue(host.texts().toString(), host.texts().contains("Two robots grow a garden."));
+		host.tap("videoInfoButton");
+		assertFalse(host.texts().toString(), host.texts().contains("Two robots grow a garden."));
+		// Play/Pause (selected, reading Pause, while playing) pauses and holds the position; skip forward
+		// and back move it by the steps of ExoPlayer's own fast-forward (15 s) and rewind (5 s); Play goes on
+		View playPause = host.activity().findViewById(com.torvatro.android.R.id.playPauseButton);
+		assertTrue(playPause.isSelected());
+		host.tap("playPauseButton");
+		assertFalse(player.isPlaying());
+		assertFalse(playPause.isSelected());
+		paused = player.getCurrentPosition();
+		host.settle(2);
+		assertEquals(paused, player.getCurrentPosition());
+		host.tap("skipForwardButton");
+		host.settle(1);
+		assertEquals(paused + 15000, player.getCurrentPosition(), 500);
+		host.tap("skipBackwardButton");
+		host.settle(1);
+		assertEquals(paused + 10000, player.getCurrentPosition(), 500);
+		host.tap("playPauseButton");
+		assertTrue(player.isPlaying());
+		assertTrue(playPause.isSelected());
 
 		// back stops the player and releases the session on the streaming device: it streams to no one
 		host.back();
