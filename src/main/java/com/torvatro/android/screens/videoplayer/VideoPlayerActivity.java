@@ -9,18 +9,24 @@ import com.torvatro.android.R;
 import com.torvatro.android.config.PartnerSettingsProvider;
 import com.torvatro.android.screens.BaseActivity;
 import com.torvatro.android.screens.VideoPlayerStreamingSessionFlowDelegate;
+import com.torvatro.android.widget.IVideoPlayerTopControlsListener;
+import com.torvatro.android.widget.VideoPlayerChannelsListOverlay;
 import com.torvatro.android.widget.VideoPlayerTopControls;
 import com.torvatro.shared.common.ActionsErrorType;
 import com.torvatro.shared.common.ModelError;
 import com.torvatro.uimodels.mediaplayer.IMediaEventListener;
 import com.torvatro.uimodels.mediaplayer.IVideoPlayerController;
+import com.torvatro.uimodels.model.MobileModelFactory;
 import com.torvatro.uimodels.model.ModelFactory;
 import com.torvatro.uimodels.model.contentmodel.ActionType;
+import com.torvatro.uimodels.model.guide.GuideChannelFilterType;
 import com.torvatro.uimodels.model.mediaplayer.IVideoPlayerViewModelListener;
 import com.torvatro.uimodels.model.mediaplayer.VideoPlayDoneReason;
 import com.torvatro.uimodels.model.mediaplayer.VideoPlayPauseReason;
 import com.torvatro.uimodels.model.mediaplayer.VideoPlayerViewModel;
+import com.torvatro.uimodels.model.mobile.guide.MobileGuideListModel;
 import com.torvatro.uimodels.model.watchvideo.WatchVideoDrmType;
+import com.torvatro.uimodels.stream.StreamingContentType;
 import com.torvatro.uimodels.stream.StreamingSessionModel;
 import com.torvatro.uimodels.stream.TranscoderTimedMetaData;
 import com.torvatro.util.FeatureActivationManager;
@@ -32,13 +38,16 @@ import com.torvatro.util.FeatureActivationValue;
  * (ExoPlayer or TelviNexPlayer, chosen by the DRM type and the feature flags, as
  * PartnerSettingsProvider does) renders into the view of a VideoPlayerFragment: an ExoPlayer
  * PlayerView or a plain SurfaceView. A tap on the video pauses or resumes. The top controls show
- * the title of the content that the session's view model loads.
+ * the title of the content that the session's view model loads; their Done leaves the player, and on
+ * live TV their channel info opens the guide's channels to switch to.
  */
 public class VideoPlayerActivity extends BaseActivity implements IMediaEventListener,
         VideoPlayerFragment.IPlayerFragmentViewListener, VideoPlayerFragment.ISurfaceTouchListener,
-        IVideoPlayerViewModelListener
+        IVideoPlayerViewModelListener, IVideoPlayerTopControlsListener
 {
     public static final String INTENT_SESSION_MODEL_ID = "streamingSessionModelId";
+
+    private static final String CHANNELS_LIST_TAG = "VideoPlayerChannelsList";
 
     private int mStreamingSessionId = -1;
 
@@ -59,6 +68,8 @@ public class VideoPlayerActivity extends BaseActivity implements IMediaEventList
     private boolean mIsVmx;
 
     private boolean mChannelSwitched = false;
+
+    private MobileGuideListModel mGuideListModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -96,6 +107,7 @@ public class VideoPlayerActivity extends BaseActivity implements IMediaEventList
                 .commit();
 
         mTopControls = (VideoPlayerTopControls) findViewById(R.id.videoPlayerTopControls);
+        mTopControls.setTopControlsListener(this);
         mVideoPlayerViewModel = mStreamingSessionModel.getVideoPlayerViewModel();
         if (mVideoPlayerViewModel != null)
         {
@@ -222,6 +234,12 @@ public class VideoPlayerActivity extends BaseActivity implements IMediaEventList
         {
             mVideoPlayerViewModel.stop();
         }
+        if (mGuideListModel != null)
+        {
+            mGuideListModel.setListener(null);
+            mGuideListModel.destroy();
+            mGuideListModel = null;
+        }
         super.onDestroy();
     }
 
@@ -345,6 +363,79 @@ public class VideoPlayerActivity extends BaseActivity implements IMediaEventList
 
     @Override
     public void onVideoPlayerViewModelError(ActionsErrorType errorType)
+    {
+    }
+
+    // IVideoPlayerTopControlsListener: the top controls act themselves and tell of it; Done,
+    // catch-up and the channel list are the screen's part.
+
+    @Override
+    public void onTopControlTouch(int controlId)
+    {
+    }
+
+    @Override
+    public void onInfoToggled(boolean isInfoVisible)
+    {
+    }
+
+    /**
+     * The channel info opens the guide's channels over the player; a pick switches the session to
+     * that channel (onContentSwitched then restarts the player), the list's back icon closes it.
+     */
+    @Override
+    public void onChannelListToggled(boolean isChannelListnVisible)
+    {
+        if (!isChannelListnVisible)
+        {
+            return;
+        }
+        if (mGuideListModel == null)
+        {
+            mGuideListModel = MobileModelFactory.createMobileGuideModel(GuideChannelFilterType.ALL_CHANNELS);
+        }
+        VideoPlayerChannelsListOverlay channelsListOverlay = VideoPlayerChannelsListOverlay.newInstance();
+        channelsListOverlay.setData(mVideoPlayerViewModel, mGuideListModel, this);
+        channelsListOverlay.show(this, getSupportFragmentManager(), CHANNELS_LIST_TAG);
+    }
+
+    @Override
+    public void onPlayPause(boolean isPlaying)
+    {
+    }
+
+    /**
+     * Catch-up plays the showing on now from its start: the session switches to the offer.
+     */
+    @Override
+    public void onCatchUp()
+    {
+        if (mVideoPlayerViewModel != null && mVideoPlayerViewModel.supportsContentSwitch())
+        {
+            ModelFactory.getVideoPlayerViewModelConverter()
+                    .getContentSwitchVideoPlayerViewModel(mVideoPlayerViewModel)
+                    .notifyStreamingContentChange(StreamingContentType.OFFER, null);
+        }
+    }
+
+    @Override
+    public void onInfoPanelTouch()
+    {
+    }
+
+    /**
+     * Done leaves the player as back does: the player stops (for Done), the session is released
+     * and the screen the player was opened from shows.
+     */
+    @Override
+    public void onDoneButtonClick()
+    {
+        stopPlayer(VideoPlayDoneReason.USER_ACTION_DONE);
+        finish();
+    }
+
+    @Override
+    public void onWatchOnTvDisableActionClick()
     {
     }
 }
