@@ -38,9 +38,11 @@ import haxe.root.Array;
  * Streaming session that the service sets up on the DVR's built-in transcoder (the "V2" kind):
  * live TV by channel (the DVR's own channel is looked up first) or a recording. The session is
  * created with an hlsStream request on a listen query, kept alive with hlsStreamExtend and released
- * with hlsStreamRelease; a tuner conflict event is resolved by tunerConflictResolve.
+ * with hlsStreamRelease; a tuner conflict event is resolved by tunerConflictResolve. A channel picked
+ * in the player (the live player model's content change) replaces the live session with one of that
+ * channel.
  */
-public class TranscoderMindStreamingSessionModelImpl extends AbstractStreamingSessionModel
+public class TranscoderMindStreamingSessionModelImpl extends AbstractStreamingSessionModel implements IStreamingContentChangeListener
 {
 	public static String TAG;
 	/**
@@ -155,7 +157,9 @@ public class TranscoderMindStreamingSessionModelImpl extends AbstractStreamingSe
 	{
 		if (this.mVideoPlayerViewModelInternal == null && this.mStbChannel != null)
 		{
-			this.mVideoPlayerViewModelInternal = new HlsLinearVideoPlayerViewModelImpl(this.mStbChannel, 0, "", null, CommonRequestBuilder.toId(this.mHlsSessionId));
+			HlsLinearVideoPlayerViewModelImpl liveModel = new HlsLinearVideoPlayerViewModelImpl(this.mStbChannel, 0, "", null, CommonRequestBuilder.toId(this.mHlsSessionId));
+			liveModel.setStreamingContentChangeListener(this);
+			this.mVideoPlayerViewModelInternal = liveModel;
 		}
 
 		return this.mVideoPlayerViewModelInternal;
@@ -313,10 +317,18 @@ public class TranscoderMindStreamingSessionModelImpl extends AbstractStreamingSe
 		else if (response instanceof HlsStreamRequestResponse)
 		{
 			this.mSessionState = StreamSessionState.SESSION_CREATED;
+			boolean switchedChannel = this.mIsUpdatingSession;
 			this.mIsUpdatingSession = false;
 			Object sessionId = ((HlsStreamRequestResponse) response).mFields.get(1969);
 			this.mHlsSessionId = (sessionId == null) ? null : haxe.root.Std.string(sessionId);
-			if (this.mStreamingFlowListener != null)
+			// The player screen plays on: it takes the new channel's player model, and the player
+			// the new session's playlist.
+			if (this.mStreamingFlowListener != null && switchedChannel)
+			{
+				this.mStreamingFlowListener.onStreamingSessionRestarted();
+				this.mStreamingFlowListener.onContentSwitched(StreamingContentType.CHANNEL);
+			}
+			else if (this.mStreamingFlowListener != null)
 			{
 				this.mStreamingFlowListener.onStreamingSessionCreated();
 			}
@@ -408,6 +420,60 @@ public class TranscoderMindStreamingSessionModelImpl extends AbstractStreamingSe
 		if (this.mVideoPlayerControllerEventListener != null)
 		{
 			this.mVideoPlayerControllerEventListener.onStreamingSessionReleased();
+		}
+
+		// a channel switch sets the new channel's session up once the old one is gone
+		if (this.mIsUpdatingSession)
+		{
+			this.startStreamSession();
+		}
+
+	}
+
+
+	/**
+	 * A channel picked in the player: the live session of the current channel is released, and
+	 * then (cleanStreamingSession) one of the picked channel is set up, its DVR channel looked up
+	 * first. The picked channel's station id and key are what a fast tune from the guide passes.
+	 */
+	@Override public void onStreamingContentChanged(StreamingContentType contentType, ITrioObject trioObj)
+	{
+		if (contentType != StreamingContentType.CHANNEL || !(trioObj instanceof Channel) || this.mSourceType == null || this.mSourceType.index != 0)
+		{
+			return;
+		}
+
+		Channel channel = (Channel) trioObj;
+		Id stationId = (Id) channel.mFields.get(188);
+		if (stationId == null || haxe.lang.Runtime.valEq(stationId.toString(), haxe.root.Std.string(this.mSourceType.params[1])))
+		{
+			return;
+		}
+
+		this.logProgress(DiagnosticLogLevel.INFO, TAG + " switch to channel " + stationId.toString());
+		if (this.mStreamingFlowListener != null)
+		{
+			this.mStreamingFlowListener.onContentSwitchStarted(StreamingContentType.CHANNEL);
+		}
+
+		if (this.mVideoPlayerControllerEventListener != null)
+		{
+			this.mVideoPlayerControllerEventListener.onStreamingSessionRestartRequested();
+		}
+
+		this.mSourceType = HlsContentSourceType.LIVE_TV((Id) channel.mFields.get(183), stationId);
+		this.mStbChannel = null;
+		this.mVideoPlayerViewModelInternal = null;
+		this.mIsUpdatingSession = true;
+		this.releaseSession();
+	}
+
+
+	@Override public void onStreamingContentChangedToRestricted(StreamErrorEnum errorType)
+	{
+		if (this.mStreamingFlowListener != null)
+		{
+			this.mStreamingFlowListener.onChannelChangeFailed(errorType);
 		}
 
 	}

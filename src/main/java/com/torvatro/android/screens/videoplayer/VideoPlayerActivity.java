@@ -161,11 +161,22 @@ public class VideoPlayerActivity extends BaseActivity implements IMediaEventList
     }
 
     /**
-     * The session switched to other content (e.g. a channel change): the player starts the new
-     * stream.
+     * The session switched to other content (e.g. a channel change): the top controls show the
+     * session's player model of it, and the player starts the new stream.
      */
     public void startStreamingModels()
     {
+        VideoPlayerViewModel videoPlayerViewModel = mStreamingSessionModel.getVideoPlayerViewModel();
+        if (videoPlayerViewModel != null && videoPlayerViewModel != mVideoPlayerViewModel)
+        {
+            if (mVideoPlayerViewModel != null)
+            {
+                mVideoPlayerViewModel.stop();
+            }
+            mVideoPlayerViewModel = videoPlayerViewModel;
+            mVideoPlayerViewModel.setVideoPlayerViewModelListener(this);
+            mVideoPlayerViewModel.start();
+        }
         if (mVideoPlayerController != null)
         {
             mVideoPlayerFragment.setBufferingVisibility(View.VISIBLE);
