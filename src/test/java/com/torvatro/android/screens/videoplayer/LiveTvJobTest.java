@@ -1,9 +1,11 @@
 package com.torvatro.android.screens.videoplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,7 +23,7 @@ import host.Host;
  * (-DliveTv) and the streaming device set up, a long press on a channel (NEWS1, whose station the
  * device doesn't know) asks the DVR for an HLS session of its channel (hlsStreamLiveTvRequest); the
  * player screen plays the session's live playlist (no end tag) under the show on now, and the
- * position moves.
+ * position moves. The channel info lists the guide's channels; picking KIDS plays it (Robot Garden).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
@@ -59,5 +61,26 @@ public class LiveTvJobTest
 		int position = player.getCurrentPosition();
 		host.settle(3);
 		assertTrue(player.getCurrentPosition() > position);
+
+		// the channel info lists the guide's channels; a pick plays that channel live
+		host.tap("channelInfo");
+		host.waitFor("DRAMA", 10);
+		assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("NEWS1", "KIDS", "DRAMA")));
+		host.scrollTo("MOVIE");
+		assertTrue(host.texts().toString(), host.texts().contains("MOVIE"));
+		host.tap("KIDS");
+		host.settle(2);
+		host.waitFor("Robot Garden", 15);
+		assertEquals(VideoPlayerActivity.class, host.activity().getClass());
+		assertFalse(host.texts().toString(), host.texts().contains("Evening News"));
+		assertFalse(host.texts().toString(), host.texts().contains("DRAMA"));
+		assertTrue(player.isPlaying());
+		position = player.getCurrentPosition();
+		host.settle(3);
+		assertTrue(player.getCurrentPosition() > position);
+
+		// back leaves the player
+		host.back();
+		assertFalse(host.activity() instanceof VideoPlayerActivity);
 	}
 }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.torvatro.android.screens.content.ContentScreenActivity;
 import com.torvatro.uimodels.mediaplayer.IVideoPlayerController;
 
 import host.Host;
@@ -24,7 +25,7 @@ import host.Host;
  * (KIDS, Robot Garden "Rain", recording tivo:rc.7003 of stubs/mindservice/data.json) and press play.
  * The streaming device stand-in opens a session and serves its HLS playlist; ExoPlayer (the player
  * that the EXOPLAYER_TIVO_CRYPT_INTEGRATION flag picks) plays it under the show's title, its position moves, a tap pauses it,
- * its time bar seeks, and back stops it and releases the session on the device.
+ * its time bar seeks, and Done stops it, releases the session on the device and returns to the content screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
@@ -73,9 +74,11 @@ public class WatchRecordingJobTest
 		host.touch("video_player_view");
 		assertTrue(player.isPlaying());
 
-		// back stops the player and releases the session on the streaming device: it streams to no one
-		host.back();
-		assertFalse(host.activity() instanceof VideoPlayerActivity);
+		// Done stops the player, as back does, and returns to the content screen it was opened from;
+		// the session is released on the streaming device: it streams to no one
+		host.tap("doneButton");
+		host.settle(2);
+		assertEquals(ContentScreenActivity.class, host.activity().getClass());
 		host.menu("Settings");
 		host.tap("Streaming system info");
 		host.waitFor("Mobile devices: 0 of 4", 10);
