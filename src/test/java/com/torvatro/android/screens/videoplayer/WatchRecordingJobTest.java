@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.torvatro.android.screens.content.ContentScreenActivity;
 import com.torvatro.uimodels.mediaplayer.IVideoPlayerController;
 
 import host.Host;
@@ -25,7 +26,8 @@ import host.Host;
  * The streaming device stand-in opens a session and serves its HLS playlist; ExoPlayer (the player
  * that the EXOPLAYER_TIVO_CRYPT_INTEGRATION flag picks) plays it under the show's title, its position moves, a tap pauses it,
  * its time bar seeks, the top controls' Info shows its description and their Play/Pause and skip
- * buttons pause and move it, and back stops it and releases the session on the device.
+ * buttons pause and move it, and Done stops it, releases the session on the device and returns to
+ * the content screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
@@ -99,9 +101,11 @@ public class WatchRecordingJobTest
 		assertTrue(player.isPlaying());
 		assertTrue(playPause.isSelected());
 
-		// back stops the player and releases the session on the streaming device: it streams to no one
-		host.back();
-		assertFalse(host.activity() instanceof VideoPlayerActivity);
+		// Done stops the player, as back does, and returns to the content screen it was opened from;
+		// the session is released on the streaming device: it streams to no one
+		host.tap("doneButton");
+		host.settle(2);
+		assertEquals(ContentScreenActivity.class, host.activity().getClass());
 		host.menu("Settings");
 		host.tap("Streaming system info");
 		host.waitFor("Mobile devices: 0 of 4", 10);
