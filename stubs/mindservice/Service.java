@@ -439,6 +439,14 @@ final class Service {
 				}
 				continue;
 			}
+			// the guide's channel filter: the favourites (isFavorite), the channels the account receives (subscribed)
+			if (key.equals("channelFilter")) {
+				if ("FAVORITE_CHANNELS".equals(want) && !Boolean.TRUE.equals(item.get("isFavorite"))
+						|| "RECEIVED_CHANNELS".equals(want) && !Boolean.TRUE.equals(item.get("subscribed"))) {
+					return false;
+				}
+				continue;
+			}
 			// an item without the request's field is matched on the field it stands for
 			String field = ALIASES.containsKey(key) && !item.containsKey(key) ? ALIASES.get(key) : key;
 			if (known(all, key) || known(all, field)) {

@@ -60,7 +60,8 @@ public class GuideActivity extends AbstractNavigationActivity implements OnOffer
         setTitle(R.string.GUIDE);
         mInitialChannelId = getIntent().getStringExtra(INTENT_KEY_INITIAL_CHANNEL);
 
-        mGuideListModel = MobileModelFactory.createMobileGuideModel(GuideChannelFilterType.ALL_CHANNELS);
+        // No filter of its own: the guide lists the channels that Settings' Guide channels names.
+        mGuideListModel = MobileModelFactory.createMobileGuideModel(null);
         // Fast tune from a channel row streams through the same flow as the content screens.
         mGuideListModel.setStreamingSetupListener(new ContentStreamingSessionFlowDelegate(this));
 

@@ -47,6 +47,13 @@ public class MobileGuideScheduleListModelImpl extends ListModelBaseImpl implemen
 		__hx_this.mSelectedTime = selectedTime;
 		__hx_this.mChannelItemModel = new ChannelItemModelImpl(channel, null, null);
 		__hx_this.mLastHeaderDate = -1.0;
+		// The channel steps go through the device's channel lineup, which nothing else on the phone
+		// searches: it is searched now, as the other models that read it do.
+		DeviceInternal device = __hx_this.getDevice();
+		if (device != null && device.getChannelModelInternal() != null)
+		{
+			device.getChannelModelInternal().refreshForSearch();
+		}
 	}
 
 	public static Object __hx_createEmpty()
