@@ -18,7 +18,7 @@ import host.Host;
 /**
  * The guide as a user runs it: sign in, open the menu, Guide; the channels and what airs on them
  * come from the TV service stand-in (stubs/mindservice/data.json); a tap on a channel shows its
- * schedule, a tap on a show there opens its
+ * schedule, whose arrows step to the next and previous channel, and a tap on a show there opens its
  * content screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +44,14 @@ public class GuideJobTest
 		List<String> schedule = host.texts();
 		assertTrue(schedule.toString(), schedule.containsAll(Arrays.asList("The Long Road North", "Night Sky")));
 		assertFalse(schedule.toString(), schedule.contains("Evening News"));
+		// the schedule's arrows step through the guide's lineup, wrapping at its ends: after 104 MOVIE
+		// comes 101 NEWS1, and before it 104 MOVIE again
+		host.tap("nextButton");
+		host.waitFor("Evening News", 10);
+		assertTrue(host.texts().toString(), host.texts().contains("101 NEWS1") && !host.texts().contains("Night Sky"));
+		host.tap("prevButton");
+		host.waitFor("Night Sky", 10);
+		assertTrue(host.texts().toString(), host.texts().contains("104 MOVIE") && !host.texts().contains("Evening News"));
 		// a tap on the show opens its content screen
 		host.tapItem("The Long Road North");
 		for (int i = 0; i < 20 && !host.texts().contains("The Long Road North"); i++) host.settle(0.5);

@@ -88,7 +88,21 @@ public class SettingsJobTest
 		assertTrue(host.texts().toString(), host.texts().contains("TV Shows") && host.texts().contains("Movies"));
 		host.tap("Done");
 
-		// favourite channels: a tap on a channel makes it a favourite, kept by the service
+		// the guide's channel filter row offers the filters in a dialog; the Guide then lists
+		// only data.json's favourites
+		host.scrollTo("Guide channels");
+		host.tap("Guide channels");
+		host.tap("Favorite channels");
+		assertEquals(host.texts().toString(), "Favorite channels", host.texts().get(host.texts().indexOf("Guide channels") + 1));
+
+		host.menu("Guide");
+		host.waitFor("MOVIE", 10);
+		assertTrue(host.texts().toString(), host.texts().contains("NEWS1") && host.texts().contains("MOVIE"));
+		assertFalse(host.texts().toString(), host.texts().contains("KIDS") || host.texts().contains("DRAMA"));
+		host.menu("Settings");
+
+		// favourite channels: a tap on a channel makes it a favourite, kept by the service, which the
+		// Guide's favourites then list
 		host.scrollTo("Edit favorite channels");
 		host.tap("Edit favorite channels");
 		assertFalse(favorite(host, "Kids Place"));
@@ -100,11 +114,11 @@ public class SettingsJobTest
 		assertTrue(favorite(host, "Kids Place"));
 		host.back();
 
-		// the guide's channel filter row offers the filters in a dialog
-		host.scrollTo("Guide channels");
-		host.tap("Guide channels");
-		host.tap("Favorite channels");
-		assertEquals(host.texts().toString(), "Favorite channels", host.texts().get(host.texts().indexOf("Guide channels") + 1));
+		host.menu("Guide");
+		host.waitFor("KIDS", 10);
+		assertTrue(host.texts().toString(), host.texts().contains("KIDS") && host.texts().contains("MOVIE"));
+		assertFalse(host.texts().toString(), host.texts().contains("DRAMA"));
+		host.menu("Settings");
 
 		host.scrollTo("Sign out");
 		host.tap("Sign out");
