@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.torvatro.android.R;
 
@@ -31,6 +33,8 @@ public class ShareJobTest
 		host.signIn("viewer@example.com", "tv-secret-1");
 		host.tap("Robot Garden");
 		assertEquals(ContentScreenActivity.class, host.activity().getClass());
+		View share = host.activity().findViewById(R.id.shareIcon);
+		assertTrue(share.isShown() && share.getWidth() > 0 && share.getHeight() > 0 && share.getGlobalVisibleRect(new Rect()));
 		host.tap("shareIcon");
 
 		assertNotNull(host.outside);

@@ -9,6 +9,11 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
+import android.graphics.PixelFormat;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import com.torvatro.android.R;
 import com.torvatro.android.screens.videoplayer.VideoPlayerActivity;
+import com.torvatro.android.widget.SwipeLayout;
 import com.torvatro.uimodels.mediaplayer.IVideoPlayerController;
 import com.torvatro.uimodels.stream.sideload.SideLoadingFileUtils;
 import com.torvatro.util.AndroidDeviceUtils;
@@ -87,6 +93,7 @@ public class DownloadsJobTest
 			host.settle(0.5);
 		}
 		assertTrue("no download in progress", inProgress);
+		assertDeleteCoveredUntilSwiped(host.activity().findViewById(R.id.sideLoadingItemSwitcher));
 		host.tap("swipeDeleteButton");
 		host.waitFor(SIZE, 40);
 		List<String> texts = host.texts();
@@ -116,8 +123,24 @@ public class DownloadsJobTest
 		host.tap(showsOnDevice);
 		host.settle(2);
 		assertTrue(String.valueOf(host.texts()), host.texts().contains("Harbor Lights"));
+		assertDeleteCoveredUntilSwiped(host.activity().findViewById(R.id.sideLoadingItemSwitcher));
 		host.tap("swipeDeleteButton");
 		assertFalse(String.valueOf(host.texts()), host.texts().contains("Harbor Lights"));
 		assertEquals(0, new File(SideLoadingFileUtils.getInstance().getSideLoadingRootPath()).list().length);
+	}
+
+	/** A row's Delete waits behind the row's opaque content until a swipe to the left moves the content off it. */
+	private static void assertDeleteCoveredUntilSwiped(View row)
+	{
+		View delete = row.findViewById(R.id.swipeDeleteButton);
+		SwipeLayout swipe = (SwipeLayout) delete.getParent();
+		View content = swipe.findViewById(R.id.swipeDraggedContent);
+		assertTrue(content.getLeft() <= delete.getLeft() && content.getRight() >= delete.getRight()
+				&& content.getBackground() != null && content.getBackground().getOpacity() == PixelFormat.OPAQUE);
+		long t = SystemClock.uptimeMillis();
+		int y = swipe.getHeight() / 2, x = swipe.getWidth() - 1;
+		for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, x}, {MotionEvent.ACTION_MOVE, x - 20}, {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}})
+			swipe.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, e[0], e[1], y, 0));
+		assertTrue(content.getRight() + " " + delete.getLeft(), content.getRight() <= delete.getLeft());
 	}
 }

@@ -39,6 +39,14 @@ public class ManageJobTest
 		assertTrue(texts.toString(), texts.contains("Robot Garden") && texts.contains("102") && texts.contains("103"));
 		assertTrue(texts.toString(), texts.indexOf("Harbor Lights") != texts.lastIndexOf("Harbor Lights"));
 		assertTrue(texts.toString(), texts.contains("Night Sky: 'Comets'"));
+		// no Save of a reorder before a drag; Edit shows its Cancel, which leaves edit mode
+		View screen = host.activity().getWindow().getDecorView();
+		assertTrue(onScreen(screen, "saveReorderChangesButton") == null);
+		tapOnScreen(host, "editButton");
+		View cancel = onScreen(screen, "cancelOnePassImage");
+		assertTrue(cancel != null && cancel.getWidth() > 0 && cancel.getHeight() > 0);
+		tapOnScreen(host, "cancelOnePassImage");
+		assertTrue(onScreen(screen, "cancelOnePassImage") == null && onScreen(screen, "editButton") != null);
 		host.tap("Robot Garden");
 		assertShowScreen(host, ContentScreenActivity.class, "Robot Garden", "Two robots grow a garden.");
 
@@ -51,6 +59,9 @@ public class ManageJobTest
 			root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
 			host.settle(0.1);
 		}
+		// its rows show their reorder handle; Save waits for a drag here too
+		assertTrue(onScreen(host.activity().getWindow().getDecorView(), "reorderIcon") != null);
+		assertTrue(onScreen(host.activity().getWindow().getDecorView(), "saveReorderChangesButton") == null);
 		tapOnScreen(host, "Harbor Lights");
 		assertShowScreen(host, SeasonPassActivity.class, "Harbor Lights", "A drama in a small port town.");
 		tapOnScreen(host, "editButton");
