@@ -106,6 +106,15 @@ public class WatchRecordingJobTest
 		host.tap("doneButton");
 		host.settle(2);
 		assertEquals(ContentScreenActivity.class, host.activity().getClass());
+		// the play icon takes a tap again: the player opens and plays once more; Done leaves it again
+		host.touch("playIcon");
+		host.waitFor("TV Anywhere", 10);
+		assertEquals(VideoPlayerActivity.class, host.activity().getClass());
+		host.settle(2);
+		assertTrue(player(host).isPlaying());
+		host.tap("doneButton");
+		host.settle(2);
+		assertEquals(ContentScreenActivity.class, host.activity().getClass());
 		host.menu("Settings");
 		host.tap("Streaming system info");
 		host.waitFor("Mobile devices: 0 of 4", 10);

@@ -33,6 +33,7 @@ public class InfoPaneFragment extends Fragment {
     private OnViewsReadyListener mViewsReadyListener;
     private InfoPaneWidget mInfoPaneWidget;
     private ContentViewModel mContentViewModel;
+    private ContentUtils mContentUtils;
     private IContentViewModelChangeListener mChangeListener;
     private boolean mShouldShowPermanentlyDelete;
     private boolean mFromAllEpisodeForVOD;
@@ -146,7 +147,8 @@ public class InfoPaneFragment extends Fragment {
         }
         try {
             boolean isDeviceReachable = !ModelFactory.getCore().getApplicationModel().isUserSignedOut();
-            mInfoPaneWidget.setData(mContentViewModel, new ContentUtils(mContentViewModel), isDeviceReachable,
+            mContentUtils = new ContentUtils(mContentViewModel);
+            mInfoPaneWidget.setData(mContentViewModel, mContentUtils, isDeviceReachable,
                     new ProviderSelectedListener(new WatchFromFlowListener(getActivity(), this), null, getActivity()));
         } catch (ErrorUtils.TivoModelException e) {
             TivoLogger.logException(TAG, "Content model not ready for the info pane", e);
@@ -161,6 +163,15 @@ public class InfoPaneFragment extends Fragment {
                             mIsFolder, ObjectTempHolder.addObject(mContentViewModel));
                 }
             });
+        }
+    }
+
+    /** Back from the screen that the play icon opened (e.g. the player), the icon takes taps again. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mContentUtils != null) {
+            mContentUtils.resetPlayIconState(getActivity());
         }
     }
 
