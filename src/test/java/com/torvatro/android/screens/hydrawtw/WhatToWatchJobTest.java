@@ -43,6 +43,18 @@ public class WhatToWatchJobTest
 		return null;
 	}
 
+	/** The box of the settings dialog's feed row that shows title. */
+	private static android.widget.CheckBox box(String title)
+	{
+		ViewGroup list = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.wtwSettingsListView);
+		for (int i = 0; i < list.getChildCount(); i++)
+		{
+			View row = list.getChildAt(i);
+			if (title.equals(((android.widget.TextView) row.findViewById(R.id.wtwCategoryItem)).getText().toString())) return row.findViewById(R.id.wtwItemSelection);
+		}
+		throw new AssertionError("no row " + title);
+	}
+
 	@Test
 	public void tabsStripsAndShowOpenTheContentScreen() throws Exception
 	{
@@ -82,11 +94,31 @@ public class WhatToWatchJobTest
 		host.back();
 		host.tap("TV Shows");
 
-		// the settings dialog lists the tabs, then a tab's feeds; a feed left out leaves the strips
+		// the settings dialog lists the tabs, then a tab's feeds; a tap on a feed's row unchecks its box, a second one checks it again
 		host.tap("Settings");
 		host.tapItem("TV Shows");
 		assertTrue(host.texts().toString(), host.texts().contains("Popular Series") && host.texts().contains("On Tonight"));
+		host.tap("Popular Series");
+		assertFalse(box("Popular Series").isChecked());
+		assertTrue(box("On Tonight").isChecked());
+		host.tap("Popular Series");
+		assertTrue(box("Popular Series").isChecked());
+		assertTrue(box("On Tonight").isChecked());
+		host.tap("Cancel");
+
+		// a feed left out leaves the strips
+		host.tapItem("TV Shows");
+		host.tap("Popular Series");
+		host.tap("Save changes");
+		host.tap("Done");
+		assertTrue(host.texts().toString(), host.texts().contains("On Tonight"));
+		assertFalse(host.texts().toString(), host.texts().contains("Popular Series"));
+		host.tap("Settings");
+		host.tapItem("TV Shows");
+		host.tap("Popular Series");
 		host.tap("On Tonight");
+		assertTrue(box("Popular Series").isChecked());
+		assertFalse(box("On Tonight").isChecked());
 		host.tap("Save changes");
 		host.tap("Done");
 		assertTrue(host.texts().toString(), host.texts().contains("Popular Series"));

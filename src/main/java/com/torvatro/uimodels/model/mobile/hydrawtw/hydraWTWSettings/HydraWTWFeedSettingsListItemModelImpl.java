@@ -52,6 +52,11 @@ public class HydraWTWFeedSettingsListItemModelImpl extends ListItemModel impleme
 		{
 			this.mListModel.mSelectionDelegate.selectItem(true, this);
 		}
+
+		if (this.mListModel != null && this.mListModel.get_listener() != null)
+		{
+			this.mListModel.get_listener().onItemsReady(this.mIndex, 1);
+		}
 	}
 
 	@Override public String getId()
