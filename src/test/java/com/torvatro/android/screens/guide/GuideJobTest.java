@@ -3,6 +3,7 @@ package com.torvatro.android.screens.guide;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -10,7 +11,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.torvatro.android.R;
 import com.torvatro.android.screens.content.ContentScreenActivity;
 
 import host.Host;
@@ -23,6 +32,7 @@ import host.Host;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GuideJobTest
 {
 	@Test
@@ -49,6 +59,14 @@ public class GuideJobTest
 		host.tap("nextButton");
 		host.waitFor("Evening News", 10);
 		assertTrue(host.texts().toString(), host.texts().contains("101 NEWS1") && !host.texts().contains("Night Sky"));
+		// the action bar's title names the channel, in a colour that stands out from the bar's own
+		View bar = host.activity().findViewById(R.id.action_bar_container);
+		ArrayList<View> titles = new ArrayList<>();
+		bar.findViewsWithText(titles, "101 NEWS1", View.FIND_VIEWS_WITH_TEXT);
+		Bitmap background = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+		bar.getBackground().draw(new Canvas(background));
+		assertTrue(Math.abs(Color.luminance(((TextView) titles.get(0)).getCurrentTextColor())
+				- Color.luminance(background.getPixel(0, 0))) > 0.5f);
 		host.tap("prevButton");
 		host.waitFor("Night Sky", 10);
 		assertTrue(host.texts().toString(), host.texts().contains("104 MOVIE") && !host.texts().contains("Evening News"));
