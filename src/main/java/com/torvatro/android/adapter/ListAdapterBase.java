@@ -147,6 +147,7 @@ public abstract class ListAdapterBase extends BaseAdapter implements IListModelL
 
         mListModel = listModel;
         mListModel.setListener(this);
+        mCountNeedsUpdated = true;
 
         if (mListView != null)
         {
