@@ -189,7 +189,7 @@ public abstract class RecyclerViewBaseAdapter<T extends RecyclerView.ViewHolder,
         // The scroll listener is attached before the model starts, so no scroll update is lost
         // once the adapter is initialized.
         mRecyclerView.setEmptyView(emptyView);
-        mRecyclerView.setOnScrollListener(mOnScrollListener);
+        mRecyclerView.addOnScrollListener(mOnScrollListener);
         mProgressView = progressView;
 
         // A null empty message is set here; the overload that takes an emptyMessage overwrites it
@@ -381,6 +381,7 @@ public abstract class RecyclerViewBaseAdapter<T extends RecyclerView.ViewHolder,
 
     @Override
     public void onItemsDeleted(int start, int itemCount) {
+        mCountNeedsUpdate = true;
         notifyItemRangeRemoved(start,itemCount);
     }
 
@@ -430,7 +431,7 @@ public abstract class RecyclerViewBaseAdapter<T extends RecyclerView.ViewHolder,
 
                             if(position != 0)
                             {
-                                View firstVisibleView = linearLayoutManager.getChildAt(linearLayoutManager.findFirstVisibleItemPosition());
+                                View firstVisibleView = linearLayoutManager.findViewByPosition(linearLayoutManager.findFirstVisibleItemPosition());
 
                                 if(firstVisibleView != null) {
                                     offset = firstVisibleView.getRight() - firstVisibleView.getLeft();
@@ -540,6 +541,6 @@ public abstract class RecyclerViewBaseAdapter<T extends RecyclerView.ViewHolder,
     }
 
     protected boolean isListModelReady(){
-        return getListModel() != null && getListModel().getRunningState().equals(ModelRunningState.READY);
+        return getListModel() != null && ModelRunningState.READY.equals(getListModel().getRunningState());
     }
 }
