@@ -181,7 +181,9 @@ public abstract class SwipeSelectableListAdapter<T extends SwipeSelectableListAd
             mSwipeDeleteButton = itemView.findViewById(R.id.swipeDeleteButton);
             // The delete button stays hidden from accessibility services until the swipe opens.
             // onOpen and onClose switch this back and forth.
-            mSwipeDeleteButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+            if (mSwipeDeleteButton != null) {
+                mSwipeDeleteButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+            }
 
             if (mSwipeLayout != null) {
                 mSwipeLayout.setOnActionsListener(new SwipeLayout.SwipeActionsListener() {
@@ -281,7 +283,9 @@ public abstract class SwipeSelectableListAdapter<T extends SwipeSelectableListAd
         }
 
         public void setItemSwipeEnabled(boolean swipeEnabled) {
-            mSwipeLayout.setEnabledSwipe(swipeEnabled);
+            if (mSwipeLayout != null) {
+                mSwipeLayout.setEnabledSwipe(swipeEnabled);
+            }
         }
 
         public void setNoClipBoundsOnDeleteButton() {
