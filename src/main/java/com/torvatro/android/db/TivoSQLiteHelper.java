@@ -132,6 +132,12 @@ public class TivoSQLiteHelper extends SQLiteOpenHelper {
 
             db.execSQL(SideLoadingContentDataBaseTable.ON_DATABASE_UPGRADE_TO_VERSION_7_ADD_CHANNEL_NUMBER_COLUMN);
 		}
+		if (sideLoadingCursor != null) {
+			sideLoadingCursor.close();
+		}
+		if (sideLoadingContentCursor != null) {
+			sideLoadingContentCursor.close();
+		}
 	}
 
 	public void open() {
