@@ -121,7 +121,9 @@ public class Hydra2WhatToWatchStripsFragment extends Hydra2WhatToWatchFragment {
                 // Whichever comes last, this callback or onViewsReady, builds the tabs.
                 mTabHeaderListReady = true;
                 mPreferredTabIndex = tabIndex;
-                initTabs(mPreferredTabIndex);
+                if (mViewPager != null) {
+                    initTabs(mPreferredTabIndex);
+                }
             }
 
             @Override
@@ -289,6 +291,7 @@ public class Hydra2WhatToWatchStripsFragment extends Hydra2WhatToWatchFragment {
     private class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
         private final List<String> mTabTitles = new ArrayList<>();
+        private final List<Integer> mTabModelIndexes = new ArrayList<>();
 
         private ViewPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -297,6 +300,7 @@ public class Hydra2WhatToWatchStripsFragment extends Hydra2WhatToWatchFragment {
                         mHydraWTWModel.getTabHeaderItemModel(i);
                 if (tabHeaderItemModel != null) {
                     mTabTitles.add(tabHeaderItemModel.getTitle());
+                    mTabModelIndexes.add(i);
                 }
             }
         }
@@ -304,7 +308,7 @@ public class Hydra2WhatToWatchStripsFragment extends Hydra2WhatToWatchFragment {
         @Override
         public Fragment getItem(int position) {
             HydraWTWTabHeaderItemModel tabHeaderItemModel =
-                    mHydraWTWModel.getTabHeaderItemModel(position);
+                    mHydraWTWModel.getTabHeaderItemModel(mTabModelIndexes.get(position));
             if (tabHeaderItemModel != null) {
                 int stickyHeaderHeight = 0;
                 FeedListModel predictionsListModel = null;
