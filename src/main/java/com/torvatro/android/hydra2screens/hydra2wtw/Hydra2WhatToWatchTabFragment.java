@@ -131,6 +131,9 @@ public class Hydra2WhatToWatchTabFragment extends Fragment implements Hydra2What
 
     private void setModel(@Nullable HydraWTWFeedListModel feedListModel) {
         mHydraWTWFeedListModel = feedListModel;
+        if (mHydraWTWFeedListModel == null) {
+            return;
+        }
         mHydraWTWFeedListModel.setListener(getStripListModelListener());
         if (isModelStartRequired(mHydraWTWFeedListModel.getRunningState())) {
             mHydraWTWFeedListModel.start();
@@ -395,7 +398,7 @@ public class Hydra2WhatToWatchTabFragment extends Fragment implements Hydra2What
                     : null);
             mStripsList.setAdapter(mStripListAdapter);
 
-            mStripsList.removeOnScrollListener(null);
+            mStripsList.clearOnScrollListeners();
             mStripsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(final RecyclerView recyclerView, final int dx, int dy) {
@@ -419,7 +422,7 @@ public class Hydra2WhatToWatchTabFragment extends Fragment implements Hydra2What
             });
 
             /* Add decoration to make sure that the first strip of the collections is visible */
-            if (!mShouldShowPredictions) {
+            if (!mShouldShowPredictions && mStripsList.getItemDecorationCount() == 0) {
                 mStripsList.addItemDecoration(new PositionOffsetDecoration(mTopStripPositionOffset, 0));
             }
         }
