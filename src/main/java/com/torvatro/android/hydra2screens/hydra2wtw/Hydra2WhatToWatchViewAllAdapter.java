@@ -75,7 +75,13 @@ public class Hydra2WhatToWatchViewAllAdapter extends RecyclerViewBaseAdapter<Hyd
         // e.g. spans reporting {7, 5} give a start of 5.
         positionStart = myLayoutManager.findFirstVisibleItemPositions(positionStart);
         Arrays.sort(positionStart);
-        int startPostion = positionStart[0];
+        int startPostion = 0;
+        for (int position : positionStart) {
+            if (position != RecyclerView.NO_POSITION) {
+                startPostion = position;
+                break;
+            }
+        }
 
         // Find the items available
         int[] positionEnd = new int[spanCount];
