@@ -256,6 +256,8 @@ public class ExoPlayer implements  IVideoPlayerController, IVideoPlayerControlle
      * Index into mSubtitles of the selected text track, or -1 when none is selected.
      */
     private int mSelectedTextTrackIndex = -1;
+    // Whether the saved subtitle preference has been applied to the current player.
+    private boolean mSubtitlePreferenceApplied = false;
     private DefaultTrackSelector mDefaultTrackSelector = null;
     /**
      * Null whenever no network transfer is being timed.
@@ -893,6 +895,7 @@ public class ExoPlayer implements  IVideoPlayerController, IVideoPlayerControlle
         stopHeartBeat();
         mVideoUrlPath = null;
         mIsPlayerStarted = false;
+        mSubtitlePreferenceApplied = false;
         TivoLogger.i(TAG, "MediaPlayer is released.");
     }
 
@@ -922,6 +925,7 @@ public class ExoPlayer implements  IVideoPlayerController, IVideoPlayerControlle
         // A null player is reported as a non-fatal assert. mPauseReason is left as is.
         if (mPlayer == null) {
             PlatformAssertHandlerJava.handleNonFatalPlatformAssert(new Exception("ExoPlayer: mPlayer can't be null"));
+            return;
         }
 
         mPlayer.setPlayWhenReady(true);
@@ -1111,7 +1115,14 @@ public class ExoPlayer implements  IVideoPlayerController, IVideoPlayerControlle
         if (mVideoPlayerCCAvailabilityListener != null) {
             // Apply the saved closed caption preference
             if(PartnerResProviderWrapper.isMultipleSubtitlesSupported()){
-                setSubtitles(0);
+                if (!mSubtitlePreferenceApplied && availableTrackCount > 0) {
+                    mSubtitlePreferenceApplied = true;
+                    if (ModelFactory.getSharedPreferences().getBool(SharedPrefConstants.PREFERENCE_VIDEO_PLAYER_CLOSED_CAPTION, DEFAULT_CC_VALUE)) {
+                        setSubtitles(0);
+                    } else {
+                        setClosedCaptions(false);
+                    }
+                }
             }
             else{
                 setClosedCaptions(ModelFactory.getSharedPreferences().getBool(SharedPrefConstants.PREFERENCE_VIDEO_PLAYER_CLOSED_CAPTION, DEFAULT_CC_VALUE));
