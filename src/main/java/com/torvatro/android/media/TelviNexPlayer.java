@@ -1607,9 +1607,9 @@ public class TelviNexPlayer implements IVideoPlayerController, IVideoPlayerContr
                 TivoLogger.i(VOP_TAG, " restartStreamingSession");
 
                 stopAnalyticsTimer();
-                // The SDK instance is stopped and released without destroy(). The null check below
-                // then triggers a fresh init().
-                stopTelviNexPlayer(false);
+                // The SDK instance is stopped and destroyed. The null check below then triggers a
+                // fresh init().
+                stopTelviNexPlayer(true);
 
                 // The URL is cleared after a successful init so onStreamingSessionModelReady
                 // selects it again from the session.
@@ -2334,8 +2334,12 @@ public class TelviNexPlayer implements IVideoPlayerController, IVideoPlayerContr
             // model below is [livePoint - delta, livePoint].
             long delta = Math.abs(cacheEndTime - cacheStartTime); 
             long livePoint;
-            long utcPosition = m_sdkPlayer.getUTCPosition();
-            long position = m_sdkPlayer.getPosition();
+            VOCommonPlayer sdkPlayer = m_sdkPlayer;
+            if (sdkPlayer == null) {
+                return;
+            }
+            long utcPosition = sdkPlayer.getUTCPosition();
+            long position = sdkPlayer.getPosition();
             // The live edge in UTC is the player's UTC position minus its non-positive offset. A
             // UTC of 1000000 at offset -300 gives a live point of 1000300. When the player gives
             // no UTC, wall-clock time stands in.
