@@ -163,6 +163,8 @@ public abstract class AbstractNavigationActivity extends LifecycleAwareActivity 
      */
     private boolean mIsPhoneUI;
 
+    private final Handler mQuickAppRatingHandler = new Handler();
+
     protected abstract int getContentLayoutRes();
 
     protected Fragment getContentFragment()
@@ -297,7 +299,7 @@ public abstract class AbstractNavigationActivity extends LifecycleAwareActivity 
     {
         final FragmentManager fragmentManager = getSupportFragmentManager();
         final FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(mContentFrame.getId(), fragment, DEFAULT_FRAGMENT_TAG);
+        transaction.replace(mContentFrame.getId(), fragment, DEFAULT_FRAGMENT_TAG);
         transaction.commit();
     }
 
@@ -384,7 +386,7 @@ public abstract class AbstractNavigationActivity extends LifecycleAwareActivity 
         // Runs 5000 ms after resume. The ALERT_POPUP_TAG check is made when the delay expires, not
         // when it was scheduled, so an alert opened during the wait still suppresses the snackbar.
         executeOnResumeOnUiThread(() ->
-            new Handler().postDelayed(() -> {
+            mQuickAppRatingHandler.postDelayed(() -> {
                 // Don't show quick app rating over another alert dialog
                 final boolean isShowingDialog = getSupportFragmentManager().findFragmentByTag(ALERT_POPUP_TAG) != null;
                 if (!isShowingDialog && QuickAppRatingSnackbar.shouldShowQuickAppRating(this)) {
@@ -413,6 +415,7 @@ public abstract class AbstractNavigationActivity extends LifecycleAwareActivity 
 
         ModelFactory.getSideLoadingManager().removeStreamingResourceListener(mStreamingResourceListenerDelegate);
         EasMessageListener.getInstance().setActivity(null);
+        mQuickAppRatingHandler.removeCallbacksAndMessages(null);
 
         // Scan, progress and other dialog paths read this flag so they do not commit fragments
         // while the activity is not in the foreground. A fragment commit after the state is saved
