@@ -597,9 +597,9 @@ public class Dispatcher {
         // The clip-reveal animation needs API 23. Older versions start the search screen without
         // animation.
         if (Build.VERSION.SDK_INT >= 23) {
-            // The reveal starts at the view's centre: getX() 100 with width 40 gives x 120. Half
+            // The reveal starts at the view's centre, relative to the view: width 40 gives x 20. Half
             // the width uses integer division.
-            ActivityOptions options = ActivityOptions.makeClipRevealAnimation(anchorView, (int) (anchorView.getX() + anchorView.getWidth() / 2), (int) (anchorView.getY() + anchorView.getHeight() / 2), anchorView.getWidth(), anchorView.getHeight());
+            ActivityOptions options = ActivityOptions.makeClipRevealAnimation(anchorView, anchorView.getWidth() / 2, anchorView.getHeight() / 2, anchorView.getWidth(), anchorView.getHeight());
             activity.startActivity(intent, options.toBundle());
         } else {
             activity.startActivity(intent);
