@@ -69,10 +69,6 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             mDivider.setBounds(left, top, right, bottom);
             mDivider.draw(c);
         }
-
-        // This draws again at the bounds left by the loop, which is the last child's divider. With
-        // no children it uses whatever bounds the drawable already had.
-        mDivider.draw(c);
     }
 
 }
