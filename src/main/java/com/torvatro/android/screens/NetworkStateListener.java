@@ -121,8 +121,8 @@ public class NetworkStateListener {
         @Override
         public void onLostNetwork() {
             TivoLogger.d(TAG, "onLostNetwork");
-            // Lost network and airplane mode both dismiss the reconnecting dialog before going to
-            // the no-network screen.
+            // Lost network and airplane mode both dismiss the reconnecting dialog and go to the
+            // no-network screen.
             clearReconnectingProgressDialog();
             Dispatcher.showNoNetworkScreen(mActivity, true);
         }
@@ -193,11 +193,17 @@ public class NetworkStateListener {
      * Hides the reconnecting progress dialog
      */
     private void clearReconnectingProgressDialog() {
-        if (mReconnectionProgressDialogFragment != null) {
-            mReconnectionProgressDialogFragment.dismiss();
-            // Dropping the reference makes the next show build a new fragment instead of reusing a
-            // dismissed one.
-            mReconnectionProgressDialogFragment = null;
-        }
+        // Posted to the main looper so it runs on the UI thread after any show posted before it.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (mReconnectionProgressDialogFragment != null) {
+                    mReconnectionProgressDialogFragment.dismiss();
+                    // Dropping the reference makes the next show build a new fragment instead of reusing a
+                    // dismissed one.
+                    mReconnectionProgressDialogFragment = null;
+                }
+            }
+        });
     }
 }
