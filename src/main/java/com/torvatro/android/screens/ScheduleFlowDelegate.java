@@ -739,9 +739,10 @@ public class ScheduleFlowDelegate implements IScheduleFlowListener, TivoProgress
     {
         // The listener is held weakly so this delegate does not keep it alive. If it has been
         // collected, nothing is notified.
-        if(mWatchActionExecuteListenerReference != null && mWatchActionExecuteListenerReference.get() != null)
+        IWatchActionExecuteListener listener = mWatchActionExecuteListenerReference != null ? mWatchActionExecuteListenerReference.get() : null;
+        if(listener != null)
         {
-            mWatchActionExecuteListenerReference.get().onWatchActionExecute();
+            listener.onWatchActionExecute();
         }
     }
 
