@@ -68,7 +68,7 @@ public class SideloadingActionFlowDelegate implements ISideLoadingActionFlowList
                 if (!PreferenceUtils.getCellularSideNoteShownPreference(
                         false, mActivity) && !CommonStreamingUtils.isStreamingAllowedOnCellularNetwork()) {
                     showCellularSideloadNote();
-                } else if (mIsRecordingTooShort == false) {
+                } else if (mIsRecordingTooShort == true) {
                     showNoRecordingDialog();
                 } else if (mSideloadAlreadyExist == true) {
                     showAlreadyDownloadedDialog();
@@ -177,7 +177,7 @@ public class SideloadingActionFlowDelegate implements ISideLoadingActionFlowList
                 public void onClick(DialogInterface dialog, int which) {
                     CommonStreamingUtils.allowStreamingOnCellularNetwork();
                     TivoToastUtils.showToast(mActivity, mActivity.getString(R.string.STREAM_WHISPER_ALLOW_CELLULAR), Toast.LENGTH_SHORT);
-                    if (mIsRecordingTooShort == false) {
+                    if (mIsRecordingTooShort == true) {
                         showNoRecordingDialog();
                     } else if (mSideloadAlreadyExist == true) {
                         showAlreadyDownloadedDialog();
@@ -194,7 +194,7 @@ public class SideloadingActionFlowDelegate implements ISideLoadingActionFlowList
         return new DialogInterface.OnClickListener() {
             @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    if (mIsRecordingTooShort == false) {
+                    if (mIsRecordingTooShort == true) {
                         showNoRecordingDialog();
                     } else if (mSideloadAlreadyExist == true) {
                         showAlreadyDownloadedDialog();

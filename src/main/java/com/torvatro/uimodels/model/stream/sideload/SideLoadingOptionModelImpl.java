@@ -119,12 +119,11 @@ public class SideLoadingOptionModelImpl extends HxObject implements SideLoadingO
 	}
 
 	/**
-	 * As the download flow reads it (SideloadingActionFlowDelegate shows "content too short" when
-	 * this is false): true when something is left to download after the chosen start point.
+	 * Nothing is left to download after the chosen start point.
 	 */
 	@Override public boolean isRecordingTooShort()
 	{
-		return ( this.mItem.getSize() - this.mItem.getStartFromPoint() > 0 );
+		return ( this.mItem.getSize() - this.mItem.getStartFromPoint() <= 0 );
 	}
 
 	@Override public boolean isRecordingAlreadyDownloaded()
