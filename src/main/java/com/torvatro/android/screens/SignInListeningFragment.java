@@ -89,12 +89,14 @@ public class SignInListeningFragment extends LifecycleAwareFragment
         public void onSignInAttemptStarted()
         {
             TivoLogger.d(TAG, "onSignInAttemptStarted");
+            mSignInListener.onSignInAttemptStarted();
         }
 
         @Override
         public void onSignInBackOffAttemptStarted()
         {
             TivoLogger.d(TAG, "onSignInBackOffAttemptStarted");
+            mSignInListener.onSignInBackOffAttemptStarted();
         }
 
         @Override
