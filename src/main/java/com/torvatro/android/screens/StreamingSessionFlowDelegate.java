@@ -377,7 +377,17 @@ public abstract class StreamingSessionFlowDelegate implements IStreamingFlowList
     {
         notifyWatchActionExecuteListener();
 
-        Toast.makeText(mActivity,"onTranscoderCellularStreamingNotAllowed",Toast.LENGTH_LONG).show();
+        mActivity.runOnUiThread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                if (isActivityAlive())
+                {
+                    Toast.makeText(mActivity, mActivity.getString(R.string.STREAMING_NOT_PERMITTED_BY_CONNECTION_TYPE), Toast.LENGTH_LONG).show();
+                }
+            }
+        });
 
     }
 
@@ -394,6 +404,11 @@ public abstract class StreamingSessionFlowDelegate implements IStreamingFlowList
     public void onChannelChangeFailed(StreamErrorEnum streamError)
     {
         if (!isActivityResumed())
+        {
+            return;
+        }
+
+        if (mTivoAlertDialog != null && mTivoAlertDialog.isAdded())
         {
             return;
         }
@@ -564,8 +579,9 @@ public abstract class StreamingSessionFlowDelegate implements IStreamingFlowList
                     case STREAMING_MAX_SESSIONS:
                     {
                         mTivoAlertDialog = showStreamingNotPermittedError(sessionError,
-                                mActivity.getString(R.string.STREAMING_NOT_PERMITTED_MAX_LIMIT_REACHED_TITLE),
-                                mActivity.getString(R.string.STREAMING_NOT_PERMITTED_MAX_LIMIT_REACHED_MSG), false);
+                                mActivity.getString(R.string.STREAMING_NOT_PERMITTED_MAX_LIMIT_REACHED_MSG),
+                                debugMessage, false,
+                                mActivity.getString(R.string.STREAMING_NOT_PERMITTED_MAX_LIMIT_REACHED_TITLE));
                         break;
                     }
 
@@ -2763,7 +2779,6 @@ public abstract class StreamingSessionFlowDelegate implements IStreamingFlowList
                         {
                             case NONE:
                             case GO_TO_MY_SHOWS:
-                            case STOP_WATCH_LIVE_TV_THEN_START_RECORDING:
                             {
                                 Dispatcher.showMyShowsScreen(mActivity, true);
                                 break;
@@ -2773,6 +2788,7 @@ public abstract class StreamingSessionFlowDelegate implements IStreamingFlowList
                                 Dispatcher.showManageScreen(mActivity, false, ManageActivity.ManageSection.TO_DO_LIST);
                                 break;
                             }
+                            case STOP_WATCH_LIVE_TV_THEN_START_RECORDING:
                             default:
                             {
                                 mTunerResolverSelectedAction.execute();
