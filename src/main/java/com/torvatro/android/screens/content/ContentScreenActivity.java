@@ -46,6 +46,7 @@ public class ContentScreenActivity extends AbstractNavigationActivity
     private final ItemInteractionListener mItemInteractionListener = new ItemInteractionListener();
     private TabLayout mTabs;
     private boolean mUpcomingAwaitsModel;
+    private ContentViewModel mPickedContentViewModel;
 
     @Override
     protected int getContentLayoutRes()
@@ -251,6 +252,11 @@ public class ContentScreenActivity extends AbstractNavigationActivity
         }
         showInfoPane(contentViewModel);
         contentViewModel.start();
+        if (mPickedContentViewModel != null && mPickedContentViewModel != contentViewModel)
+        {
+            mPickedContentViewModel.stop();
+        }
+        mPickedContentViewModel = contentViewModel == mContentViewModel ? null : contentViewModel;
     }
 
     @Override
@@ -259,6 +265,10 @@ public class ContentScreenActivity extends AbstractNavigationActivity
         if (mContentViewModel != null)
         {
             mContentViewModel.stop();
+        }
+        if (mPickedContentViewModel != null)
+        {
+            mPickedContentViewModel.stop();
         }
         super.onDestroy();
     }
