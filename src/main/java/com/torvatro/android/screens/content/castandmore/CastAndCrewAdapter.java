@@ -233,7 +233,11 @@ class CastAndCrewAdapter extends RecyclerView.Adapter<CastAndCrewAdapter.ViewHol
                 public void onClick(View view) {
                     // The item is looked up by the holder's current adapter position when clicked,
                     // not when bound.
-                    Dispatcher.showPersonScreen(mActivity, getItem(getAdapterPosition()).getPersonModel());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Dispatcher.showPersonScreen(mActivity, getItem(position).getPersonModel());
                 }
             });
         }
