@@ -78,10 +78,12 @@ public class CastAndCrewFragment extends LifecycleAwareFragment {
     }
 
     public void updateUI(CastAndCrewListModel model) {
-        // A null model is ignored. Otherwise the old model is detached and destroyed before the
-        // new one gets its adapter, so the old model cannot update the list again.
+        // A null model is ignored. Otherwise a different old model is detached and destroyed before
+        // the new one gets its adapter, so the old model cannot update the list again.
         if (model != null) {
-            destroyCastAndCrewListModel();
+            if (model != mCastAndCrewListModel) {
+                destroyCastAndCrewListModel();
+            }
             mCastAndCrewListModel = model;
             updateUiWithModel();
         }
