@@ -46,11 +46,16 @@ public class CastAndMoreFragment extends LifecycleAwareFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         // Children are put in with replace, so a re-created view does not stack duplicate strips
-        // in the containers.
-        mCastAndCrewFragment = CastAndCrewFragment.newInstance(mCastAndCrewListModel, mIsMovie);
-        getChildFragmentManager().beginTransaction()
-                .replace(R.id.castAndCrewFragmentContainer, mCastAndCrewFragment)
-                .commit();
+        // in the containers. An existing cast strip is kept, as it shares the model.
+        if (getChildFragmentManager().findFragmentById(R.id.castAndCrewFragmentContainer) instanceof CastAndCrewFragment) {
+            mCastAndCrewFragment = (CastAndCrewFragment) getChildFragmentManager()
+                    .findFragmentById(R.id.castAndCrewFragmentContainer);
+        } else {
+            mCastAndCrewFragment = CastAndCrewFragment.newInstance(mCastAndCrewListModel, mIsMovie);
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.castAndCrewFragmentContainer, mCastAndCrewFragment)
+                    .commit();
+        }
         mMayAlsoLikeFragment = MayAlsoLikeFragment.newInstance(mIfYouLikeThisListModel);
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.mayAlsoLikeFragmentContainer, mMayAlsoLikeFragment)
