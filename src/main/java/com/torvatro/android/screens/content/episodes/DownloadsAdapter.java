@@ -686,8 +686,11 @@ class DownloadsAdapter extends SwipeSelectableListAdapter<DownloadsAdapter.ViewH
         notifyDataSetChanged();
 
         // Update info pane
-        ((ContentScreenActivity) mActivity).refreshInfoPaneFragment(newPosition,
-                getItem(newPosition).createContentViewModel(null), true);
+        SideLoadingListItemModel newItem = getItemCount() > 0 ? getItem(newPosition) : null;
+        if (newItem != null) {
+            ((ContentScreenActivity) mActivity).refreshInfoPaneFragment(newPosition,
+                    newItem.createContentViewModel(null), true);
+        }
     }
 
     /**
@@ -697,7 +700,11 @@ class DownloadsAdapter extends SwipeSelectableListAdapter<DownloadsAdapter.ViewH
     public void updateIncompleteDownloadItemsProgress(int uniqueId) {
 
         for (int pos = 0; pos < getItemCount(); pos++) {
-            int sideLoadingUniqueId = getItem(pos).getOrderableItemUniqueId();
+            SideLoadingListItemModel item = getItem(pos);
+            if (item == null) {
+                continue;
+            }
+            int sideLoadingUniqueId = item.getOrderableItemUniqueId();
 
             // An id of -1 is never matched, even if uniqueId is -1 too. Ids are treated as unique,
             // so the loop stops at the first match.
@@ -729,7 +736,11 @@ class DownloadsAdapter extends SwipeSelectableListAdapter<DownloadsAdapter.ViewH
     public void updateIncompleteDownloadItemsState(int uniqueId) {
 
         for (int pos = 0; pos < getItemCount(); pos++) {
-            int sideLoadingUniqueId = getItem(pos).getOrderableItemUniqueId();
+            SideLoadingListItemModel item = getItem(pos);
+            if (item == null) {
+                continue;
+            }
+            int sideLoadingUniqueId = item.getOrderableItemUniqueId();
 
             if (sideLoadingUniqueId != -1 && uniqueId == sideLoadingUniqueId) {
 
