@@ -395,6 +395,12 @@ class EpisodesAdapter extends SwipeSelectableListAdapter<EpisodesAdapter.ViewHol
                 else
                 {
                     holder.mEpisodeTitleView.setText(mActivity.getString(R.string.CONTENT_OBSCURED_TITLE));
+                    holder.mEpisodeTitleView.setVisibility(getListModel().isSpecialFolder() ? View.GONE : View.VISIBLE);
+                    if (getListModel().isSpecialFolder())
+                    {
+                        holder.mEpisodeTitleViewForSpecialFolder.setVisibility(View.VISIBLE);
+                        holder.mEpisodeTitleViewForSpecialFolder.setText(mActivity.getString(R.string.CONTENT_OBSCURED_TITLE));
+                    }
                     if (getListModel().isSpecialFolder() && listItem.hasSubtitle())
                     {
                         holder.mEpisodeSubtitleView.setVisibility(View.VISIBLE);
@@ -459,6 +465,11 @@ class EpisodesAdapter extends SwipeSelectableListAdapter<EpisodesAdapter.ViewHol
             else
             {
                 holder.mPlayIcon.setVisibility(View.GONE);
+                if (AndroidDeviceUtils.isPhoneUi(mActivity))
+                {
+                    holder.mEpisodePoster.setOnClickListener(null);
+                    holder.mEpisodePoster.setClickable(false);
+                }
             }
 
             // The locked image keeps the row's aspect ratio, 2x3 for movie posters and 4x3 for TV
@@ -519,6 +530,10 @@ class EpisodesAdapter extends SwipeSelectableListAdapter<EpisodesAdapter.ViewHol
             if ((listItem.hasRecording() || listItem.isStreamingAvailable()) && !getListModel().isSpecialFolder())
             {
                 MyShowsContentListUtils.setStatusIndicatorAndCount(listItem, mActivity, holder.mStatusIcon, null, true);
+            }
+            else
+            {
+                holder.mStatusIcon.setImageDrawable(null);
             }
             // Accessibility descriptions for the new icon, progress bar and play target are set
             // only when season and episode numbers are present.
