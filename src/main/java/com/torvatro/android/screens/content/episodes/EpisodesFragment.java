@@ -366,7 +366,9 @@ public class EpisodesFragment extends LifecycleAwareFragment
                             midBarTextView.setText(title);
                         }
                     }
-                    mEpisodeAdapter.selectFirstItemOnLoad();
+                    if (mEpisodesModel != null) {
+                        mEpisodeAdapter.selectFirstItemOnLoad();
+                    }
                 }
             }
         }
@@ -642,6 +644,8 @@ public class EpisodesFragment extends LifecycleAwareFragment
                         }
                     });
                     mSideLoadContentViewModel.start();
+                } else if (getActivity() instanceof AbstractNavigationActivity) {
+                    ((AbstractNavigationActivity) getActivity()).dismissProgressDialog();
                 }
             }
         };
@@ -808,8 +812,8 @@ public class EpisodesFragment extends LifecycleAwareFragment
                     // The spinner can report the selection made just above through this listener.
                     // Comparing with the filter already selected keeps that report from loading
                     // the same list a second time.
-                    if (mActionFiltersList.getSelectedExploreFilter() != mActionFiltersList.getFilterListItem(position)) {
-                        onFilterSelected(mActionFiltersList.getFilterListItem(position));
+                    if (mActionFiltersList.getSelectedExploreFilter() != exploreActionsFiltersList.get(position)) {
+                        onFilterSelected(exploreActionsFiltersList.get(position));
                     }
                 }
 
