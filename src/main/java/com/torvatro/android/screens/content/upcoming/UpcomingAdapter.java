@@ -158,6 +158,7 @@ class UpcomingAdapter extends RecyclerViewBaseAdapter<UpcomingAdapter.ViewHolder
                 holder.mUpcomingLayout.setVisibility(View.VISIBLE);
 
                 if(!upcomingItem.shouldObscureAdultContent()) {
+                    holder.mChannelInfo.setVisibility(View.VISIBLE);
                     holder.mChannelInfo.setText(upcomingItem.getChannelNumberAndCallSign());
 
                     if (upcomingItem.isMovie()) {
@@ -190,6 +191,7 @@ class UpcomingAdapter extends RecyclerViewBaseAdapter<UpcomingAdapter.ViewHolder
                 }
 
                 if(!upcomingItem.shouldObscureAdultContent()) {
+                    holder.mChannelInfo.setVisibility(View.VISIBLE);
                     if (channelNumberString != null && !channelNumberString.isEmpty()) {
                         // The separator is prepended only when a channel number exists, so rows
                         // without one show no stray separator.
@@ -347,6 +349,7 @@ class UpcomingAdapter extends RecyclerViewBaseAdapter<UpcomingAdapter.ViewHolder
 
                     @Override
                     public void onLoadFinished(Bitmap bitmap) {
+                        fallbackTitleTextView.setVisibility(View.GONE);
                         imageView.setVisibility(View.VISIBLE);
                     }
                 }, fallbackUrl);
