@@ -542,7 +542,7 @@ public class DebugFragment extends PreferenceFragmentCompat implements Preferenc
         String[] errorCodes = getResources().getStringArray(R.array.TESTING_SESSION_CREATE_ERROR_CODES);
         listPreference.setEntries(errorCodes);
         listPreference.setEntryValues(errorCodes);
-        if (listPreference != null) {
+        if (storedSessionCreateErrorCode != null) {
             listPreference.setValue(storedSessionCreateErrorCode);
         }
         else
