@@ -95,6 +95,12 @@ public class DevicePCSetHighestAllowedFragment extends AbstractDevicePCSettingsF
     }
 
     @Override
+    public void onDestroy() {
+        mRatingTypeModel.setListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         addPreferencesFromResource(R.xml.device_pc_highest_allowed_rating_pref);
         init();
