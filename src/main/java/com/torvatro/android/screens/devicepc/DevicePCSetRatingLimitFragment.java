@@ -57,6 +57,12 @@ public class DevicePCSetRatingLimitFragment extends AbstractDevicePCSettingsFrag
     }
 
     @Override
+    public void onDestroy() {
+        mRatingTypeListModel.setListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected String getScreenName() {
         return getString(R.string.ANALYTICS_SCREEN_NAME_DEVICE_PC_SET_RATING_LIMITS);
     }
@@ -147,6 +153,7 @@ public class DevicePCSetRatingLimitFragment extends AbstractDevicePCSettingsFrag
                     executeOnResumeOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            toggleProgressView(false);
                             DevicePCErrorOverlayDialog.show(getFragmentManager(), new OverlayDialog.DialogDismissListener() {
                                 @Override
                                 public void onDialogDismiss() {
