@@ -59,12 +59,12 @@ public class SpecialFolderActivity extends AbstractNavigationActivity
         episodesFragment.setFolderType(folderType);
         episodesFragment.setItemInteractionListener(new ItemInteractionListener());
         episodesFragment.setData(exploreModel, null, exploreModel == null ? null : exploreModel.createContentViewModel(null), false);
-        getSupportFragmentManager().beginTransaction().add(R.id.specialFolderEpisodesContainer, episodesFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.specialFolderEpisodesContainer, episodesFragment).commit();
 
         if (!AndroidDeviceUtils.isPhoneUi(this))
         {
             mInfoPaneFragment = InfoPaneFragment.newInstance(null);
-            getSupportFragmentManager().beginTransaction().add(R.id.specialFolderInfoPaneContainer, mInfoPaneFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.specialFolderInfoPaneContainer, mInfoPaneFragment).commit();
         }
     }
 
