@@ -65,12 +65,20 @@ public class GuideActivity extends AbstractNavigationActivity implements OnOffer
         // Fast tune from a channel row streams through the same flow as the content screens.
         mGuideListModel.setStreamingSetupListener(new ContentStreamingSessionFlowDelegate(this));
 
-        mChannelListFragment = ChannelListFragment_.builder().build();
-        mScheduleListFragment = ScheduleListFragment_.builder().build();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.guideChannelListContainer, mChannelListFragment)
-                .add(R.id.guideScheduleContainer, mScheduleListFragment)
-                .commit();
+        if (savedInstanceState == null)
+        {
+            mChannelListFragment = ChannelListFragment_.builder().build();
+            mScheduleListFragment = ScheduleListFragment_.builder().build();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.guideChannelListContainer, mChannelListFragment)
+                    .add(R.id.guideScheduleContainer, mScheduleListFragment)
+                    .commit();
+        }
+        else
+        {
+            mChannelListFragment = (ChannelListFragment) getSupportFragmentManager().findFragmentById(R.id.guideChannelListContainer);
+            mScheduleListFragment = (ScheduleListFragment) getSupportFragmentManager().findFragmentById(R.id.guideScheduleContainer);
+        }
         showSchedulePane(!AndroidDeviceUtils.isPhoneUi(this));
     }
 
