@@ -190,6 +190,7 @@ public class GuideListItemView extends LinearLayout
                 // INVISIBLE rather than GONE keeps the icon's space, so the row layout does not
                 // shift between channels.
                 mChannelResolutionType.setVisibility(View.INVISIBLE);
+                mChannelResolutionType.setContentDescription("");
             }
             
             // Get the offer model
