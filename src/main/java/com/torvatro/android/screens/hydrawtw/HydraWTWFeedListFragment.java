@@ -192,6 +192,10 @@ public class HydraWTWFeedListFragment extends InfoPaneAnimationFragment implemen
      * the model.
      */
     private void setGridAdapter(final HydraWTWFeedItemsModel feedItemsModel, boolean isFeedContentTypeMovie) {
+        if (mGridView == null) {
+            return;
+        }
+
         mGridView.setSpanCount(feedItemsModel.getGridSpanCount());
 
         mGridAdapter = new HydraWTWGridAdapter(getActivity(), mGridView, mEmptyGridTextView, feedItemsModel, new SingleChoiceMode(),
