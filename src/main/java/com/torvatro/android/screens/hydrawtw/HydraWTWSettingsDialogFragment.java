@@ -194,6 +194,16 @@ public class HydraWTWSettingsDialogFragment extends TivoDialogFragment implement
     }
 
     @Override
+    public void onDestroyView() {
+        if (mFeedSettingsListModel != null) {
+            mFeedSettingsListModel.getSelectionDelegate().abortSelection();
+            mFeedSettingsListModel.destroy();
+            mFeedSettingsListModel = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     }
 
