@@ -96,6 +96,9 @@ public class InfoActivity extends ExploreActivity implements IInfoModelListener
             @Override
             public void run() {
                 // infoModel is read when this runnable runs, not when the callback fired.
+                if (infoModel == null) {
+                    return;
+                }
                 exploreModel = infoModel.getExploreModel();
                 detailsFragment.setDetailsModel(exploreModel.createContentViewModel(null));
                 
