@@ -199,7 +199,12 @@ public class ManageActivity extends AbstractNavigationActivity
         mManageMainFragment = ManageMainFragment_.builder().build();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content_frame, mManageMainFragment, DEFAULT_FRAGMENT_TAG)
-                .commit();
+                .commitNow();
+        if (mManageMainFragment.mViewPager != null)
+        {
+            mManageMainFragment.navigateToSection(mPendingSection);
+            mPendingSection = null;
+        }
     }
 
     /**
