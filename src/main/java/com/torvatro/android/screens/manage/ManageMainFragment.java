@@ -33,7 +33,7 @@ public class ManageMainFragment extends Fragment
     protected void afterViews()
     {
         // Create the adapter that will return a fragment for each of the primary sections of the activity.
-        mManagePagerAdapter = new ManagePagerAdapter(getActivity().getSupportFragmentManager(), (ManageActivity)getActivity());
+        mManagePagerAdapter = new ManagePagerAdapter(getChildFragmentManager(), (ManageActivity)getActivity());
 
         // Set up the ViewPager with the sections adapter.
         mViewPager.setAdapter(mManagePagerAdapter);
