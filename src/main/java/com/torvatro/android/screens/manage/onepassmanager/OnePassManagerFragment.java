@@ -123,6 +123,9 @@ public class OnePassManagerFragment extends ManageTabAbstractFragment implements
         OnePassItemTouchHelperListener dragndropListener = new OnePassItemTouchHelperListener(mOnePassManagerAdapter, this);
         // The helper is bound to this adapter instance. forceRefreshScreen builds a new adapter
         // and a new helper together.
+        if (mItemTouchHelper != null) {
+            mItemTouchHelper.attachToRecyclerView(null);
+        }
         mItemTouchHelper = new ItemTouchHelper(dragndropListener);
         mItemTouchHelper.attachToRecyclerView(mRecyclerView);
         setManageListViewAdapter(mOnePassManagerAdapter);
