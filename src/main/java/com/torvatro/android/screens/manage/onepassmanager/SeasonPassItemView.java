@@ -146,6 +146,7 @@ public class SeasonPassItemView extends ViewSwitcher
                 }
 
                 SubscriptionPreviewModel subscriptionPreviewModel = seasonPass.getSubscriptionPreviewModel();
+                mNewIndicator.setVisibility(View.GONE);
                 if (subscriptionPreviewModel != null)
                 {
                     OptionLabel includeType = subscriptionPreviewModel.getOptionByOptionListType(OptionListType.INCLUDE).getLabelValue();
