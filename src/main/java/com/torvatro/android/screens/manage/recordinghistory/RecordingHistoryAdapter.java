@@ -52,7 +52,7 @@ public class RecordingHistoryAdapter extends VerticalListAdapterBase<RecyclerVie
         RecordingHistoryTopItemModel model = getListModel().getRecordingHistoryItemModel(viewType, false);
 
         RecyclerViewBaseAdapter.ViewHolder viewHolder;
-        switch (getViewType(model)) {
+        switch (viewType) {
             case DATE_TYPE:
                 RecordingHistoryHeaderView headerView = RecordingHistoryHeaderView_.build(mActivity);
                 viewHolder = new RecyclerViewBaseAdapter.ViewHolder(headerView, mRecyclerViewItemClickListener);
