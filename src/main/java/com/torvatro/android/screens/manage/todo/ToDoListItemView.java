@@ -94,6 +94,8 @@ public class ToDoListItemView extends ViewSwitcher {
                             .to_do_list_item_start_time_min_width));
                 }
                 startTime.setText(TivoDateUtils.getFormattedTime(model.getDisplayStartTime()));
+            } else {
+                startTime.setText(null);
             }
 
             if (model.hasChannel()) {
@@ -102,6 +104,9 @@ public class ToDoListItemView extends ViewSwitcher {
                 // screen reader reads the digits one by one.
                 mChannelNumber.setContentDescription(AccessibilityUtils.breakStringIntoCharsForAccessbility(model
                         .getChannelNumber()));
+            } else {
+                mChannelNumber.setText(null);
+                mChannelNumber.setContentDescription(null);
             }
             // The data child is shown only after every field above has been set.
             mTodoViewSwitcher.setDisplayedChild(SHOW_DATA);
