@@ -203,6 +203,7 @@ public class MyShowsContentListUtils {
       if (showBackground) {
          if (countImageView != null) {
             countImageView.setImageResource(backgroundImageResourceId);
+            countImageView.setVisibility(View.VISIBLE);
             if (contentDescription != 0) {
                countString = context.getResources().getString(contentDescription);
             }
