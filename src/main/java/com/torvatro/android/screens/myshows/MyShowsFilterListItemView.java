@@ -66,10 +66,12 @@ public class MyShowsFilterListItemView extends RelativeLayout {
             }
             else {
                mCategoryCounter.setVisibility(GONE);
+               mExpiryNotification.setVisibility(GONE);
             }
          }
          else {
             mCategoryCounter.setVisibility(GONE);
+            mExpiryNotification.setVisibility(GONE);
          }
          if (item.hasCategoryTitle()) {
             mTitle.setText(item.getCategoryTitle());
