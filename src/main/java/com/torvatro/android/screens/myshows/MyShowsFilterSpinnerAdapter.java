@@ -95,6 +95,9 @@ public class MyShowsFilterSpinnerAdapter extends SpinnerAdapterBase {
              downloadExpiryImageView.setVisibility(View.VISIBLE);
              categoryCounter.setVisibility(View.GONE);
           }
+          else {
+             downloadExpiryImageView.setVisibility(View.GONE);
+          }
 
       }
       return convertView;
