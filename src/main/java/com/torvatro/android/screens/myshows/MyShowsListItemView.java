@@ -40,6 +40,7 @@ public class MyShowsListItemView extends SwipeListAdapterBase.SwipeViewHolder {
     private ViewSwitcher mMyShowsItemViewSwitcher;
     private View mTitleSubtitleLayout;
     private TivoTextView mSwipeDeleteButton;
+    private int mTitleSubtitlePaddingLeft;
     /**
      * Set true on the first bind with a non-null item and never reset, so it stays true when the
      * holder is recycled.
@@ -75,6 +76,7 @@ public class MyShowsListItemView extends SwipeListAdapterBase.SwipeViewHolder {
         mDate = (TivoTextView)v.findViewById(R.id.date);
         mStatusIcon = (ImageView)v.findViewById(R.id.myshowsStatusIcon);
         mTitleSubtitleLayout = v.findViewById(R.id.titleSubtitleLayout);
+        mTitleSubtitlePaddingLeft = mTitleSubtitleLayout.getPaddingLeft();
         mSwipeDeleteButton = (TivoTextView)v.findViewById(R.id.swipeDeleteButton);
     }
 
@@ -101,6 +103,9 @@ public class MyShowsListItemView extends SwipeListAdapterBase.SwipeViewHolder {
                 mTitleSubtitleLayout.setPadding((int)context.getResources().getDimension(R.dimen.my_shows_content_list_item_padding), mTitleSubtitleLayout.getPaddingTop(),
                     mTitleSubtitleLayout.getPaddingRight(), mTitleSubtitleLayout.getPaddingBottom());
             } else {
+                mCheckBoxFolderViewSwitcher.setVisibility(View.VISIBLE);
+                mTitleSubtitleLayout.setPadding(mTitleSubtitlePaddingLeft, mTitleSubtitleLayout.getPaddingTop(),
+                    mTitleSubtitleLayout.getPaddingRight(), mTitleSubtitleLayout.getPaddingBottom());
                 if (item.inSelectionMode()) {
                     // The checkbox is hidden from accessibility, so the switcher's content
                     // description announces the selection state instead.
@@ -114,6 +119,7 @@ public class MyShowsListItemView extends SwipeListAdapterBase.SwipeViewHolder {
                     }
                 } else {
                     mCheckBoxFolderViewSwitcher.setDisplayedChild(mCheckBoxFolderViewSwitcher.indexOfChild(mGroupIndicator));
+                    mCheckBoxFolderViewSwitcher.setContentDescription(null);
                 }
             }
 
@@ -124,6 +130,9 @@ public class MyShowsListItemView extends SwipeListAdapterBase.SwipeViewHolder {
             if (!item.shouldObscureAdultContent()) {
                 // Day and date are set only when adult content is not obscured.
                 MyShowsContentListUtils.setDisplayTime(item, mDayOfWeek, mDate);
+            } else {
+                mDayOfWeek.setText("");
+                mDate.setText("");
             }
 
             MyShowsContentListUtils.setPlayedPercent(item, mWatchedPercent);
@@ -151,6 +160,9 @@ public class MyShowsListItemView extends SwipeListAdapterBase.SwipeViewHolder {
             }
             mSwipeDeleteButton.setText(swipeDeleteButtonText);
 
+            if (mSwipeLayout != null) {
+                mSwipeLayout.setEnabledSwipe(true);
+            }
             // Disable swiping on special folders other than wishlist folders.
             if (item.isSpecialFolder()) {
                 if (item.getStatusIndicator() != MyShowsStatusIndicator.FOLDER_WISHLIST && mSwipeLayout != null) {
