@@ -81,14 +81,14 @@ public class MyShowsMidbarMenuModel implements IMidbarMenuModel {
 		for (int i = 0; i < MyShowsSort.values().length; i++) {
 			int sortStringID = TivoFormatUtils.getStringIdMyShowsSort(MyShowsSort.values()[i]);
 			if (sortStringID != 0) {
+				// The "or" label goes before each sort label, and only once some label has
+				// been appended.
+				if (!TextUtils.isEmpty(allSortText)) {
+					allSortText.append(" ");
+					allSortText.append(ctx.getResources().getString(R.string.ACCESSIBILITY_OR_LABEL));
+				}
 				allSortText.append(" ");
 				allSortText.append(ctx.getResources().getString(sortStringID));
-			}
-			// The "or" label goes after each sort except the last, and only once some label has
-			// been appended.
-			if (i < MyShowsSort.values().length - 1 && !TextUtils.isEmpty(allSortText)) {
-				allSortText.append(" ");
-				allSortText.append(ctx.getResources().getString(R.string.ACCESSIBILITY_OR_LABEL));
 			}
 		}
 
