@@ -105,7 +105,7 @@ public class MyShowsSideLoadCompletedListItemView extends SwipeListAdapterBase.S
       //Set Date & Day,
       if (mModel.hasDisplayTime())
       {
-        // Without a display time, the day and date text are left as they were.
+        // Without a display time, the day and date text are cleared.
         mDay.setText(TivoDateUtils.dayOfWeek(mModel.getDisplayTime()));
         mDate.setText(TivoDateUtils.getFormattedDate(
                 TivoDateUtils.DateTimeFormat.M_D, mModel.getDisplayTime()));
@@ -114,6 +114,13 @@ public class MyShowsSideLoadCompletedListItemView extends SwipeListAdapterBase.S
         mDay.setContentDescription(
                 TivoDateUtils.fullDayOfWeek(model.getDisplayTime()));
         mDate.setContentDescription(TivoDateUtils.getFormattedDate(TivoDateUtils.DateTimeFormat.MMMM_DD, model.getDisplayTime()));
+      }
+      else
+      {
+        mDay.setText("");
+        mDate.setText("");
+        mDay.setContentDescription(null);
+        mDate.setContentDescription(null);
       }
 
       //Set Size
@@ -131,10 +138,11 @@ public class MyShowsSideLoadCompletedListItemView extends SwipeListAdapterBase.S
       mSideLoadingPercentsProgress.setVisibility(View.INVISIBLE);
       mSideLoadingState.setVisibility(View.GONE);
 
-      // In this branch the subtitle's visibility is not touched.
+      // In this branch the subtitle is hidden.
       if (mModel.shouldObscureAdultContent())
       {
         // If show adult title is not allowed, show obscured text in place of the title.
+        mSubtitle.setVisibility(View.GONE);
         mTitle.setText(R.string.CONTENT_OBSCURED_TITLE);
         mTitle.setContentDescription(mContext.getString(R.string.CONTENT_OBSCURED_TITLE));
       }
@@ -162,11 +170,17 @@ public class MyShowsSideLoadCompletedListItemView extends SwipeListAdapterBase.S
         else
         {
           // With no title, the quoted subtitle stands in as the title. The subtitle view itself is
-          // left unchanged.
+          // hidden.
+          mSubtitle.setVisibility(View.GONE);
           if (mModel.hasSubtitle())
           {
             mTitle.setText(TivoTextUtils.addQuotes(mModel.getSubtitle()));
             mTitle.setContentDescription(mModel.getSubtitle());
+          }
+          else
+          {
+            mTitle.setText("");
+            mTitle.setContentDescription(null);
           }
         }
       }
