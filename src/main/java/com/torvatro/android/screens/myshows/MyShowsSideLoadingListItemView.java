@@ -152,6 +152,9 @@ public class MyShowsSideLoadingListItemView extends SwipeListAdapterBase.SwipeVi
 
             // Must run after mModel is assigned, since every branch reads it.
             displayViewForState(mModel.getSideLoadingProgressState());
+            if (mModel.inSelectionMode()) {
+                mDownloadButton.setVisibility(View.GONE);
+            }
 
             // Date and size are always hidden and the status line is always shown, whatever the
             // state.
@@ -302,6 +305,7 @@ public class MyShowsSideLoadingListItemView extends SwipeListAdapterBase.SwipeVi
         if (mModel.shouldObscureAdultContent()) {
             mTitle.setText(R.string.CONTENT_OBSCURED_TITLE);
             mTitle.setContentDescription(mContext.getString(R.string.CONTENT_OBSCURED_TITLE));
+            mSubtitle.setVisibility(View.GONE);
         } else if (mModel.hasTitle()) {
             mTitle.setTextWithEndingText(mModel.getTitleModel().getTitle(), mModel.getTitleModel().getMovieYear());
             mTitle.setContentDescription(mModel.getTitleModel().getTitle() + " " + mModel.getTitleModel().getMovieYear());
