@@ -79,11 +79,13 @@ class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.ViewHolder> {
         Action action = getItem(position);
         String title = ActionsUtils.getTitleForActionType(mContext, action);
 
-        // getResourceIdForActionType returns -1 for unmapped types, and then the icon call is
-        // skipped.
+        // getResourceIdForActionType returns -1 for unmapped types, and then the icon is
+        // cleared.
         int drawableId = getResourceIdForActionType(action.getActionType());
         if (drawableId > 0) {
             holder.mActionImage.setImageResource(drawableId);
+        } else {
+            holder.mActionImage.setImageDrawable(null);
         }
 
         // show the parental control lock state icon after the title for watch preview on device
