@@ -113,6 +113,7 @@ class WatchActionAdapter extends RecyclerView.Adapter<WatchActionAdapter.ViewHol
         // Rows are recycled and setActionSubTitle only ever makes the subtitle visible, so it has
         // to be hidden here first.
         holder.mActionSubTitle.setVisibility(View.GONE);
+        holder.mActionTitleSecondary.setVisibility(View.GONE);
         // An action the model reports as disabled still renders as enabled when the
         // parental-control lock applies to it. That keeps a locked row looking active and
         // clickable.
