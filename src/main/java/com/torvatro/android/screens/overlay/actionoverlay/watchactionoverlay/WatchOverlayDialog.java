@@ -38,6 +38,7 @@ public class WatchOverlayDialog extends OverlayDialog {
         instance.mContentViewModel = contentViewModel;
         instance.isOnTvTab = isOnTvTab;
         instance.mProviderSelectedListener = providerSelectedListener;
+        instance.setRetainInstance(true);
         return instance;
     }
 
