@@ -110,11 +110,9 @@ public class WatchOverlayFragment extends Fragment
                 // On the TV tab, away from local mode, a disabled action raises the out-of-home
                 // alert and is not executed.
                 if (mIsOnTVTab && CurrentDevice.hasCurrentDevice() && !CurrentDevice
-                        .get().isLocalMode()) {
-                    if (watchAction != null && !watchAction.isEnabled()) {
-                        ((AbstractNavigationActivity) getActivity())
-                                .showAlertDialog(R.string.OUT_OF_HOME_DIALOG_TITLE);
-                    }
+                        .get().isLocalMode() && watchAction != null && !watchAction.isEnabled()) {
+                    ((AbstractNavigationActivity) getActivity())
+                            .showAlertDialog(R.string.OUT_OF_HOME_DIALOG_TITLE);
                 } else {
                     if (watchAction != null) {
                         if (watchAction.isExtendedAction()) {
@@ -173,6 +171,15 @@ public class WatchOverlayFragment extends Fragment
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
         return inflater.inflate(R.layout.watch_overlay_fragment, viewGroup, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        final ActionListModel watchActionListModel = getWatchActionListModel();
+        if (watchActionListModel != null) {
+            watchActionListModel.removeListener(this);
+        }
+        super.onDestroyView();
     }
 
     @Override
