@@ -94,7 +94,10 @@ public class MultiDeleteOverlayAdapter extends RecyclerViewBaseAdapter<MultiDele
 
         // Configure and display any status icon(s) for the item.
         if (item.hasRecording() || item.isStreamingAvailable()) {
+            holder.mEpisodeStatusIcon.setVisibility(View.VISIBLE);
             MyShowsContentListUtils.setStatusIndicatorAndCount(item, mActivity, holder.mEpisodeStatusIcon, null, true);
+        } else {
+            holder.mEpisodeStatusIcon.setVisibility(View.GONE);
         }
 
         // Configure the new icon if necessary.
