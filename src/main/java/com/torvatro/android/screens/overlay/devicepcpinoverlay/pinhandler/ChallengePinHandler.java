@@ -19,6 +19,7 @@ public class ChallengePinHandler extends BasePinHandler implements IParentalCont
 
     private final static String TAG = ChallengePinHandler.class.getSimpleName();
     ParentalControlsSettingsResponse mParentalControlsSettingsResponse;
+    private boolean mChallengePending;
 
     public ChallengePinHandler(String title, CharSequence message, int enteredPinLength) {
         super(title, message, enteredPinLength);
@@ -37,7 +38,8 @@ public class ChallengePinHandler extends BasePinHandler implements IParentalCont
         super.onKeyClicked(key);
         // Checked after super.onKeyClicked has appended the key. The challenge is sent when the
         // length reaches mPinLength.
-        if (mEnteredPin.length() == mPinLength) {
+        if (mEnteredPin.length() == mPinLength && !mChallengePending) {
+            mChallengePending = true;
             ModelFactory.createParentalControlsSettingsModel()
                     .pinChallenge(mEnteredPin.toString());
             if (mPinStateHandlerEventsListener != null) {
@@ -87,6 +89,7 @@ public class ChallengePinHandler extends BasePinHandler implements IParentalCont
         // Stored before getNextHandler() is called below, since that method decides from this
         // field.
         mParentalControlsSettingsResponse = response;
+        mChallengePending = false;
         // Any other response, or a null one, is ignored and the handler keeps waiting.
         if (mPinStateHandlerEventsListener != null && response != null) {
             switch (response) {
