@@ -23,10 +23,9 @@ import com.torvatro.util.SchedulingUtils;
 public class SeasonPassConflictDialogFragment extends TivoDialogFragment {
     private static final String TAG = "SeasonPassConflictDialogFragment";
     /**
-     * Static, so every instance of this dialog shares one model. Each newInstance call replaces
-     * it, and setContentLayout reads whichever model was stored last.
+     * The conflicts model of this dialog instance, set by newInstance and read by setContentLayout.
      */
-    private static SeasonPassConflictsModel mConflictsModel;
+    private SeasonPassConflictsModel mConflictsModel;
 
     /**
      * The list view that holds the conflict list
@@ -82,10 +81,10 @@ public class SeasonPassConflictDialogFragment extends TivoDialogFragment {
      * @return a new instance of this fragment
      */
     public static SeasonPassConflictDialogFragment newInstance(Context context, SeasonPassConflictsModel conflictsModel) {
-        // Stored before the fragment exists, because setAdditionalParams reads it later rather
+        // Stored on the fragment, because setAdditionalParams reads it later rather
         // than taking it from fragment arguments.
-        mConflictsModel = conflictsModel;
         SeasonPassConflictDialogFragment fragment = new SeasonPassConflictDialogFragment();
+        fragment.mConflictsModel = conflictsModel;
 
         DialogParams param = new DialogParams(context);
         param.setCustomMessageView(R.layout.conflict_layout);
