@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -108,10 +107,8 @@ public class SearchListItemView
                 
             }
             // Primary and fallback art are both requested at this one width and height.
-            int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, getResources().getDimension(R.dimen.show_art_image_width),
-                    getResources().getDisplayMetrics());
-            int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, getResources().getDimension(R.dimen.show_art_image_height),
-                    getResources().getDisplayMetrics());
+            int width = (int) getResources().getDimension(R.dimen.show_art_image_width);
+            int height = (int) getResources().getDimension(R.dimen.show_art_image_height);
             String showArtURL = mModel.getImageUrl(width, height);
             mShowArtImageView.displayImage(showArtURL, mModel.getFallbackImageUrl(width, height), getSearchItemDrawableResource(mModel.getSearchItemType()));
     
