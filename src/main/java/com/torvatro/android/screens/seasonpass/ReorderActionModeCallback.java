@@ -65,6 +65,6 @@ public final class ReorderActionModeCallback implements ActionMode.Callback
         // closed every time.
         activity.listFragment.refreshList();
         activity.listModel.finishBatchReorder();
-        activity.selectionActionMode = null;
+        activity.activeActionMode = null;
     }
 }
