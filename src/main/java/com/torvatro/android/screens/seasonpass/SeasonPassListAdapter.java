@@ -42,7 +42,7 @@ public class SeasonPassListAdapter extends OrderableListAdapter
         SeasonPassItemView itemView = (convertView instanceof SeasonPassItemView) ? (SeasonPassItemView) convertView : SeasonPassItemView_.build(mActivity);
         SeasonPassListModel model = getModel();
         itemView.bindView(model.getSeasonPassListItem(position, true), position, model.isReorderable(), true);
-        itemView.setOnClickListener(new View.OnTouchListener()
+        itemView.setOnTouchListener(new View.OnTouchListener()
         {
             @Override
             public boolean onTouch(View v, MotionEvent event)
