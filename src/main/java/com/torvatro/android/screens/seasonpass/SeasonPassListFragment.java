@@ -95,6 +95,16 @@ public class SeasonPassListFragment extends ListFragment implements IOrderableLi
         }
     }
 
+    @Override
+    public void onDestroy()
+    {
+        if (listModel != null)
+        {
+            listModel.removeListenerReprioritizationInProgress(this);
+        }
+        super.onDestroy();
+    }
+
     public void refreshList()
     {
         if (adapter != null)
