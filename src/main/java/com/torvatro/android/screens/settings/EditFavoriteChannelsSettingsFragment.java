@@ -38,6 +38,10 @@ public class EditFavoriteChannelsSettingsFragment extends Fragment {
         AbstractNavigationActivity activity = (AbstractNavigationActivity) getActivity();
         // Throws if the fragment is not attached to an activity.
         Objects.requireNonNull(activity).setTitle(activity.getResources().getString(R.string.SELECT_FAVORITE_CHANNELS));
+        if (this.mFavoriteChannelsSettingsListAdapter != null) {
+            this.mFavoriteChannelsSettingsListAdapter.destroy();
+            this.mFavoriteChannelsSettingsListAdapter = null;
+        }
         ChannelEditListModel model = ModelFactory.createChannelEditListModel();
         // A null model leaves the adapter null and shows the error text instead of a list.
         // onDestroy relies on that null.
