@@ -42,7 +42,7 @@ public class TivoListPreferenceFragment extends ListPreferenceDialogFragmentComp
         final Bundle b = new Bundle(1);
         b.putString("key", key);
         f.setArguments(b);
-        f.show(caller.getChildFragmentManager(), TAG);
+        f.show(caller.getFragmentManager(), TAG);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class TivoListPreferenceFragment extends ListPreferenceDialogFragmentComp
                 // out-of-range position from touching the array.
                 if (mEntriesWithImages != null && which >= 0 && which < mEntriesWithImages.length) {
                     // update the model that feeds the adapter
-                    if (mClickedDialogEntryIndex >= 0) {
+                    if (mClickedDialogEntryIndex >= 0 && mClickedDialogEntryIndex < mEntriesWithImages.length) {
                         mEntriesWithImages[mClickedDialogEntryIndex].setItemChecked(false);
                     }
                     mEntriesWithImages[which].setItemChecked(true);
@@ -141,7 +141,7 @@ public class TivoListPreferenceFragment extends ListPreferenceDialogFragmentComp
     @Override
     public void onDialogClosed(boolean positiveResult) {
 
-        super.onDialogClosed(positiveResult);
+        super.onDialogClosed(false);
 
         // A value is saved only on a positive close with a row chosen, and only if the change
         // listener accepts it.
