@@ -29,7 +29,7 @@ public class VideoProvidersSettingsFragment extends Fragment {
     protected TivoTextView mNoItemsTextView;
 
     // list of video partner models
-    private static VideoPartnersSettingsListModel mVideoPartnersSettingsListModel;
+    private VideoPartnersSettingsListModel mVideoPartnersSettingsListModel;
 
     // the list adapter base
     private ListAdapterBase mVideoProvidersSettingsListAdapter;
@@ -57,6 +57,9 @@ public class VideoProvidersSettingsFragment extends Fragment {
         // When there is no model, only the error text is shown and no adapter exists, so onDestroy
         // skips destroy().
         if (mVideoPartnersSettingsListModel != null) {
+            // Release any adapter from an earlier view before creating a new one
+            if (mVideoProvidersSettingsListAdapter != null)
+                mVideoProvidersSettingsListAdapter.destroy();
             // Create video partner adapter object and add it to the list
             mVideoProvidersSettingsListAdapter = new  VideoProvidersSettingsListAdapter(activity, mVideoProvidersSettingsList,
                                                             mNoItemsTextView, mVideoPartnersSettingsListModel);
