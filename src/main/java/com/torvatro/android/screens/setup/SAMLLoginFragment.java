@@ -63,6 +63,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Random;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.Deflater;
 
 import org.androidannotations.annotations.AfterViews;
@@ -111,7 +112,7 @@ public class SAMLLoginFragment extends AbstractLoginFragment implements IAuthent
 
     private String mIssuer = "";
     private String mLogoutUrl = "";
-    private boolean mSamlTokenReadyForExtraction = false;
+    private volatile boolean mSamlTokenReadyForExtraction = false;
     private boolean mIgnoreSslCertErrorFromSamlIdp = false;
 
     private DeviceManagementModel mDeviceManagementModel;
@@ -121,7 +122,7 @@ public class SAMLLoginFragment extends AbstractLoginFragment implements IAuthent
     private static final String STATIC_IDP_URL = "http://idpstatic.example/saml/www/saml2/idp/SSOService.php";
     private String mOriginValueFromAuthUrl = "";
 
-    private CountDownLatch mSamlTokenExtractionLatch = null;
+    private volatile CountDownLatch mSamlTokenExtractionLatch = null;
     /*
       This runnable shows the WebView login page after a short delay.
       Its pending callbacks are removed when sign-in progress or an error is shown.
@@ -347,6 +348,8 @@ public class SAMLLoginFragment extends AbstractLoginFragment implements IAuthent
                 if(mIgnoreSslCertErrorFromSamlIdp) {
                     TivoLogger.e(TAG, "onReceivedSslError - Ignore Ssl Cert Error From Saml Idp.");
                     handler.proceed();
+                } else {
+                    handler.cancel();
                 }
             }
 
@@ -364,6 +367,8 @@ public class SAMLLoginFragment extends AbstractLoginFragment implements IAuthent
                 }
                 if(isSAMLTokenPostUri(request.getUrl().toString()) && REQUEST_METHOD_POST.equals(request.getMethod())) {
                     mSamlTokenReadyForExtraction = true;
+                    releaseSamlTokenExtractionLatch();
+                    mSamlTokenExtractionLatch = new CountDownLatch(1);
                     getActivity().runOnUiThread(() -> extractSamlToken(request.getUrl().toString()));
                     createLatchAndAwaitSamlTokenExtraction();
                     //If the token was already extracted - stop loading the URL
@@ -393,10 +398,12 @@ public class SAMLLoginFragment extends AbstractLoginFragment implements IAuthent
     }
 
     private void createLatchAndAwaitSamlTokenExtraction() {
-        releaseSamlTokenExtractionLatch();
-        mSamlTokenExtractionLatch = new CountDownLatch(1);
+        CountDownLatch latch = mSamlTokenExtractionLatch;
+        if (latch == null) {
+            return;
+        }
         try {
-            mSamlTokenExtractionLatch.await();
+            latch.await(WEBVIEW_TIMEOUT, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             TivoLogger.logException(TAG, "Got interrupted while awaiting saml token extraction", e);
         }
@@ -438,6 +445,9 @@ public class SAMLLoginFragment extends AbstractLoginFragment implements IAuthent
                         catch(RuntimeException e){
                             // Log a platform assert handler to facilitate further debugging
                             PlatformAssertHandlerJava.handleNonFatalPlatformAssert(new Exception("SAMLLogin: Incorrect SAML token - invalid base64 format!"));
+                            removeCountDownTimer();
+                            mErrorMessage.setText(R.string.LOGIN_SERVER_ERROR);
+                            showErrorView();
                         }
                     } else {
                         /**
@@ -466,7 +476,7 @@ public class SAMLLoginFragment extends AbstractLoginFragment implements IAuthent
         }
     }
 
-    private void releaseSamlTokenExtractionLatch() {
+    private synchronized void releaseSamlTokenExtractionLatch() {
         if (mSamlTokenExtractionLatch != null) {
             mSamlTokenExtractionLatch.countDown();
             mSamlTokenExtractionLatch = null;
