@@ -83,7 +83,7 @@ public class StreamingSetupFailedFragment extends Fragment {
         // The reason argument is required. A switch on a null enum throws NullPointerException.
         StreamingSetupAbortReason abortReason = (StreamingSetupAbortReason) bundle.getSerializable(SETUP_FAILED_REASON);
         String debugInfo = bundle.getString(DEBUG_INFO);
-        Integer httpError = bundle.getInt(HTTP_ERROR_CODE);
+        Integer httpError = bundle.getInt(HTTP_ERROR_CODE, -1);
 
         // Debug text is shown only when it is non-empty and the preference allows it. Otherwise an
         // HTTP code is shown, for example 404 becomes the CONTENT_ERROR_CODE text followed by
