@@ -294,7 +294,9 @@ public class StreamingSetupFragment extends Fragment {
     @Click({R.id.activation_step_progress_btn,
         R.id.stream_setup_try_again })
     protected void streamActivationFirstBtnClick(View view) {
-        if (view != null) {
+        if (view != null && view.getId() == R.id.stream_setup_try_again) {
+            trySetupAgain();
+        } else if (view != null) {
             String url;
             boolean showHelpUrl = false;
             // The fragment is hidden before the listener opens the web view for the chosen URL.
