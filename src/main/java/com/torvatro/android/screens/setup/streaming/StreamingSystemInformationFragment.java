@@ -83,11 +83,17 @@ public class StreamingSystemInformationFragment extends Fragment implements ISys
     }
 
     private void showProgress(int messageResId) {
+        if (getView() == null) {
+            return;
+        }
         mScanningTextView.setText(messageResId);
         mSysInfoViewFlipper.setDisplayedChild(mSysInfoViewFlipper.indexOfChild(mProgressLayout));
     }
 
     private void showSysInfo() {
+        if (getView() == null) {
+            return;
+        }
         mStatusTv.setText(getString(R.string.STREAMING_SYSINFO_STATUS, mSysInfoModel.get_state()));
         String tsn = mSysInfoModel.get_tsn();
         if (tsn != null) {
@@ -107,6 +113,9 @@ public class StreamingSystemInformationFragment extends Fragment implements ISys
     }
 
     private void showError(int titleResId, int messageResId) {
+        if (getView() == null) {
+            return;
+        }
         mSysInfoTitle.setText(titleResId);
         mSysInfoMessage.setText(messageResId);
         mSysInfoViewFlipper.setDisplayedChild(mSysInfoViewFlipper.indexOfChild(mSysInfoErrorLayout));
@@ -116,6 +125,9 @@ public class StreamingSystemInformationFragment extends Fragment implements ISys
      * Shows the devices to choose from; the model goes on with the one picked.
      */
     public void loadTrasncodersList(TranscoderListModel transcodersList) {
+        if (getView() == null) {
+            return;
+        }
         mSelectDeviceAdapter = new StreamDeviceSelectionAdapter(getActivity(), transcodersList);
         mListView.setAdapter(mSelectDeviceAdapter);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -138,10 +150,16 @@ public class StreamingSystemInformationFragment extends Fragment implements ISys
     }
 
     public void onRebootCompleted() {
+        if (getView() == null) {
+            return;
+        }
         mSysInfoModel.restartDeviceDiscovery();
     }
 
     public void onServiceCallCompleted() {
+        if (getView() == null) {
+            return;
+        }
         mSysInfoModel.restartDeviceDiscovery();
     }
 
