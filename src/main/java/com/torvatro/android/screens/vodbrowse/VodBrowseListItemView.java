@@ -127,6 +127,9 @@ public class VodBrowseListItemView extends RelativeLayout {
         if (item.getResolutionType() != null) {
             mImageView.setTag(R.id.tagResolutionType, ImageViewUtils.getDrawableIdForResolutionType(item.getResolutionType()));
             mImageView.setTag(R.id.tagResolutionDescription, ImageViewUtils.getContentDescriptionForResolutionType(getContext(), item.getResolutionType()));
+        } else {
+            mImageView.setTag(R.id.tagResolutionType, null);
+            mImageView.setTag(R.id.tagResolutionDescription, null);
         }
 
         // expires within three days
@@ -207,6 +210,9 @@ public class VodBrowseListItemView extends RelativeLayout {
 
                 TivoFormatUtils.setAbbreviatedSeasonAndEpisodeTitle(getContext(), mSeriesNumber, null, seasonNumber, episodeNumber);
                 TivoFormatUtils.setSeasonAndEpisodeContentDescription(getContext(), mSeriesNumber, null, seasonNumber, episodeNumber);
+            } else {
+                mSeriesNumber.setText("");
+                mSeriesNumber.setContentDescription(null);
             }
         }
 
