@@ -86,10 +86,9 @@ public class TivoLogsBuffer
      */
     public synchronized void writeToFile()
     {
-        try
+        // FileOutputStream truncates the file, so each call replaces the previous dump.
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(LOG_FILE_PATH)))
         {
-            // FileOutputStream truncates the file, so each call replaces the previous dump.
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(LOG_FILE_PATH));
 
             // Below maxSize nothing has wrapped, so the data runs from index 0 up to curSize.
             if (curSize < maxSize)            //buffer wasn't full
@@ -129,12 +128,15 @@ public class TivoLogsBuffer
         newMaxSize = newMaxSize * BYTES_IN_KB;
         if (maxSize != newMaxSize)
         {
-            int copySize = Math.min(newMaxSize, maxSize);
+            int copySize = Math.min(newMaxSize, curSize);
 
             byte[] temp = new byte[copySize];
-            // Copies the last copySize bytes of the old array, by index, to the start of the new
+            // Copies the newest copySize logged bytes, oldest first, to the start of the new
             // one.
-            System.arraycopy(buffer, buffer.length - copySize, temp, 0, copySize);
+            int start = (curPos - copySize + maxSize) % maxSize;
+            int firstPart = Math.min(copySize, maxSize - start);
+            System.arraycopy(buffer, start, temp, 0, firstPart);
+            System.arraycopy(buffer, 0, temp, firstPart, copySize - firstPart);
 
             maxSize = newMaxSize;
             buffer = new byte[maxSize];
