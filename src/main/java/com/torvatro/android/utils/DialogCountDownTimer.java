@@ -47,9 +47,9 @@ public abstract class DialogCountDownTimer extends CountDownTimer
     @Override
     public void onTick(long millisUntilFinished)
     {
-        // Integer division truncates, so 4999 ms shows 4 seconds. The same count picks the plural
+        // The count is rounded up, so 4999 ms shows 5 seconds. The same count picks the plural
         // form.
-        int seconds  = (int) (millisUntilFinished / 1000);
+        int seconds  = (int) ((millisUntilFinished + 999) / 1000);
         Resources res = mActivity.getResources();
 
         mCountView.setText(mCountViewPrevText + res.getQuantityString(R.plurals.X_SECONDS, seconds, seconds));
