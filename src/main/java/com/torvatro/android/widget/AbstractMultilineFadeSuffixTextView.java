@@ -110,7 +110,7 @@ abstract class AbstractMultilineFadeSuffixTextView extends ConstraintLayout {
         // have an id.
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(this);
-        constraintSet.connect(R.id.last_line_viewgroup, ConstraintSet.BOTTOM, getId(), ConstraintSet.BOTTOM);
+        constraintSet.connect(R.id.last_line_viewgroup, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
         constraintSet.applyTo(this);
 
     }
