@@ -87,9 +87,11 @@ public class ContentDetailsAnimator {
 
     public void showContentDetailsFragment() {
         FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.show(mContentFragment);
-        transaction.commit();
+        if (!fragmentManager.isStateSaved()) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.show(mContentFragment);
+            transaction.commit();
+        }
     }
 
     /**
@@ -238,7 +240,9 @@ public class ContentDetailsAnimator {
 
                 mSelectedVerticalPositionIndex = yIndex;
                 mSelectedHorizontalPositionIndex = xIndex;
-                mListFragment.scrollToPosition(mSelectedVerticalPositionIndex, mSelectedHorizontalPositionIndex);
+                if (mListFragment != null) {
+                    mListFragment.scrollToPosition(mSelectedVerticalPositionIndex, mSelectedHorizontalPositionIndex);
+                }
 
                 return true;
             } else if (Math.abs(topMargin) == mContentDetailsFragmentHeight) {
