@@ -20,14 +20,13 @@ public class ContentImageDialogFragment extends TivoDialogFragment {
     protected TivoTextView mTitle;
 
     /**
-     * Static, so each newInstance call overwrites it for every instance. setAdditionalParams reads
-     * whichever model was set last.
+     * Set per instance by newInstance. setAdditionalParams reads the model of this instance.
      */
-    private static VideoPlayerViewModel mVideoPlayerViewModel;
+    private VideoPlayerViewModel mVideoPlayerViewModel;
 
     public static ContentImageDialogFragment newInstance(Context context, VideoPlayerViewModel videoPlayerViewModel) {
-        mVideoPlayerViewModel = videoPlayerViewModel;
         ContentImageDialogFragment fragment = new ContentImageDialogFragment();
+        fragment.mVideoPlayerViewModel = videoPlayerViewModel;
 
         // prepare the dialog params.
         DialogParams builder = new DialogParams(context);
@@ -35,7 +34,7 @@ public class ContentImageDialogFragment extends TivoDialogFragment {
         builder.setCustomMessageView(R.layout.content_image_dialog_fragment);
         // Must be non-null here, because isMovie is called before any check. Movie and TV get
         // different dialog widths.
-        builder.setCustomWidth(mVideoPlayerViewModel.isMovie() ? R.dimen.content_view_movie_image_width : R.dimen.content_view_tv_image_width);
+        builder.setCustomWidth(videoPlayerViewModel.isMovie() ? R.dimen.content_view_movie_image_width : R.dimen.content_view_tv_image_width);
 
         fragment.setDialogParams(builder);
         // Back and outside touches don't close it. It closes on pause or when dismissed from code.
