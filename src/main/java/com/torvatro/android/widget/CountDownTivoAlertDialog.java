@@ -24,9 +24,11 @@ public class CountDownTivoAlertDialog extends TivoAlertDialog {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // setTimer must be called before the dialog is created. The timer starts each time a
-        // dialog is created.
-        this.timer.start();
+        // setTimer should be called before the dialog is created. The timer, if set, starts each
+        // time a dialog is created.
+        if (this.timer != null) {
+            this.timer.start();
+        }
         return super.onCreateDialog(savedInstanceState);
     }
 
