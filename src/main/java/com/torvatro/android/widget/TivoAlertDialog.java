@@ -90,11 +90,11 @@ public class TivoAlertDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only instances without params are retained across configuration changes.
+        // Only instances with params are retained across configuration changes.
         if (mParam != null) {
-            setRetainInstance(false);
-        } else {
             setRetainInstance(true);
+        } else {
+            setRetainInstance(false);
         }
     }
 
@@ -110,10 +110,9 @@ public class TivoAlertDialog extends DialogFragment {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        // mParam must be set by the time the dialog is cancelled, since it is dereferenced without
-        // a check.
+        // mParam may be null when the fallback dialog was created without params.
         TivoMediaPlayer.getTivoMediaPlayer().playSound(TivoMediaPlayer.Sound.PAGE_UP, getActivity());
-        if (mParam.cancelListener != null) {
+        if (mParam != null && mParam.cancelListener != null) {
             mParam.cancelListener.onCancel(dialog);
         }
         super.onCancel(dialog);
@@ -149,8 +148,10 @@ public class TivoAlertDialog extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Plays on every resume, including a return from the background. mParam must be set here.
-        TivoMediaPlayer.getTivoMediaPlayer().playSound(TivoMediaPlayer.Sound.ALERT, mParam.context);
+        // Plays on every resume, including a return from the background. Skipped without params.
+        if (mParam != null) {
+            TivoMediaPlayer.getTivoMediaPlayer().playSound(TivoMediaPlayer.Sound.ALERT, mParam.context);
+        }
     }
 
     /**
