@@ -194,7 +194,8 @@ public class TivoBuilder extends AlertDialog.Builder
 		if(mView!=null)
 		{
 			FrameLayout custom = (FrameLayout)mView.findViewById(R.id.custom);
-			setCustomView(View.inflate(getContext(), id, custom), false);
+			View.inflate(getContext(), id, custom);
+			setCustomView(custom.getChildAt(custom.getChildCount() - 1), false);
 		}
 	}
 	
