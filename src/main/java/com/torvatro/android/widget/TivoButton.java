@@ -19,6 +19,7 @@ public class TivoButton extends AppCompatButton
     public TivoButton(Context context)
     {
         super(context);
+        applyTivoFont(null);
     }
 
     public TivoButton(Context context, AttributeSet attrs)
