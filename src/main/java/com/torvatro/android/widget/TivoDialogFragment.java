@@ -299,6 +299,10 @@ public class TivoDialogFragment extends DialogFragment
         	if(mParam.customMessageView!=null){
         		messageCustomView.setVisibility(View.VISIBLE);
         		messageScrollView.setVisibility(View.GONE);
+        		if (mParam.customMessageView.getParent() instanceof ViewGroup)
+        		{
+        			((ViewGroup) mParam.customMessageView.getParent()).removeView(mParam.customMessageView);
+        		}
         		messageCustomView.addView(mParam.customMessageView);
         	}
         	else{
