@@ -125,13 +125,15 @@ public class TivoProgressDialogFragment extends DialogFragment {
     }
 
     /**
-     * Unlike dismiss, this skips the activity and isAdded checks.
+     * Unlike dismiss, this skips the activity check.
      */
     @Override
     public void dismissAllowingStateLoss() {
         if (mIsDismissible) {
             mIsDismissed = true;
-            super.dismissAllowingStateLoss();
+            if (isAdded()) {
+                super.dismissAllowingStateLoss();
+            }
             if (mDialogDismissListenerReference != null && mDialogDismissListenerReference.get() != null) {
                 mDialogDismissListenerReference.get().onDismiss();
             }
