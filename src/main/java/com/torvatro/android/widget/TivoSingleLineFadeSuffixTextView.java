@@ -109,6 +109,7 @@ public class TivoSingleLineFadeSuffixTextView extends LinearLayout {
                     // A space keeps the suffix off the text and apart from the next suffix.
                     if (hasText || suffix.length() > 0) {
                         suffix.append(" ");
+                        description.append(" ");
                     }
                     suffix.append(part);
                     description.append(part);
