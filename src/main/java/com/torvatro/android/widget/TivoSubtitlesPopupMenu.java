@@ -83,10 +83,10 @@ public class TivoSubtitlesPopupMenu extends PopupWindow {
         DisplayMetrics metrics = mAnchor.getContext().getResources().getDisplayMetrics();
 
         int offset = mAnchor.getContext().getResources().getDimensionPixelSize(R.dimen.align_ninety_six);
-        // First holds the space below the anchor's bottom. The height limit is then location[1] -
-        // offset. Example: display 1920, anchor top 1500, height 100, offset 50 gives 320 below
+        // First holds the space below the anchor's top. The height limit is then location[1] -
+        // offset. Example: display 1920, anchor top 1500, height 100, offset 50 gives 420 below
         // and a limit of 1450.
-        int heightMeasureSpec = metrics.heightPixels - location[1] - mAnchor.getHeight();
+        int heightMeasureSpec = metrics.heightPixels - location[1];
         heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(metrics.heightPixels - (offset + heightMeasureSpec), View.MeasureSpec.AT_MOST);
         // The width limit equals the anchor's right edge, location[0] + width. An anchor at x 900
         // with width 100 allows up to 1000 px.
