@@ -62,6 +62,8 @@ public class TivoTooltipDialogFragment extends DialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
+    mContext = getActivity();
+    mResources = mContext.getResources();
     mDialog = new Dialog(mContext, android.R.style.Theme_Translucent_NoTitleBar);
     Drawable d = new ColorDrawable(Color.BLACK);
     // An alpha of 130 out of 255 gives a black scrim of about 51% opacity over the screen.
