@@ -298,6 +298,7 @@ public class VideoPlayerChannelListItemView extends RecyclerViewBaseAdapter.View
      */
     private void resetViews() {
         mChannelFrame.setVisibility(View.GONE);
+        mOfferTitleView.setListener(null);
         mOfferTitleView.setText("");
         mOfferTitleFrame.setVisibility(View.GONE);
         mOfferSubtitleView.setText("");
