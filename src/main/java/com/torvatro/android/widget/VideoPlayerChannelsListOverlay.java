@@ -134,6 +134,7 @@ public class VideoPlayerChannelsListOverlay extends OverlayDialog
 
         // Channels List View
         mChannelsList = (TivoVerticalRecyclerView) view.findViewById(R.id.video_player_channels_list_view);
+        setItemsDivider(mChannelsList);
         mChannelListDateContainer = (TivoTextView) view.findViewById(R.id.video_player_channels_list_date_container);
         mNoItemView = (TivoTextView) view.findViewById(R.id.channelListNoItemView);
         mProgressBar = (ProgressBar) view.findViewById(R.id.progressBarGuideChannel);
@@ -161,7 +162,6 @@ public class VideoPlayerChannelsListOverlay extends OverlayDialog
         }
 
         setDateContainerContent(mChannelListDateContainer, mChronometer);
-        setItemsDivider(mChannelsList);
         initData();
     }
 
@@ -176,7 +176,10 @@ public class VideoPlayerChannelsListOverlay extends OverlayDialog
         {
             mNoItemView.setVisibility(View.GONE);
         }
-        mGuideListModel.resumeGuide(true);
+        if (mGuideListModel != null)
+        {
+            mGuideListModel.resumeGuide(true);
+        }
     }
 
     @Override
