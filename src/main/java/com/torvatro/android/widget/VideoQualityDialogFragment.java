@@ -125,8 +125,7 @@ public class VideoQualityDialogFragment extends TivoDialogFragment {
         LinearLayout.LayoutParams optionParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // A single LayoutParams instance with this left margin is shared by all four options.
-        int offset = (int) TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, getResources().getDimension(R.dimen.align_ten), getResources().getDisplayMetrics());
+        int offset = (int) getResources().getDimension(R.dimen.align_ten);
         optionParams.setMargins(offset,0,0,0);
 
         // List order is display order: Automatic, High, Medium, Low.
