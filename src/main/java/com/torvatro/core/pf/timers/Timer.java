@@ -149,6 +149,7 @@ public class Timer extends HxObject implements com.torvatro.core.pf.timers.ITime
 		}
 		
 		this.mRunning = true;
+		this.mCurrentCount = 0;
 		this.schedule();
 	}
 	
