@@ -142,7 +142,7 @@ public class CountOffsetMinder extends com.torvatro.core.queryminders.ResultSetM
 	 */
 	@Override public   void fetchReady(com.torvatro.core.queryminders.PendingFetch pf)
 	{
-		if (!this.mIsDestroyed && this.mCountDelegate == null && !this.mEndReached)
+		if (!this.mIsDestroyed && this.mCountDelegate == null && (!this.mEndReached || pf.get_offset() + pf.get_items().length < this.get_numResults()))
 		{
 			int end = pf.get_offset() + pf.get_items().length;
 			boolean changed = false;
