@@ -143,6 +143,11 @@ public class IdResolveMinder extends com.torvatro.core.queryminders.ResultSetMin
 		
 		this.mRequest = template;
 		this.mItemsRequest = template;
+		if (this.mInitialQuery != null)
+		{
+			this.mInitialQuery.destroy();
+		}
+		
 		this.mInitialQuery = this.createIdQuery(template);
 		this.mInitialQuery.start(this.mQueryHeaders, null);
 	}
