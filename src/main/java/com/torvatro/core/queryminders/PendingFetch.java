@@ -124,7 +124,11 @@ public class PendingFetch extends HxObject implements com.torvatro.core.querymin
 			int i = 0;
 			while (i < list.length && i < this.mCount)
 			{
-				this.mItems.__set(i, ((ITrioObject) (list.__get(i)) ));
+				if (list.__get(i) != null)
+				{
+					this.mItems.__set(i, ((ITrioObject) (list.__get(i)) ));
+				}
+				
 				i++;
 			}
 			
