@@ -417,7 +417,7 @@ public class ResultSetMinderBase extends HxObject implements com.torvatro.core.q
 	public   void iterate(Function callback)
 	{
 		int i = 0;
-		int count = this.get_numResults();
+		int count = ( this.get_numResults() < 0 ) ? ( this.mHighestKnownIndex + 1 ) : ( this.get_numResults() );
 		while (i < count)
 		{
 			java.lang.Object item = this.getItem(i);
