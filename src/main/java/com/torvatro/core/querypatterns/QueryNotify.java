@@ -41,8 +41,8 @@ public class QueryNotify extends QueryPatternBase implements IQueryNotify
 	public static void __hx_ctor_com_torvatro_core_querypatterns_QueryNotify(QueryNotify self, ITrioObject context,
 			String task, QueryProperties queryProperties)
 	{
-		// Always passes a response expectation of 2, enableDisable on and a null activity level. A
-		// non-zero expectation means start() still requires a data signal listener.
-		QueryPatternBase.__hx_ctor_com_torvatro_core_querypatterns_QueryPatternBase(self, context, task, 2, true, null, queryProperties);
+		// Always passes a response expectation of 0, enableDisable on and a null activity level. A
+		// zero expectation means start() does not require a data signal listener.
+		QueryPatternBase.__hx_ctor_com_torvatro_core_querypatterns_QueryPatternBase(self, context, task, 0, true, null, queryProperties);
 	}
 }
