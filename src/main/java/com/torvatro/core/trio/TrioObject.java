@@ -896,6 +896,7 @@ public class TrioObject extends haxe.lang.HxObject implements com.torvatro.core.
 			
 			if (field.startsWith("has"))
 			{
+				this.mHasCalled.set(num, true);
 				return ( this.mFields.get(num) != null );
 			}
 			
