@@ -1806,7 +1806,7 @@ public class ContextImpl extends HxObject implements ContextLogger, Context
 	@Override
 		public  String set_modelId(String id){
 		// An offset of 0 or -1 leaves the id unchanged. Only a positive offset truncates it there.
-		int implOffset = StringExt.lastIndexOf(id, "Impl", 0);
+		int implOffset = id.lastIndexOf("Impl");
 		
 		if (implOffset > 0){
 			id = StringExt.substr(id, 0, implOffset);
