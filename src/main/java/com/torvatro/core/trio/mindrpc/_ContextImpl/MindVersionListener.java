@@ -63,7 +63,7 @@ public class MindVersionListener extends HxObject implements ITaskListener
 			Array<Object> bodyConfigs = ( (Array<Object>) (bodyConfigList.mFields.get(808)) );
 			// Only the first BodyConfig is consulted; later entries are ignored. A null first
 			// element skips the update.
-			BodyConfig bodyConfig = ((BodyConfig) (bodyConfigs.__get(0)) );
+			BodyConfig bodyConfig = ( bodyConfigs == null ) ? null : ((BodyConfig) (bodyConfigs.__get(0)) );
 			boolean hasBodyConfig = !(bodyConfig == null);
 			boolean hasLocalMindVersion = false;
 			if (hasBodyConfig) 
