@@ -168,10 +168,10 @@ public class UserAccountInfo extends HxObject {
 	public static void savePartnerCustomDataToPref() {
 		if (UserAccountInfo.gInstance != null) {
 			PreferenceEditor editor = PreferenceStore.getEditor();
+			// the custom data is left out of the stored object and restored afterwards
+			haxe.root.Array<KeyValuePair> tmpCustomData = UserAccountInfo.gInstance.getPartnerCustomData();
 
 			try {
-				// the custom data is left out of the stored object and restored afterwards
-				haxe.root.Array<KeyValuePair> tmpCustomData = UserAccountInfo.gInstance.getPartnerCustomData();
 				if (tmpCustomData != null) {
 					UserAccountInfo.gInstance.setPartnerCustomData(new haxe.root.Array<KeyValuePair>(new KeyValuePair[] {}));
 				}
@@ -188,6 +188,7 @@ public class UserAccountInfo extends HxObject {
 			} catch (java.lang.Throwable e) {
 				haxe.lang.Exceptions.setException(e);
 				haxe.lang.Runtime.callField(LogService.get(), "log", new haxe.root.Array(new Object[] {LogLevel.ERROR, "Can't commit UserAccountInfo data to prefs. Serialization failed."}));
+				UserAccountInfo.gInstance.setPartnerCustomData(tmpCustomData);
 			}
 
 		}
