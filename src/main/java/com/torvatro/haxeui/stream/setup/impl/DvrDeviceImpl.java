@@ -131,7 +131,7 @@ public class DvrDeviceImpl extends com.torvatro.haxeui.stream.setup.impl.DeviceR
         }
         else 
         {
-            result = ((Promise) (haxe.lang.Runtime.callField(null, "promise", null)) );
+            result = requestPromise;
         }
         return result;
     }
