@@ -5,8 +5,8 @@ import com.torvatro.shim.net.DeviceDiscoveredListener;
 import com.torvatro.uimodels.utils.DeviceTypeUtils;
 
 import java.net.InetAddress;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.jmdns.JmDNS;
 import javax.jmdns.ServiceEvent;
@@ -31,7 +31,7 @@ public class BonjourScanner implements ServiceListener, ServiceTypeListener
 
     // Keep track of all the transcoders we think we've registered, so we
     // don't register more than once.
-    private final Map<String,Boolean> mTranscoderMap = new HashMap<String,Boolean>();
+    private final Map<String,Boolean> mTranscoderMap = new ConcurrentHashMap<String,Boolean>();
 
 
     private static JmDNS mZeroConf = null;
