@@ -287,6 +287,9 @@ public class SecureSocket implements IShimSocket {
                 mReadThread.interrupt();
                 mReadThread = null;
             }
+            if (mNativeSocket != null) {
+                mNativeSocket.close();
+            }
 
             if (mReadLock != null) {
                 synchronized (mReadLock) {
