@@ -84,10 +84,11 @@ public class ShimNetworkHelperImpl implements IShimNetworkHelper {
         return networkInfo != null
                 && networkInfo.getType() == ConnectivityManager.TYPE_MOBILE
                 && networkInfo.getState().equals(NetworkInfo.State.CONNECTED)
-                && !cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()
+                && (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) == null
+                || !cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()
                 .equals(NetworkInfo.State.CONNECTED)
                 && !cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()
-                .equals(NetworkInfo.State.CONNECTING);
+                .equals(NetworkInfo.State.CONNECTING));
     }
 
     @Override
