@@ -107,6 +107,7 @@ public class ShimScannerImpl implements IShimScanner {
         this.clear();
         final boolean finalShouldScanTranscoder = shouldScanTranscoder;
         Thread probeThread = new Thread(() -> {
+            synchronized (ShimScannerImpl.this) {
             try {
                 TivoLogger.d(TAG, "start startProbe, going to stop any existing probe before starting a new one.");
                 // Called again on the worker thread so the timer and multicast lock from any
@@ -145,12 +146,13 @@ public class ShimScannerImpl implements IShimScanner {
                 TivoLogger.e(TAG, "Problem during probe", e);
                 stopProbe();
             }
+            }
         });
         probeThread.start();
     }
 
     @Override
-    public void stopProbe() {
+    public synchronized void stopProbe() {
         if (mScanTimer != null)
         {
             mScanTimer.cancel();
