@@ -174,6 +174,8 @@ public class ShimSeaChange5JTestServer extends BasicHTTPServer implements IShimS
             switch (code) {
                 case RESPONSE_NO_ENTITLEMENT:
                     sr.setState("EntitlementTimedOut");
+                    response.setStatusCode(200);
+                    doSendResponse(response, mXmlSerializer.deflate(sr));
                     break;
                 default:
                     // Pause and skip are allowed; fast-forward and rewind are not. The single
