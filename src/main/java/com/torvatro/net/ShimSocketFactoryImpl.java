@@ -65,7 +65,7 @@ public class ShimSocketFactoryImpl implements IShimSocketFactory {
             SecureSocket secsock = new SecureSocket(socket);
             return secsock;
         } catch (Exception ex) {
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()), ex);
         }
         return null;
 
