@@ -184,7 +184,7 @@ public class Identifiers extends haxe.lang.HxObject
 		byte[] uuidBytes = haxe.crypto.Sha1.make(haxe.io.Bytes.ofString(uuidStr)).b;
 		// Forces the top nibble of byte 6 to 4, so the third group always starts with "4".
 		uuidBytes[6] = ((byte) (( ( ( uuidBytes[6] & 255 ) & ~240 ) | 64 )) );
-		uuidBytes[8] = ((byte) (( ( ( uuidBytes[9] & 255 ) & ~192 ) | 64 )) );
+		uuidBytes[8] = ((byte) (( ( ( uuidBytes[8] & 255 ) & ~192 ) | 64 )) );
 		
 		haxe.root.StringBuf uuid = new haxe.root.StringBuf();
 		uuid.add(haxe.root.StringTools.hex((( uuidBytes[0] & 255 )), 2));
