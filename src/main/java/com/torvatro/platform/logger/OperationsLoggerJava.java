@@ -115,7 +115,7 @@ public class OperationsLoggerJava extends haxe.lang.HxObject
 				return;
 			}
 			
-			haxe.root.Reflect.callMethod(k,haxe.lang.Runtime.getField(k, "transactionEnd", false),new haxe.root.Array<Object>(new Object[]{transactionId, details}));
+			haxe.root.Reflect.callMethod(k,haxe.lang.Runtime.getField(k, "transactionEnd", false),new haxe.root.Array<Object>(new Object[]{name, details}));
 		}
 	}
 	
