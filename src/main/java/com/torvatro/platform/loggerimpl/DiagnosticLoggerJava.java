@@ -58,7 +58,7 @@ public class DiagnosticLoggerJava
 			{
 				if (( com.torvatro.platform.loggerimpl.DiagnosticLoggerJava.IS_BACKGROUND_SERVICE ))
 				{
-					com.torvatro.android.service.BaseDownloadingService.scheduleMintEvent(( eventName ), com.torvatro.platform.loggerimpl.DiagnosticLoggerJava.convertToMintLogLevel(level), com.torvatro.platform.loggerimpl.LoggerUtils.convertToHashMap(com.torvatro.platform.loggerimpl.DiagnosticLoggerJava.EVENT_TYPE_DIAGNOSTIC, details));
+					com.torvatro.android.service.BaseDownloadingService.scheduleMintEvent(( eventName ), com.torvatro.platform.loggerimpl.DiagnosticLoggerJava.convertToMintLogLevel(level), com.torvatro.platform.loggerimpl.LoggerUtils.convertToHashMap(com.torvatro.platform.loggerimpl.DiagnosticLoggerJava.EVENT_TYPE_PLATFORM, details));
 				}
 				else
 				{
