@@ -59,6 +59,8 @@ public class SslWebSocket extends haxe.lang.HxObject
 	
 	public volatile boolean mClosed;
 	
+	private volatile boolean mOpen;
+	
 	public boolean mCloseSent;
 	
 	public java.util.concurrent.ExecutorService mWriter;
@@ -221,8 +223,14 @@ public class SslWebSocket extends haxe.lang.HxObject
 			
 			socket.connect(new java.net.InetSocketAddress(host, port), com.torvatro.platform.network.SslWebSocket.CONNECT_TIMEOUT_MS);
 			socket.startHandshake();
+			if (! (javax.net.ssl.HttpsURLConnection.getDefaultHostnameVerifier().verify(host, socket.getSession())))
+			{
+				throw new javax.net.ssl.SSLPeerUnverifiedException(( "certificate does not match host " + host ));
+			}
+			
 			in = new java.io.BufferedInputStream(socket.getInputStream());
 			this.handshake(socket, in, host, port, query, subProtocol);
+			this.mOpen = true;
 		}
 		catch (java.lang.Exception e)
 		{
@@ -443,7 +451,7 @@ public class SslWebSocket extends haxe.lang.HxObject
 	public void writeFrame(int opcode, byte[] payload)
 	{
 		javax.net.ssl.SSLSocket socket = this.mSocket;
-		if (( ( socket == null ) || ! (socket.isConnected()) || socket.isClosed() ))
+		if (( ( socket == null ) || ! (this.mOpen) || ! (socket.isConnected()) || socket.isClosed() ))
 		{
 			return ;
 		}
