@@ -70,8 +70,8 @@ public class PersistentStoreAndroidJava extends HxObject
 	
 	
 	/**
-	 * If the platform call throws, this still returns true, so callers cannot tell a failed commit
-	 * from a successful one.
+	 * If the platform call throws, this returns false, so callers can tell a failed commit from a
+	 * successful one.
 	 */
 	public static   boolean commit()
 	{
@@ -92,7 +92,7 @@ public class PersistentStoreAndroidJava extends HxObject
 			{
 				caught = ((haxe.lang.HaxeException) (e) ).obj;
 			}
-			return true;
+			return false;
 		}
 		
 	}
