@@ -861,11 +861,11 @@ public class HardwareCapsModel extends HxObject implements IHardwareCapsModel {
 
         // Only dispatch if we weren't already ready and someone asked for the ready signal.
         if (!wasAlreadyReady && mReadySignal != null) {
-            // The body config change listener is subscribed only in this branch, so it is added at
-            // most once, and only when the ready signal was requested before readiness. A model
-            // whose ready signal was never asked for still becomes ready but never tracks later
-            // body config changes, and mCanRecord then keeps its first value.
             mReadySignal.dispatch();
+        }
+        // The body config change listener is subscribed on the first change to ready, so it is
+        // added at most once, whether or not the ready signal was ever requested.
+        if (!wasAlreadyReady) {
             mBodyConfigModel.get_changedSignal()
                     .add(new Closure(this, "onBodyConfigChange"),
                     new DynamicObject(new String[]{"className", "fileName", "methodName"},
