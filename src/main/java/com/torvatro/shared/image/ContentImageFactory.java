@@ -176,7 +176,7 @@ public class ContentImageFactory extends HxObject
 		Id contentId = mix.get_contentId();
 		if (( contentId != null ))
 		{
-			return new ContentImageModelImpl(contentId.toString(), ObjectType.CONTENT, ImageUrlType.SHOWCASE_BANNER, width, height, ContentImageFactory.getString(mix, 143), false);
+			return new ContentImageModelImpl(contentId.toString(), ObjectType.CONTENT, ImageUrlType.EPISODE_BANNER, width, height, ContentImageFactory.getString(mix, 143), false);
 		}
 		
 		return ContentImageFactory.createImageInfoFromMix(mix, width, height, null);
