@@ -1088,15 +1088,15 @@ public class ActionsRequestBuilder extends HxObject
         offerSearch.mDescriptor.auditSetValue(411, levelOfDetaile);
         offerSearch.mFields.set(411, levelOfDetaile);
 
-        // Field 657 is set to 1. It pairs with the "releaseDate" entry pushed into field 661
-        // below.
+        // Field 657 is set to 1. It pairs with the inverse "releaseDate" entry pushed into field
+        // 661 below.
         Integer sortOrderDescending = 1;
         offerSearch.mDescriptor.auditSetValue(657, sortOrderDescending);
         offerSearch.mFields.set(657, sortOrderDescending);
 
         offerSearch.mDescriptor.auditGetValue(661, offerSearch.mHasCalled.exists(661),
             offerSearch.mFields.exists(661));
-        ((Array<Object>) (Array) offerSearch.mFields.get(661)).push("releaseDate");
+        ((Array<Object>) (Array) offerSearch.mFields.get(661)).push(QueryUtil.inverseOrderBy("releaseDate"));
 
         ImageRuleset produced = ImageRuleSetBuilder.buildMultiImageTypeRuleset(0,
             new Array<>(new ImageType[]{}), null, null);
