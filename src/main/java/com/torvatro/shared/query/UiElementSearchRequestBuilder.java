@@ -177,13 +177,12 @@ public class UiElementSearchRequestBuilder extends haxe.lang.HxObject
 		gsSearch.mFields.set(560, startRange);
 		gsSearch.mDescriptor.auditSetValue(563, endRange);
 		gsSearch.mFields.set(563, endRange);
-		// Only set when a collection id is given; the category filter reuses it
-		com.torvatro.core.ds.Time timePartOfToday = null;
+		// Shared by the collection filter and the category filter. Hour, minute and second come
+		// from the local calendar ensured above. At 14:05:09 local time, both time fields get
+		// Time(14, 5, 9).
+		com.torvatro.core.ds.Time timePartOfToday = new com.torvatro.core.ds.Time(todayDate.calendar.get(java.util.Calendar.HOUR_OF_DAY), todayDate.calendar.get(java.util.Calendar.MINUTE), todayDate.calendar.get(java.util.Calendar.SECOND));
 		if (mTransientCollectionId != null)
 		{
-			// Hour, minute and second come from the local calendar ensured above. At 14:05:09
-			// local time, both time fields get Time(14, 5, 9).
-			timePartOfToday = new com.torvatro.core.ds.Time(todayDate.calendar.get(java.util.Calendar.HOUR_OF_DAY), todayDate.calendar.get(java.util.Calendar.MINUTE), todayDate.calendar.get(java.util.Calendar.SECOND));
 			com.torvatro.core.trio.PromotionalItemFilterQualifier qualifier = com.torvatro.core.trio.PromotionalItemFilterQualifier.create();
 			qualifier.mDescriptor.auditGetValue(188, qualifier.mHasCalled.exists(188), qualifier.mFields.exists(188));
 			((haxe.root.Array) (qualifier.mFields.get(188))).push(currStationId);
