@@ -882,9 +882,9 @@ public class RecordUtilImpl extends HxObject implements IRecordUtil
                         
                         subscribedPass.mDescriptor.auditGetValue(460, subscribedPass.mHasCalled.exists(460),
                                 subscribedPass.mFields.exists(460));
-                        // Team ids are compared with !=, so they match only when both refer to the
-                        // same Id object.
-                        if (offerTeamId != (Id) subscribedPass.mFields.get(460))
+                        // Team ids are compared by their string form, so equal ids match even when
+                        // they are separate Id objects.
+                        if (!Std.string(offerTeamId).equals(Std.string((Id) subscribedPass.mFields.get(460))))
                         {
                             continue;
                         }
