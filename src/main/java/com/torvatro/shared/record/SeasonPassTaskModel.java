@@ -739,7 +739,17 @@ public class SeasonPassTaskModel extends RecordTaskModelBase implements com.torv
 				cloudRequest.mFields.set(141, subscriptionId);
 			}
 
-			request = cloudRequest;
+			if (dryRun)
+			{
+				request = SubscribeRequestBuilder.createConflictsOnlySubscribeRequest(this.mBodyId, ((SeasonPassSource) (cloudRequest.mFields.get(271)) ), subscriptionId);
+				((Subscribe) (request) ).mDescriptor.auditSetValue(613, shouldGetAllEpisodes);
+				((Subscribe) (request) ).mFields.set(613, shouldGetAllEpisodes);
+			}
+			else
+			{
+				request = cloudRequest;
+			}
+
 		}
 		else
 		{
