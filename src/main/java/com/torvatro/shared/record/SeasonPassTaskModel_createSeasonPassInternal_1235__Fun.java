@@ -60,9 +60,9 @@ public class SeasonPassTaskModel_createSeasonPassInternal_1235__Fun extends Func
 		
 		// Reported true even when conflicts were found.
 		this.onSeasonPassSubscribed.__hx_invoke1_o((double)0.0,  (Object)true);
-		// Tests the live mConflicts, which a dry run leaves unchanged; the log runs after the
+		// Logs only a real subscribe that returned no conflicts; the log runs after the
 		// callback.
-		if( this.model.mConflicts == null )
+		if( !this.dryRun && conflictsRm == null )
 		{
 			// log the scheduled season pass
 			this.model.doSeasonPassSubscribedModifiedArmLog();
