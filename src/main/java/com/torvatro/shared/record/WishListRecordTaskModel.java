@@ -485,7 +485,7 @@ public class WishListRecordTaskModel extends RecordTaskModelBase implements com.
 		}
 		else
 		{
-			Id subscriptionId = ( (( this.mSubscription != null )) ? (this.getSubscriptionId()) : (null) );
+			Id subscriptionId = this.getSubscriptionId();
 			if (( subscriptionId != null ))
 			{
 				Unsubscribe unsubscribe = RecordingOverlayRequestBuilder.createUnsubscribeRequest(this.mBodyId, subscriptionId);
