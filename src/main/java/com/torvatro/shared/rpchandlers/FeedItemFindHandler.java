@@ -92,7 +92,7 @@ public  class FeedItemFindHandler extends com.torvatro.shared.rpchandlers.BaseTr
 		
 		if (( label == null ))
 		{
-			label = this.getAndroidAplicationLabel(uri);
+			label = this.getAndroidAplicationLabel(appPackageName);
 		}
 		
 		com.torvatro.core.trio.FeedFeedItemDetails details = com.torvatro.core.trio.FeedFeedItemDetails.create();
