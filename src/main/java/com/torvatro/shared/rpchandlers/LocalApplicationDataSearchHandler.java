@@ -117,6 +117,7 @@ public class LocalApplicationDataSearchHandler extends BaseTrioInterceptHandler
 
 				runningQuery.mDescriptor.auditGetValue(413, runningQuery.mHasCalled.exists(413), runningQuery.mFields.exists(413));
 				Array nameList = ((Array) (runningQuery.mFields.get(413)));
+				StringMap storedMap = loadStoredMap(appName);
 				{
 					int index = 0;
 					Array names = nameList;
@@ -127,13 +128,13 @@ public class LocalApplicationDataSearchHandler extends BaseTrioInterceptHandler
 						++index;
 						// Names with no stored value are skipped, so the result can be shorter
 						// than the request list.
-						if (PersistentStoreAndroidJava.hasValueForKey(nameVal))
+						if (((storedMap != null) && storedMap.exists(nameVal)))
 						{
 
 							// Each hit becomes its own LocalApplicationData holding a one-entry
 							// dict that maps the name to its string value.
 							Dict requestDict = new Dict(Runtime.toString(null));
-							requestDict.addString(nameVal, PersistentStoreAndroidJava.getString(nameVal, ""));
+							requestDict.addString(nameVal, Runtime.toString(storedMap.get(nameVal)));
 							LocalApplicationData ladata = LocalApplicationData.create(appName, requestDict, nameVal);
 							result.mDescriptor.auditGetValue(1398, result.mHasCalled.exists(1398), result.mFields.exists(1398));
 							((Array) (result.mFields.get(1398))).push(ladata);
@@ -207,5 +208,24 @@ public class LocalApplicationDataSearchHandler extends BaseTrioInterceptHandler
 		// response.
 		this.mResponder.sendFinal(result);
 
+	}
+
+	private static StringMap loadStoredMap(String appName)
+	{
+		String valdata = PersistentStoreAndroidJava.getString(Std.string(appName), null);
+		if ((valdata == null))
+		{
+			return null;
+		}
+		try
+		{
+			return ((StringMap) (Unserializer.run(valdata)));
+		}
+		catch (java.lang.Throwable caught)
+		{
+			Exceptions.setException(caught);
+			haxe.lang.Runtime.callField(Logger.get(), "log", new Array <java.lang.Object>(new Object [] {LogLevel.INFO, "LocalApplicationDataSearchHandler", "LocalApplicationDataSearchHandler: couldn't unserialize data, returning empty list."}));
+			return null;
+		}
 	}
 }
