@@ -296,7 +296,7 @@ public class QuickMenuShortcutSearchHandler extends BaseTrioInterceptHandler
 						shortcutIndex++;
 						shortcut.mHasCalled.set(1812, true);
 						// Shortcuts without a key in field 1812 count as unassigned and reach
-						// neither response list.
+						// only the all list.
 						if (shortcut.mFields.get(1812) != null) {
 							shortcut.mDescriptor.auditGetValue(1812, shortcut.mHasCalled.exists(1812), shortcut.mFields.exists(1812));
 
@@ -325,6 +325,13 @@ public class QuickMenuShortcutSearchHandler extends BaseTrioInterceptHandler
 						gQMShortcutListResponseAll.mDescriptor.auditGetValue(1818, gQMShortcutListResponseAll.mHasCalled.exists(1818), gQMShortcutListResponseAll.mFields.exists(1818));
 						Array<QuickMenuShortcut> qmslShortcuts2 = ((Array<QuickMenuShortcut>) (gQMShortcutListResponseAll.mFields.get(1818)) );
 						qmslShortcuts2.push(shortcut);
+					}
+					
+					gQMShortcutListResponseAll.mDescriptor.auditGetValue(1818, gQMShortcutListResponseAll.mHasCalled.exists(1818), gQMShortcutListResponseAll.mFields.exists(1818));
+					Array<QuickMenuShortcut> allShortcuts = ((Array<QuickMenuShortcut>) (gQMShortcutListResponseAll.mFields.get(1818)) );
+					for (int unassignedIndex = 0; unassignedIndex < unassignedShortcuts.length; unassignedIndex++)
+					{
+						allShortcuts.push(unassignedShortcuts.__get(unassignedIndex));
 					}
 					
 					gQMShortcutListResponseAssigned.mDescriptor.auditGetValue(1818, gQMShortcutListResponseAssigned.mHasCalled.exists(1818), gQMShortcutListResponseAssigned.mFields.exists(1818));
