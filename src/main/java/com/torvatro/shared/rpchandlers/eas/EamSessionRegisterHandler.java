@@ -113,6 +113,12 @@ public class EamSessionRegisterHandler extends com.torvatro.shared.rpchandlers.B
 	{
 		switch (field)
 		{
+			case "mDelegate":
+			{
+				return this.mDelegate;
+			}
+			
+			
 			case "onRequest":
 			case "onReceived":
 			case "doDestroy":
