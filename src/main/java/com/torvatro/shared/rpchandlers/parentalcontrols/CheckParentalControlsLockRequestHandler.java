@@ -423,6 +423,10 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
             trioError.mDescriptor.auditGetValue(956, trioError.mHasCalled.exists(956), trioError.mFields.exists(956));
             Macros.feedLogger(LogLevel.INFO, errorMessage, "onRequestError: " + haxe.lang.Runtime.toString(trioError.mFields.get(956)));
         }
+        if (( trioError == null )) {
+            mResponder.sendError(ErrorCode.BAD_ARGUMENT, "Wrong error response received. TrioError is expected.");
+            return;
+        }
         trioError.mDescriptor.auditGetValue(955, trioError.mHasCalled.exists(955), trioError.mFields.exists(955));
         ErrorCode code = (ErrorCode) trioError.mFields.get(955);
         Object message = trioError.mFields.get(1198);
