@@ -241,6 +241,11 @@ public class ParentalControlsVodOfferViolationCheckHandler extends BaseTrioInter
 			Macros.feedLogger(LogLevel.INFO, simpleName, "onRequestError: " + text + ".");
 		}
 		
+		if (error == null) {
+			this.mResponder.sendError(ErrorCode.BAD_ARGUMENT, "Offer search failed.");
+			return;
+		}
+		
 		error.mDescriptor.auditGetValue(955, error.mHasCalled.exists(955), error.mFields.exists(955));
 		ErrorCode error_arg = (ErrorCode) error.mFields.get(955);
 		Object msgValue = error.mFields.get(1198);
