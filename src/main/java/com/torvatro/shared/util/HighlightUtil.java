@@ -244,14 +244,11 @@ public class HighlightUtil extends HxObject
 						continue;
 					}
 					
-					if (( str.length() < 4 ))
+					if (( ( str.length() < 3 ) || ( haxe.lang.Runtime.toInt(StringExt.charCodeAt(str, 1)) != 60 ) || ( haxe.lang.Runtime.toInt(StringExt.charCodeAt(str, 2)) != 45 ) ))
 					{
-						if (( ( haxe.lang.Runtime.toInt(StringExt.charCodeAt(str, 1)) != 60 ) && ( haxe.lang.Runtime.toInt(StringExt.charCodeAt(str, 2)) != 45 ) ))
-						{
-							haxe.lang.Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.ERROR, "HighlightUtil", "getNormalizationDict: Improperly formatted collation"}));
-							return null;
-						}
-						
+						haxe.lang.Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.ERROR, "HighlightUtil", "getNormalizationDict: Improperly formatted collation"}));
+						this.mNormalizationDict = null;
+						return null;
 					}
 					
 					// The base character itself is mapped only if it is listed again after "<-",
