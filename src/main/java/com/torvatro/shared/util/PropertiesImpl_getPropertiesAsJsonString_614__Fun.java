@@ -21,9 +21,9 @@ public class PropertiesImpl_getPropertiesAsJsonString_614__Fun extends Function
 		Object k = (( ___k == haxe.lang.Runtime.undefined ) ? ((java.lang.Object) __fn_float1 ) : ___k);
 		if (( k instanceof String )) 
 		{
-			// Masks a key that contains SAML anywhere and TOKEN after position 0, ignoring case.
-			// "samlToken" is masked, but "TOKEN_SAML" is not; non-string keys skip both checks.
-			if (( (haxe.lang.Runtime.compare(haxe.lang.Runtime.callField(haxe.lang.Runtime.callField(k, "toUpperCase", null), "indexOf", new Array<Object>(new Object[]{"SAML", 0})), ((double) (0) )) >= 0 ) && ( haxe.lang.Runtime.compare(haxe.lang.Runtime.callField(haxe.lang.Runtime.callField(k, "toUpperCase", null), "indexOf", new Array<Object>(new Object[]{"TOKEN", 0})), ((double) (0) )) > 0 ) )) 
+			// Masks a key that contains SAML anywhere and TOKEN anywhere, ignoring case.
+			// "samlToken" and "TOKEN_SAML" are both masked; non-string keys skip both checks.
+			if (( (haxe.lang.Runtime.compare(haxe.lang.Runtime.callField(haxe.lang.Runtime.callField(k, "toUpperCase", null), "indexOf", new Array<Object>(new Object[]{"SAML", 0})), ((double) (0) )) >= 0 ) && ( haxe.lang.Runtime.compare(haxe.lang.Runtime.callField(haxe.lang.Runtime.callField(k, "toUpperCase", null), "indexOf", new Array<Object>(new Object[]{"TOKEN", 0})), ((double) (0) )) >= 0 ) )) 
 			{
 				return new Array<String>(new String[]{"Token has been provided"});
 			}
