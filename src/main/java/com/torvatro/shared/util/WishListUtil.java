@@ -348,7 +348,7 @@ public class WishListUtil extends HxObject
 	
 	
 	/**
-	 * Cuts the target's credit lists at the source's first director position and appends the
+	 * Cuts the target's credit lists at the target's first director position and appends the
 	 * source's directors sorted by CreditSort.sort.
 	 */
 	public static void copyWishListDirectorCredit(com.torvatro.core.trio.IWishlistFields fromWishList, haxe.root.Array<com.torvatro.core.trio.Credit> credit, haxe.root.Array<com.torvatro.core.trio.ThemeOp> creditOp, com.torvatro.core.trio.IWishlistFields toWishList)
@@ -388,9 +388,9 @@ public class WishListUtil extends HxObject
 		
 		haxe.ds.ArraySort.sort(theDirectors, new haxe.lang.Closure(com.torvatro.shared.util._WishListUtil.CreditSort.class, "sort"));
 		// Everything from the first director onwards is replaced by the sorted directors.
-		int size = fromWishList.get_credit().length;
-		int size2 = fromWishList.get_credit().length;
-		// With no director in the source, firstIndex stays at the source's credit count.
+		int size = toWishList.get_credit().length;
+		int size2 = toWishList.get_credit().length;
+		// With no director in the target, firstIndex stays at the target's credit count.
 		int firstIndex = size;
 		{
 			int _g2 = 0;
@@ -398,13 +398,13 @@ public class WishListUtil extends HxObject
 			{
 				int i = _g2++;
 				Object tmp1;
-				if (( ((( fromWishList.get_credit().__get(i) ).mFields.get(338)) == null) )) 
+				if (( ((( toWishList.get_credit().__get(i) ).mFields.get(338)) == null) )) 
 				{
 					tmp1 = null;
 				}
 				else 
 				{
-					tmp1 = ((com.torvatro.core.trio.Role) ((java.lang.Object) (( ( fromWishList.get_credit().__get(i) ).mFields.get(338)) )) );
+					tmp1 = ((com.torvatro.core.trio.Role) ((java.lang.Object) (( ( toWishList.get_credit().__get(i) ).mFields.get(338)) )) );
 				}
 				
 				if (( ((com.torvatro.core.trio.Role.DIRECTOR == tmp1)) ))
