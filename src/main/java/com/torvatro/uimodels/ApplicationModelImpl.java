@@ -1196,7 +1196,7 @@ public class ApplicationModelImpl extends HxObject implements IScanStateListener
 	
 	public void goToAppStoreApplicationPageInternal(String AppIdName) {	
 		if(!AppsBridgeAndroidJava.installApplication(AppIdName)){
-			haxe.lang.Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.ERROR, ApplicationModelImpl.TAG, ApplicationModelImpl.TAG + "Unable to find the package name : " + com.torvatro.platform.app.AppAndroidJava.getAppIdName()}));
+			haxe.lang.Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.ERROR, ApplicationModelImpl.TAG, ApplicationModelImpl.TAG + "Unable to find the package name : " + AppIdName}));
 		}
 	}
 	
