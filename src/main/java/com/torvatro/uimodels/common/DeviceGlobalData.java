@@ -1547,8 +1547,8 @@ public void doCollectGlobalInfoBy() {
     // The provisioning search for the soft TSN runs only when one is set. An empty or missing soft
     // TSN adds no name.
     if (!StringExtensions.isEmpty(com.torvatro.uimodels.model.UserAccountInfoImpl.getInstance().getSoftTsn())) {
-        this.startProvisioningInfoSearch(com.torvatro.uimodels.model.UserAccountInfoImpl.getInstance().getSoftTsn(), false);
         this.mOutstandingQueries.push(((String) ("PROVISIONING_INFO_SEARCH") ));
+        this.startProvisioningInfoSearch(com.torvatro.uimodels.model.UserAccountInfoImpl.getInstance().getSoftTsn(), false);
     }
     
     // true means a new BodyConfigModel was created, so its reply will arrive through
@@ -2610,11 +2610,10 @@ public IFeatureAvailabilityModel reallyCreateFeatureAvailabilityModel() {
 
 
 /**
- * The count is lowered first, whatever the reply type. A reply that is not an
+ * The count is lowered last, whatever the reply type. A reply that is not an
  * OutOfHomeStreamingProxyInfo is only logged.
  */
 public void saveOOHProxyInfo() {
-    -- this.mGlobalExtraInfoQueryCount;
     if (this.mOohProxyInfoGetQuery != null && ((((Object) (this.mOohProxyInfoGetQuery.get_response()) ) instanceof OutOfHomeStreamingProxyInfo))) {
         com.torvatro.uimodels.utils.DeviceUtils.saveOOHProxyInfo(((OutOfHomeStreamingProxyInfo) (((OutOfHomeStreamingProxyInfo) (this.mOohProxyInfoGetQuery.get_response()) )) ), this.mBodyId);
     }
@@ -2622,6 +2621,7 @@ public void saveOOHProxyInfo() {
         haxe.lang.Runtime.callField(Logger.get(), "log", new haxe.root.Array(new Object[]{com.torvatro.core.util.LogLevel.ERROR, "DeviceGlobalData", " Failed to get OOH Proxy Info for device =  " + this.mBodyId}));
     }
     
+    this.postParseExtraInfoResponse();
 }
 
 

@@ -2011,6 +2011,13 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 				// A monitor query keeps delivering state answers, so
 				// onParentalControlsStateSuccessResponse runs on every change, not just once.
 				// mIsInitDone is what limits the startup checks to the first answer.
+				// A start from READY sends a new state query; the earlier one goes, as its answers
+				// are read from mPCStateQuery.
+				if ( mPCStateQuery != null )
+				{
+					mPCStateQuery.destroy();
+				}
+				
 				final com.torvatro.core.querypatterns.IQueryMonitor stateQuery = createPCStateQuery(query);
 				mPCStateQuery = stateQuery;
 				stateQuery.setMonitorQueryHandlers( new Closure(ParentalControlSettingsModelImpl.this, "onParentalControlsStateSuccessResponse"),
