@@ -320,11 +320,17 @@ public class LocalMindHostModel extends HxObject implements ILocalMindHostModel
 	
 	public void setupEmptyLocalMindHostModel()
 	{
+		boolean wasTemporary = this.mIsTemporaryHost;
 		this.mIsTemporaryHost = false;
 		this.mTemporaryNetworkBody = null;
 		this.mDefaultHostBody = null;
 		this.mDestDvrUniqueName = null;
 		this.updateBindables();
+		if (wasTemporary)
+		{
+			this.mTemporaryHostChangeSignal.dispatch(null);
+		}
+		
 		this.mChangedSignal.dispatch();
 	}
 	
