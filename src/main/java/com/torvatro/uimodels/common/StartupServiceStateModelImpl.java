@@ -82,6 +82,10 @@ public class StartupServiceStateModelImpl extends HxObject implements IModel
 	
 	public boolean mIsHostReady;
 	
+	public boolean mIsLmHostReady;
+	
+	public boolean mIsRemoteHostReady;
+	
 	public boolean mIsStarted;
 	
 	public void setListener(IModelListener listener)
@@ -163,6 +167,18 @@ public class StartupServiceStateModelImpl extends HxObject implements IModel
 	
 	public void onReceivedNetworkResourceEvent(ITrioObject response)
 	{
+		this.onReceivedPathNetworkResourceEvent(response, false);
+	}
+	
+	
+	public void onReceivedLmNetworkResourceEvent(ITrioObject response)
+	{
+		this.onReceivedPathNetworkResourceEvent(response, true);
+	}
+	
+	
+	private void onReceivedPathNetworkResourceEvent(ITrioObject response, boolean isLm)
+	{
 		if (!(( response instanceof NetworkedResourceStateEvent )))
 		{
 			this.fireError(ModelErrorCode.INTERNAL_ERROR, ( "Unexpected networkedResourceStateEvent " + Std.string(response) ));
@@ -171,7 +187,17 @@ public class StartupServiceStateModelImpl extends HxObject implements IModel
 		
 		NetworkedResourceState state = ((NetworkedResourceStateEvent) (response) ).get_networkedResourceState();
 		boolean wasReady = this.mIsHostReady;
-		this.mIsHostReady = ( ( state != null ) && state.get_tStateReady() );
+		boolean isReady = ( ( state != null ) && state.get_tStateReady() );
+		if (isLm)
+		{
+			this.mIsLmHostReady = isReady;
+		}
+		else
+		{
+			this.mIsRemoteHostReady = isReady;
+		}
+		
+		this.mIsHostReady = ( this.mIsLmHostReady || this.mIsRemoteHostReady );
 		if (( this.mIsHostReady && !(wasReady) && ( this.mListener != null ) ))
 		{
 			this.mListener.onModelReady();
@@ -212,6 +238,8 @@ public class StartupServiceStateModelImpl extends HxObject implements IModel
 		}
 		
 		this.mIsHostReady = false;
+		this.mIsLmHostReady = false;
+		this.mIsRemoteHostReady = false;
 	}
 	
 	

@@ -2,7 +2,7 @@ package com.torvatro.uimodels.common;
 
 /**
  * Zero-argument callback that passes the current mLmNetworkedResourceStateQuery response to the
- * model's network resource handler.
+ * model's local-mind network resource handler.
  */
 public class StartupServiceStateModelImpl_startMindQueries_368__Fun extends haxe.lang.Function
 {
@@ -17,7 +17,7 @@ public class StartupServiceStateModelImpl_startMindQueries_368__Fun extends haxe
 	@Override
 	public java.lang.Object __hx_invoke0_o()
 	{
-		this._g.onReceivedNetworkResourceEvent(this._g.mLmNetworkedResourceStateQuery.get_response());
+		this._g.onReceivedLmNetworkResourceEvent(this._g.mLmNetworkedResourceStateQuery.get_response());
 		return null;
 	}
 
