@@ -469,7 +469,7 @@ public class SideLoadingDataBaseTable extends HxObject {
 		columnSet.addStringTypeColumnToMap(SHOWING_ATTRIBUTES_MODEL);
 		columnSet.addIntTypeColumnToMap(RECORDING_IN_PROGRESS);
 		
-		dbHelper.query(DataBaseNames.TIVO_MOBILE_DB, false, TABLE_ID, columnSet, selection, selectionArgs, null, null, null, null, rows);
+		dbHelper.query(DataBaseNames.TIVO_MOBILE_DB, false, TABLE_ID, columnSet, selection, selectionArgs, null, null, contentSortOrder, null, rows);
 		
 		if (0 < rows.size()) {
 			int size = rows.size();
@@ -646,7 +646,10 @@ public class SideLoadingDataBaseTable extends HxObject {
 		// remaining time, and closes the index gap. The -1 sizes keep the stored amounts.
 		if(isSideLoadCompleteState(sideLoadingState))
 		{
-			SideLoadingDataBaseTable.updateAfterCompleteSideLoad(taskId, -1, -1, sideLoadingState, dbHelper);
+			SideLoadingProgressState currentState = SideLoadingDataBaseTable.getStateForSideLoadingItem(taskId, dbHelper);
+			if(!isSideLoadCompleteState(currentState) && currentState != SideLoadingProgressState.EXPIRED) {
+				SideLoadingDataBaseTable.updateAfterCompleteSideLoad(taskId, -1, -1, sideLoadingState, dbHelper);
+			}
 		}
 		else if (sideLoadingState == SideLoadingProgressState.EXPIRED) {
 			// Precondition: the row must exist when expiring, because the lookup result is
@@ -980,7 +983,9 @@ public class SideLoadingDataBaseTable extends HxObject {
 		values.putString(MFS_ID, task.get_mfsId());
 		values.putInt(INCOMPLETE_ITEM_UI_INDEX, uiIndex);
 		values.putInt(STATE, SideLoadingProgressStateUtil.toInt(task.get_sideLoadingState()));
-		values.putFloat(SIDELOADING_TOTAL_SIZE, task.get_estimatedSize());
+		if (task.get_sideLoadingState() != SideLoadingProgressState.COMPLETE) {
+			values.putFloat(SIDELOADING_TOTAL_SIZE, task.get_estimatedSize());
+		}
 		values.putInt(ERROR_TYPE, StreamErrorEnumUtil.toInt(task.get_errorType()));
 		values.putInt(SIDE_LOADING_ERROR_CODE, task.get_sideLoadingErrorCode());
 		values.putInt(IS_SIDELOADING_IN_LOCAL, sideLoadedInLocal);
@@ -1415,11 +1420,11 @@ public class SideLoadingDataBaseTable extends HxObject {
      * SQLite, so no WHEN matches and round leaves the column NULL.
      */
     public static String ON_DATABASE_UPGRADE_TO_VERSION_6_POPULATE_DEFAULT_PERCENTAGE = "UPDATE " + TABLE_ID + " SET " + SIDELOADING_PERCENT_PROGRESS + " =  CASE " + 
-																	 " WHEN " + SIDELOADED_SIZE + " / " + SIDELOADING_TOTAL_SIZE + 
+																	 " WHEN " + SIDELOADED_SIZE + " * 1.0 / " + SIDELOADING_TOTAL_SIZE + 
 																	" * 100 < " + Runtime.toString(Double.valueOf(SideLoadingFileUtils.PERCENTAGE_MIN)) + " THEN " + Runtime.toString(Double.valueOf(SideLoadingFileUtils.PERCENTAGE_MIN)) +
-														 			" WHEN " + SIDELOADED_SIZE + " / " + SIDELOADING_TOTAL_SIZE + 
+														 			" WHEN " + SIDELOADED_SIZE + " * 1.0 / " + SIDELOADING_TOTAL_SIZE + 
 																	" * 100 > " + Runtime.toString(Double.valueOf(SideLoadingFileUtils.PERCENTAGE_MAX)) + " THEN " + Runtime.toString(Double.valueOf(SideLoadingFileUtils.PERCENTAGE_MAX)) +
-																	" ELSE round(" + SIDELOADED_SIZE + " / " + SIDELOADING_TOTAL_SIZE + 
+																	" ELSE round(" + SIDELOADED_SIZE + " * 1.0 / " + SIDELOADING_TOTAL_SIZE + 
 																	" * 100, 1) END ";
     
     public static String ON_DATABASE_UPGRADE_TO_VERSION_6_ADD_RECORDING_COLUMN = "ALTER TABLE " + TABLE_ID + " ADD COLUMN " + RECORDING_IN_PROGRESS 
