@@ -1133,7 +1133,12 @@ public class AnalyticsUtils extends HxObject
 			if (( selectedItemModelCollectionContent instanceof Collection ))
 			{
 				Collection collection = ((Collection) selectedItemModelCollectionContent );
-				metaData.set("collectionId", ( (collection.mFields.get(219) == null ? null : ((Id) collection.mFields.get(219) )) ).toString());
+				collection.mHasCalled.set(219, true);
+				if (( collection.mFields.get(219) != null ))
+				{
+					metaData.set("collectionId", ((Id) collection.mFields.get(219) ).toString());
+				}
+				
 				metaData.set("itemTitle", ( collection.mFields.get(143) == null ? "" : haxe.lang.Runtime.toString(collection.mFields.get(143)) ));
 				CollectionType collectionType = ((CollectionType) collection.mFields.get(220) );
 				if (( collectionType != null ))
