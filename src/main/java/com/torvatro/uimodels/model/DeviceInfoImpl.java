@@ -2588,7 +2588,7 @@ public class DeviceInfoImpl extends HxObject implements DeviceInfo
 		}
 		
 		return this.getLocalMindHostModel() != null && this.getLocalMindHostModel().get_isLocalMindHostRemote()
-				&& this.getFeatureAvailability().checkRequirement(2);
+				&& this.getFeatureAvailability() != null && this.getFeatureAvailability().checkRequirement(2);
 	}
 	
 	
