@@ -255,8 +255,8 @@ public class FeatureStatusModelImpl extends HxObject implements FeatureStatusMod
 		}
 		
 		Macros.feedLogger(LogLevel.ERROR, FeatureStatusModelImpl.TAG, "feature status search failed for " + this.mBodyId);
-		this.destroyFeatureStatusSearch();
-		this.destroyDeviceSupportedFeatureSearch();
+		new FeatureStatusModelImpl_destroyFeatureStatusSearch_241__Fun(this).__hx_invoke0_o();
+		new FeatureStatusModelImpl_destroyDeviceSupportedFeatureSearch_253__Fun(this).__hx_invoke0_o();
 		this.mRunningState = ModelRunningState.STOPPED;
 		if (this.mListener != null)
 		{
