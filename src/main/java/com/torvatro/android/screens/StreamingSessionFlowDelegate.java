@@ -2869,9 +2869,10 @@ public abstract class StreamingSessionFlowDelegate implements IStreamingFlowList
      */
     private void notifyWatchActionExecuteListener()
     {
-        if (mWatchActionExecuteListenerReference != null && mWatchActionExecuteListenerReference.get() != null)
+        IWatchActionExecuteListener listener = mWatchActionExecuteListenerReference != null ? mWatchActionExecuteListenerReference.get() : null;
+        if (listener != null)
         {
-            mWatchActionExecuteListenerReference.get().onWatchActionExecute();
+            listener.onWatchActionExecute();
         }
     }
 

@@ -43,8 +43,9 @@ public class WatchOnAppActionFlowDelegate implements IWatchOnAppActionFlowUiList
         }
         // The listener is notified before the dialog appears, and only if it has not been
         // collected.
-        if (mWatchActionExecuteListenerReference != null && mWatchActionExecuteListenerReference.get() != null) {
-        	mWatchActionExecuteListenerReference.get().onWatchActionExecute();
+        IWatchActionExecuteListener listener = mWatchActionExecuteListenerReference != null ? mWatchActionExecuteListenerReference.get() : null;
+        if (listener != null) {
+        	listener.onWatchActionExecute();
         }
 
         // show error

@@ -192,8 +192,9 @@ public class ProviderSelectedListener implements IProviderSelectedListener {
 
     private void notifyWatchActionExecuteListener() {
         // Does nothing when no listener was given or when it has been collected.
-        if (mWatchActionExecuteListenerReference != null && mWatchActionExecuteListenerReference.get() != null) {
-            mWatchActionExecuteListenerReference.get().onWatchActionExecute();
+        IWatchActionExecuteListener listener = mWatchActionExecuteListenerReference != null ? mWatchActionExecuteListenerReference.get() : null;
+        if (listener != null) {
+            listener.onWatchActionExecute();
         }
     }
 }
