@@ -38,7 +38,13 @@ public abstract class StaggeredGridAdapterBase<V extends ListModelBase> extends 
         int[] lastVisibleRows = new int[numColumns];
         staggeredGridLayoutManager.findFirstVisibleItemPositions(firstVisibleRows);
         Arrays.sort(firstVisibleRows);
-        firstVisibleItem = firstVisibleRows[0];
+        firstVisibleItem = 0;
+        for (int position : firstVisibleRows) {
+            if (position != RecyclerView.NO_POSITION) {
+                firstVisibleItem = position;
+                break;
+            }
+        }
 
         staggeredGridLayoutManager.findLastVisibleItemPositions(lastVisibleRows);
         Arrays.sort(lastVisibleRows);
