@@ -46,7 +46,7 @@ public class CastAndMoreFragment extends LifecycleAwareFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         // Children are put in with replace, so a re-created view does not stack duplicate strips
-        // in the containers. An existing cast strip is kept, as it shares the model.
+        // in the containers. An existing strip is kept, as it shares the model.
         if (getChildFragmentManager().findFragmentById(R.id.castAndCrewFragmentContainer) instanceof CastAndCrewFragment) {
             mCastAndCrewFragment = (CastAndCrewFragment) getChildFragmentManager()
                     .findFragmentById(R.id.castAndCrewFragmentContainer);
@@ -56,10 +56,15 @@ public class CastAndMoreFragment extends LifecycleAwareFragment {
                     .replace(R.id.castAndCrewFragmentContainer, mCastAndCrewFragment)
                     .commit();
         }
-        mMayAlsoLikeFragment = MayAlsoLikeFragment.newInstance(mIfYouLikeThisListModel);
-        getChildFragmentManager().beginTransaction()
-                .replace(R.id.mayAlsoLikeFragmentContainer, mMayAlsoLikeFragment)
-                .commit();
+        if (getChildFragmentManager().findFragmentById(R.id.mayAlsoLikeFragmentContainer) instanceof MayAlsoLikeFragment) {
+            mMayAlsoLikeFragment = (MayAlsoLikeFragment) getChildFragmentManager()
+                    .findFragmentById(R.id.mayAlsoLikeFragmentContainer);
+        } else {
+            mMayAlsoLikeFragment = MayAlsoLikeFragment.newInstance(mIfYouLikeThisListModel);
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.mayAlsoLikeFragmentContainer, mMayAlsoLikeFragment)
+                    .commit();
+        }
 
         mContainerView = view.findViewById(R.id.castAndMoreScrollContainer);
         if (mShowGradientBackground) {
