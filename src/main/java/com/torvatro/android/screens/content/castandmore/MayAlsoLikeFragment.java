@@ -78,9 +78,12 @@ public class MayAlsoLikeFragment extends LifecycleAwareFragment
     /*********************************************************************************************/
     public void updateUI(IfYouLikeThisListModel ifYouLikeThisListModel)
     {
-        // The previous model loses its listener and is stopped and destroyed before it is
+        // A different previous model loses its listener and is stopped and destroyed before it is
         // replaced, so it can no longer call back into the UI.
-        destroyIfYouLikeThisListModel();
+        if (ifYouLikeThisListModel != mIfYouLikeThisListModel)
+        {
+            destroyIfYouLikeThisListModel();
+        }
         mIfYouLikeThisListModel = ifYouLikeThisListModel;
         updateUiWithModel();
     }
