@@ -147,6 +147,7 @@ public class SeasonPassItemView extends ViewSwitcher
 
                 SubscriptionPreviewModel subscriptionPreviewModel = seasonPass.getSubscriptionPreviewModel();
                 mNewIndicator.setVisibility(View.GONE);
+                mStreamingIndicator.setVisibility(View.GONE);
                 if (subscriptionPreviewModel != null)
                 {
                     OptionLabel includeType = subscriptionPreviewModel.getOptionByOptionListType(OptionListType.INCLUDE).getLabelValue();
