@@ -48,6 +48,10 @@ public class GuideJobTest
 		List<String> guide = host.texts();
 		assertTrue(guide.toString(), guide.containsAll(Arrays.asList("104", "MOVIE", "The Long Road North", "Evening News")));
 		assertFalse(guide.toString(), guide.contains("Night Sky"));
+		// turning the phone re-creates the screen; what follows runs on the re-created one (one schedule, not two)
+		host.activity().recreate();
+		host.settle(1);
+		for (int i = 0; i < 20 && !host.texts().contains("The Long Road North"); i++) host.settle(0.5);
 		// a tap on the channel opens its schedule: what airs now and what comes later (Night Sky)
 		host.tap("MOVIE");
 		for (int i = 0; i < 20 && !host.texts().contains("Night Sky"); i++) host.settle(0.5);
