@@ -332,12 +332,15 @@ abstract class AbstractMultilineFadeSuffixTextView extends ConstraintLayout {
     }
 
     private void setContentDescription(CharSequence inputText, CharSequence[] suffixText) {
-        // Text and non-empty suffixes are joined with no separator, e.g. "Title" plus {"HD", null}
-        // gives "TitleHD". A null inputText contributes nothing.
+        // Text and non-empty suffixes are joined with a space, as the suffix view shows them, e.g.
+        // "Title" plus {"HD", null} gives "Title HD". A null inputText contributes nothing.
         StringBuilder builder = new StringBuilder(inputText == null ? "" : inputText);
         if (suffixText != null) {
             for (CharSequence suffix : suffixText) {
                 if (!TextUtils.isEmpty(suffix)) {
+                    if (builder.length() > 0) {
+                        builder.append(" ");
+                    }
                     builder.append(suffix);
                 }
             }
