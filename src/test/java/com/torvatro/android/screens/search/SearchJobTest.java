@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import com.torvatro.android.R;
 import com.torvatro.android.screens.content.ContentScreenActivity;
 import com.torvatro.android.screens.person.PersonActivity;
 
@@ -54,6 +55,12 @@ public class SearchJobTest
 	{
 		Host host = openSearch();
 		assertTrue(search(host, "zzz").toString(), host.texts().contains("No results"));
+		host.back();
+
+		// a movie's row reads its year apart from its title, as the row shows it
+		assertTrue(search(host, "road").toString(), host.texts().contains("The Long Road North"));
+		String row = String.valueOf(host.activity().findViewById(R.id.titleTextView).getContentDescription());
+		assertTrue(row, row.startsWith("The Long Road North ") && row.length() > "The Long Road North ".length());
 		host.back();
 
 		List<String> texts = search(host, "marlow");
