@@ -1227,8 +1227,8 @@ public void collectExtraGlobalInfoAfterSignIn() {
     
     // Passing true sends completion through postParseExtraInfoResponse, not through the
     // mOutstandingQueries set of the first phase.
-    this.startProvisioningInfoSearch(this.mBodyId, true);
     this.mGlobalExtraInfoQueryCount++;
+    this.startProvisioningInfoSearch(this.mBodyId, true);
     if (com.torvatro.core.dependencyvalues.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.SILVER_STREAK_STREAMING_ENABLED, null, null) || com.torvatro.core.dependencyvalues.RuntimeValues.getBool(com.torvatro.shared.util.RuntimeValueEnum.SILVER_STREAK_DOWNLOAD_ENABLED, null, null)) {
         // The OOH proxy query runs only when one of the silver-streak streaming or download flags
         // is set. Its response handler, saveOOHProxyInfo, lowers the count on its own.

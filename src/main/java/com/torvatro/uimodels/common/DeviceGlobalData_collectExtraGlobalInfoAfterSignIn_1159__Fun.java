@@ -23,8 +23,8 @@ public class DeviceGlobalData_collectExtraGlobalInfoAfterSignIn_1159__Fun extend
       Object object1 = (Object)LogLevel.ERROR;
       Array<Object> array = new Array<Object>(new Object[]{object1, "DeviceGlobalData", (" Failed to get OOH Proxy Info for device = " + this.deviceGlobalData.mBodyId)});
       haxe.lang.Runtime.callField(object, "log", array);
-      // Decremented even on failure, so the outstanding query count still goes down.
-      this.deviceGlobalData.mGlobalExtraInfoQueryCount--;
+      // Counted as finished even on failure, so the outstanding query count still goes down.
+      this.deviceGlobalData.postParseExtraInfoResponse();
       return null;
    }
 }
