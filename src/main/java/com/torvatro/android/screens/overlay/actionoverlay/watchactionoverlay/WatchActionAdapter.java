@@ -145,10 +145,14 @@ class WatchActionAdapter extends RecyclerView.Adapter<WatchActionAdapter.ViewHol
         {
             holder.mActionTitle.setText(getWatchActionTitle(action));
             int drawableId = getResourceIdForActionType(action.getActionType());
-            // -1 means the action type has no mapped icon, so the image is left untouched.
+            // -1 means the action type has no mapped icon, so the image is cleared.
             if (drawableId > 0)
             {
                 holder.mActionImage.setImageResource(drawableId);
+            }
+            else
+            {
+                holder.mActionImage.setImageDrawable(null);
             }
         }
 
