@@ -16,17 +16,16 @@ public class KeepUntilConflictsDialogFragment extends TivoDialogFragment {
     private final static String TAG = KeepUntilConflictsDialogFragment.class.getSimpleName();
 
     /**
-     * The model is static, so the last newInstance call decides the model for every instance. It
-     * is not kept in the fragment's arguments.
+     * The conflicts model of this dialog instance, set by newInstance. It is not kept in the
+     * fragment's arguments.
      */
-    private static KeepUntilConflictsModel mConflictsModel;
+    private KeepUntilConflictsModel mConflictsModel;
     private ListView mConflictList;
 
     public static KeepUntilConflictsDialogFragment newInstance(Context context, KeepUntilConflictsModel conflictsModel)
    {
-      mConflictsModel = conflictsModel;
-
       KeepUntilConflictsDialogFragment fragment = new KeepUntilConflictsDialogFragment();
+      fragment.mConflictsModel = conflictsModel;
       DialogParams params = new DialogParams(context);
       params.setCustomMessageView(R.layout.conflict_layout);
       fragment.setDialogParams(params);
