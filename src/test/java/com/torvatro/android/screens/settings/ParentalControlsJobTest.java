@@ -36,6 +36,30 @@ public class ParentalControlsJobTest
 		for (char c : pin.toCharArray()) host.tap(String.valueOf(c));
 	}
 
+	/** Taps the key of the PIN pad twice at once, as a quick finger does, before the app runs on. */
+	static void tapTwice(String key)
+	{
+		java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+		int i = shown.size() - 1;
+		while (!shown.get(i).isShowing()) i--;
+		View v = view(shown.get(i).getWindow().getDecorView(), key);
+		while (!v.isClickable()) v = (View) v.getParent();
+		v.performClick();
+		v.performClick();
+	}
+
+	private static View view(View v, String text)
+	{
+		if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+			{
+				View w = view(((ViewGroup) v).getChildAt(i), text);
+				if (w != null) return w;
+			}
+		return null;
+	}
+
 	private static Spinner spinner(View v)
 	{
 		if (v instanceof Spinner) return (Spinner) v;
@@ -63,6 +87,11 @@ public class ParentalControlsJobTest
 		enter(host, "1111");
 		assertTrue(host.texts().toString(), host.texts().contains("Incorrect PIN. Please try again."));
 		assertTrue(host.activity() instanceof SettingsActivity);
+		// a quick second tap on the last digit sends the PIN once, and its answer leaves no spinner
+		enter(host, "111");
+		tapTwice("1");
+		host.settle(3);
+		assertTrue(host.texts().toString(), host.texts().contains("Incorrect PIN. Please try again."));
 
 		enter(host, "9999");
 		assertTrue(host.activity() instanceof DevicePCActivity);
