@@ -81,7 +81,7 @@ public class UserAccountInfoImpl extends haxe.lang.HxObject implements com.torva
 		if (com.torvatro.uimodels.model.UserAccountInfoImpl.gInstance == null)
 		{
 			com.torvatro.uimodels.common.ISharedPreferences prefs = com.torvatro.uimodels.model.ModelFactory.getSharedPreferences();
-			prefs.getEditor().removeByKey(com.torvatro.uimodels.model.UserAccountInfoImpl.PREF_KEY_USER_ACCOUNT_INFO);
+			prefs.getEditor().removeByKey(com.torvatro.uimodels.model.UserAccountInfoImpl.PREF_KEY_USER_ACCOUNT_INFO).commit();
 			if (( prefs instanceof com.torvatro.uimodels.common.ISharedPreferencesInternal ))
 			{
 				com.torvatro.uimodels.common.ISharedPreferencesInternal prefsFunc = ((com.torvatro.uimodels.common.ISharedPreferencesInternal) (prefs) );
