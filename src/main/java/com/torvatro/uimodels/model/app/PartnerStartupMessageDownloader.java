@@ -32,6 +32,8 @@ public class PartnerStartupMessageDownloader extends haxe.lang.HxObject implemen
 	 */
 	public haxe.root.StringBuf mResponseBuf;
 	
+	private java.io.ByteArrayOutputStream mResponseBytes;
+	
 	
 	public PartnerStartupMessageDownloader(com.torvatro.uimodels.model.app.PartnerStartupMessageDownloaderListener l)
 	{
@@ -66,9 +68,10 @@ public class PartnerStartupMessageDownloader extends haxe.lang.HxObject implemen
 		this.mHttpRequest.readTimeout = 15000;
 		this.mHttpRequest.isHttps = true;
 		this.mHttpRequest.requestMethod = "GET";
-		this.mHttpClient.execute(this.mHttpRequest, this);
 		this.mRetryCount = 0;
 		this.mResponseBuf = new haxe.root.StringBuf();
+		this.mResponseBytes = new java.io.ByteArrayOutputStream();
+		this.mHttpClient.execute(this.mHttpRequest, this);
 	}
 	
 	/**
@@ -118,6 +121,7 @@ public class PartnerStartupMessageDownloader extends haxe.lang.HxObject implemen
 			this.mHttpCode = 0;
 			this.mError = null;
 			this.mResponseBuf = new haxe.root.StringBuf();
+			this.mResponseBytes = new java.io.ByteArrayOutputStream();
 			// The old request is cancelled before the same request object is executed again.
 			this.mHttpClient.cancel(this.mHttpRequest);
 			this.mHttpClient.execute(this.mHttpRequest, this);
@@ -156,8 +160,8 @@ public class PartnerStartupMessageDownloader extends haxe.lang.HxObject implemen
 		// from reading the array.
 		if (length > 0)
 		{
-			// Each chunk is decoded on its own and appended in arrival order.
-			this.mResponseBuf.add(haxe.io.Bytes.ofData(bytes).getString(0, length));
+			// Raw bytes are collected in arrival order and decoded once the stream completes.
+			this.mResponseBytes.write(bytes, 0, length);
 		}
 		if (streamComplete)
 		{
@@ -171,6 +175,7 @@ public class PartnerStartupMessageDownloader extends haxe.lang.HxObject implemen
 				this.startRetryTimer();
 				return;
 			}
+			this.mResponseBuf.add(new String(this.mResponseBytes.toByteArray(), java.nio.charset.Charset.forName("UTF-8")));
 			// Reached on success and also once the attempts are used up; handleResponse tells the
 			// two apart.
 			haxe.lang.Runtime.callField(com.torvatro.core.util.Logger.get(), "log", new haxe.root.Array(new Object[]{ com.torvatro.core.util.LogLevel.INFO, PartnerStartupMessageDownloader.TAG,  ( PartnerStartupMessageDownloader.TAG + " Successfully downloaded JSON." ) }));
