@@ -198,6 +198,12 @@ public class ChannelData extends HxObject
 			case "clean":
 				this.clean();
 				return null;
+			case "start":
+				this.start(((ChannelSearch) (dynargs.__get(0)) ), ((Function) (dynargs.__get(1)) ), ((Function) (dynargs.__get(2)) ));
+				return null;
+			case "copyFrom":
+				this.copyFrom(((ChannelData) (dynargs.__get(0)) ));
+				return null;
 			default:
 				return super.__hx_invokeField(field, dynargs);
 		}
