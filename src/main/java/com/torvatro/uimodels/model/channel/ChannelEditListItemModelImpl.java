@@ -116,6 +116,8 @@ public class ChannelEditListItemModelImpl extends ListItemModel implements Chann
 	@Override
 	public void onModelChanged()
 	{
+		this.mIsFavorite = this.mChannelItemModel.isFavorite();
+		this.mIsReceived = this.mChannelItemModel.isReceived();
 		this.mList.updateItem(this.getPosition());
 	}
 	
