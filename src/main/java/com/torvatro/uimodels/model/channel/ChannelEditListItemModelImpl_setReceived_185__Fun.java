@@ -15,6 +15,10 @@ public class ChannelEditListItemModelImpl_setReceived_185__Fun extends haxe.lang
 	 */
 	@Override public Object __hx_invoke0_o() {
 		com.torvatro.uimodels.model.contentmodel.ActionType action = ((com.torvatro.uimodels.model.contentmodel.ActionType) (null) );
+		if( null == this._g.mChannelItemModel.getActionListModel() )
+		{
+			return null;
+		}
 		if( this._g.mChannelItemModel.getActionListModel().existsAction(com.torvatro.uimodels.model.contentmodel.ActionType.ADD_CHANNEL_RECEIVED))
 		{
 			action = com.torvatro.uimodels.model.contentmodel.ActionType.ADD_CHANNEL_RECEIVED;
