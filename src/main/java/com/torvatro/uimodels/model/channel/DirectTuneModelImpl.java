@@ -174,7 +174,7 @@ public class DirectTuneModelImpl extends HxObject implements DirectTuneModel
             Array<DirectTuneConfiguration> configurations = this.mDirectTuneConfigInstructions;
             // Every configuration is visited. Each match replaces field 157 with a new one-element
             // list, so the last matching configuration wins.
-            while (( index < configurations.length)){
+            while (( configurations != null && index < configurations.length)){
                 DirectTuneConfiguration configuration = configurations.__get(( index++ ));
                 configuration.mDescriptor.auditGetValue(1127, configuration.mHasCalled.exists(1127), configuration.mFields.exists(1127));
                 // Only channel associations can match. Other association types are skipped.
