@@ -50,6 +50,7 @@ public class EmptyContentViewModelImpl extends AbstractContentViewModelImpl
 			// from the channel.
 			if (model.mChannelItemModel.isJump()) 
 			{
+				model.mIsJump = true;
 				model.mContentViewModelType = ContentViewModelType.JUMP_CHANNEL;
 				model.mTitleModel.setTitle(model.mChannelItemModel.getChannelName());
 				model.mDescription = model.mChannelItemModel.getDescription();
