@@ -144,7 +144,10 @@ public class RecoverRecordingActionImpl extends ActionImpl
 	{
 		// Progress is shown before the work moves to the core thread. The response handler always
 		// hides it, and the error handler hides it only when the runtime flag is false.
-		this.mScheduleFlowListener.onShowProgress( ScheduleFlowState.ADDING, -1 );
+		if ( this.mScheduleFlowListener != null )
+		{
+			this.mScheduleFlowListener.onShowProgress( ScheduleFlowState.ADDING, -1 );
+		}
 		
 		// The request is built and sent on the core thread, so this method returns before any
 		// handler runs.
