@@ -708,8 +708,9 @@ public class SubscribeActionImpl extends ActionImpl implements IDiskMeterModelLi
 
     /**
      * There are three outcomes. Usage above the threshold shows an insufficient-space prompt. In
-     * check-before-options mode the options are shown next, but only when alwaysDisplayOptions is
-     * set. Otherwise the options were already accepted, so scheduling starts. With no disk data
+     * check-before-options mode the options are shown next when alwaysDisplayOptions is set, and
+     * scheduling starts without them when it is not. Otherwise the options were already accepted,
+     * so scheduling starts. With no disk data
      * yet, the call is parked in mDeferredWork. Only the most recent parked call is kept.
      */
     public void checkCloudDiskSpace()
@@ -731,6 +732,15 @@ public class SubscribeActionImpl extends ActionImpl implements IDiskMeterModelLi
                 if (mDevice.getGlobalRecordingSettingsModel().get_alwaysDisplayOptions())
                 {
                     createOptionModel(true);
+                }
+                else
+                {
+                    if (mRecordingOptionController == null)
+                    {
+                        mRecordingOptionController = RecordingOptionController.initWithObject(mTaskModel,
+                                new Closure(this, "onOptionsDone"));
+                    }
+                    onOptionsDone(true);
                 }
             }
             else
