@@ -222,7 +222,7 @@ public class SubscriptionContentViewModelImpl extends AbstractContentViewModelIm
         IdSetSource source = (IdSetSource) mSubscription.mFields.get(271);
 
         // These branches must stay in step with the controller branches below. Any other source
-        // type only asserts and continues.
+        // type asserts and returns.
         if (source instanceof SeasonPassSource) {
             // season pass title
             Object title = mSubscription.mFields.get(143);
@@ -353,6 +353,7 @@ public class SubscriptionContentViewModelImpl extends AbstractContentViewModelIm
                     new Object[]{"com.torvatro.uimodels.model.contentmodel.SubscriptionContentViewModelImpl",
                     "SubscriptionContentViewModelImpl.hx", "processDetailSubscription"},
                     new String[]{"lineNumber"}, new double[]{372.0}));
+            return;
         }
 
         // Both cloud and local support are required. The result is false when there is no device.
