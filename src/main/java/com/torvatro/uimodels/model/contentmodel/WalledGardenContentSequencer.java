@@ -100,7 +100,7 @@ public class WalledGardenContentSequencer extends ModelContentSequencer implemen
 	}
 	
 	/**
-	 * Shared constructor body for both creation paths. The four index fields start at -1, meaning
+	 * Shared constructor body for both creation paths. The six index fields start at -1, meaning
 	 * the query was not queued, and are set before the base constructor body runs.
 	 */
 	public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_WalledGardenContentSequencer(WalledGardenContentSequencer sequencer, ITrioObject seed, VodBrowseParametersModelImpl vodBrowseParameters, Object limitedSearchArg, Id mixId, Id partnerId)
@@ -109,6 +109,8 @@ public class WalledGardenContentSequencer extends ModelContentSequencer implemen
 		sequencer.mEpisodeGuide1ContentSearchIndex = -1;
 		sequencer.mSeasonPassIndex = -1;
 		sequencer.mDetailedSearchIndex = -1;
+		sequencer.mOnDemandInfoIndex = -1;
+		sequencer.mUpcomingOffersIndex = -1;
 		// Optional argument, defaults to false
 		final boolean limitedSearch = haxe.lang.Runtime.eq(limitedSearchArg, null) ? false : haxe.lang.Runtime.toBool(limitedSearchArg);
 		ModelContentSequencer.__hx_ctor_com_torvatro_uimodels_model_ModelContentSequencer(sequencer);
