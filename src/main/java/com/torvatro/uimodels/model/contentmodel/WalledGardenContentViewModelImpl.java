@@ -125,8 +125,9 @@ public class WalledGardenContentViewModelImpl extends com.torvatro.uimodels.mode
     public static void __hx_ctor_com_torvatro_uimodels_model_contentmodel_WalledGardenContentViewModelImpl(WalledGardenContentViewModelImpl model,
             ITrioObject content, VodBrowseParametersModelImpl parametersModel, Array<Mix> mixPath, Id mixId)
     {
-        // The parameters model has to be there before the base initialisation creates the content sequencer
+        // The parameters model and mix id have to be there before the base initialisation creates the content sequencer
         model.mParametersModel = parametersModel;
+        model.mMixId = mixId;
         AbstractContentViewModelImpl.__hx_ctor_com_torvatro_uimodels_model_contentmodel_AbstractContentViewModelImpl(model,
                 content, null, null);
         model.mIsVod = true;
@@ -618,7 +619,9 @@ public class WalledGardenContentViewModelImpl extends com.torvatro.uimodels.mode
                 mActionListModel.addAction(ActionType.IF_YOU_LIKE_THIS, a);
             }
 
-            this.addModifyAction(null, mSubscription);
+            if (mCanBePlayedOnDevice) {
+                this.addModifyAction(null, mSubscription);
+            }
         }
         else{
             // Seeds without content fields get only the on-device watch action, built with no
@@ -1280,7 +1283,7 @@ public class WalledGardenContentViewModelImpl extends com.torvatro.uimodels.mode
             // Positional arguments: title null, year -1, isExploreTopicAiring false, both
             // max-results -1, showTopContent true and hasEpisodeGuide false. Keep this order in
             // step with the createExploreModel signature.
-            return createExploreModel(collectionId, seriesId, offerId, mdoId, collectionType, null, -1, false, partnerId, contentSupplierPartnerId, -1, -1,
+            mExploreModel = (ExploreModelImpl) createExploreModel(collectionId, seriesId, offerId, mdoId, collectionType, null, -1, false, partnerId, contentSupplierPartnerId, -1, -1,
                     false, false, venueId, false, false, null, videoProviderPartnerId, true, false, mMixId);
         }
         return mExploreModel;
