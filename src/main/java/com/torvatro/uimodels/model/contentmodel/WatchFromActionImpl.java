@@ -73,6 +73,8 @@ public class WatchFromActionImpl extends ActionImpl implements WatchFromAction, 
 
 	public IModelListener mSelectedItemDelegate;
 
+	private WatchFromProviderItemModelInternal mSelectedItem;
+
 	@Override
 	public boolean isExtendedAction()
 	{
@@ -183,6 +185,11 @@ public class WatchFromActionImpl extends ActionImpl implements WatchFromAction, 
 
 	public void executeActionForProviderInternal(PartnerInfo partnerInfo, WatchFromProviderListModel list)
 	{
+		if (this.mSelectedItemDelegate != null && this.mSelectedItem != null)
+		{
+			this.mSelectedItem.removeModelListener(this.mSelectedItemDelegate);
+			this.mSelectedItemDelegate = null;
+		}
 		if (list == null || list.getCount() == 0)
 		{
 			this.onItemError(new ModelErrorImpl(ModelErrorCode.OBJECT_NOT_FOUND, "No offer for this provider", "No offer for this provider"), list);
@@ -195,11 +202,9 @@ public class WatchFromActionImpl extends ActionImpl implements WatchFromAction, 
 			this.onItemReady(partnerInfo, list, item, singleProviderItem);
 			return;
 		}
-		if (this.mSelectedItemDelegate == null)
-		{
-			this.mSelectedItemDelegate = new ModelListenerDelegate(null, new WatchFromActionImpl_executeActionForProviderInternal_255__Fun(partnerInfo, list, item, this, singleProviderItem), new WatchFromActionImpl_executeActionForProviderInternal_259__Fun(list, item, this));
-			((WatchFromProviderItemModelInternal) (item)).addModelListener(this.mSelectedItemDelegate);
-		}
+		this.mSelectedItem = (WatchFromProviderItemModelInternal) (item);
+		this.mSelectedItemDelegate = new ModelListenerDelegate(null, new WatchFromActionImpl_executeActionForProviderInternal_255__Fun(partnerInfo, list, item, this, singleProviderItem), new WatchFromActionImpl_executeActionForProviderInternal_259__Fun(list, item, this));
+		this.mSelectedItem.addModelListener(this.mSelectedItemDelegate);
 	}
 
 	public void onItemReady(PartnerInfo partnerInfo, WatchFromProviderListModel list, WatchFromProviderItemModel item, boolean singleProviderItem)
