@@ -169,6 +169,17 @@ public class WatchFromProviderListModelImpl extends HxObject implements WatchFro
 	}
 
 	@Override
+	public Object __hx_invokeField(String field, Array dynargs)
+	{
+		switch (field)
+		{
+			case "getWatchFromProviderListItem": return this.getWatchFromProviderListItem(Runtime.toInt(dynargs.__get(0)));
+			case "getCount": return this.getCount();
+			default: return super.__hx_invokeField(field, dynargs);
+		}
+	}
+
+	@Override
 	public void __hx_getFields(Array<String> baseArr)
 	{
 		baseArr.push("mOffers");
