@@ -183,7 +183,7 @@ public class WatchOnFeedAppActionImpl extends ActionImpl implements WatchOnAppAc
         {
             this.mFeedItem.mDescriptor.auditGetValue(1214, this.mFeedItem.mHasCalled.exists(1214), this.mFeedItem.mFields.exists(1214));
             final AdFeedItemDetails adDetails = ((AdFeedItemDetails) (this.mFeedItem.mFields.get(1214)) );
-            this.mFeedItem.mDescriptor.auditGetValue(1214, this.mFeedItem.mHasCalled.exists(1214), this.mFeedItem.mFields.exists(1214));
+            adDetails.mDescriptor.auditGetValue(20, adDetails.mHasCalled.exists(20), adDetails.mFields.exists(20));
             final Object userIdValue = adDetails.mFields.get(20);
             if (userIdValue != null)
             {
