@@ -29,7 +29,7 @@ public class CloudDvrDiskMeterModelImpl extends AbstractDiskMeterModelImpl
     public static String TAG = "CloudDvrDiskMeterModelImpl";
 
     // to reference API response query. We are the 'owner' of it.
-    public static IQueryQuestionAnswer mCloudStorageInfoQuery;
+    public IQueryQuestionAnswer mCloudStorageInfoQuery;
 
     public CloudDvrDiskMeterModelImpl()
     {
