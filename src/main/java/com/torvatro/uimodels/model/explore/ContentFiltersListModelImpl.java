@@ -10,9 +10,6 @@ import com.torvatro.core.trio.mindrpc.QueryProperties;
 import com.torvatro.core.util.CoreThread;
 import com.torvatro.core.util.LogLevel;
 import com.torvatro.core.util.Logger;
-import com.torvatro.core.trio.TrioError;
-import com.torvatro.shared.common.ModelError;
-import com.torvatro.shared.common.ModelErrorImpl;
 import com.torvatro.uimodels.CoreImpl;
 import com.torvatro.uimodels.model.IModelListener;
 
@@ -127,16 +124,10 @@ public class ContentFiltersListModelImpl extends HxObject implements ContentFilt
 	public void onGuideInfoQueryError()
 	{
 		haxe.lang.Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.ERROR, this.TAG, "episodeGuide1InfoGet failed."}));
-		ModelError error = null;
-		if (this.mGuideInfoQuery != null && this.mGuideInfoQuery.get_response() instanceof TrioError)
-		{
-			error = ModelErrorImpl.create(((TrioError) (this.mGuideInfoQuery.get_response()) ));
-		}
-
 		this.mGuideInfoQuery = null;
 		if (this.mListener != null)
 		{
-			this.mListener.onModelError(error);
+			this.mListener.onModelReady();
 		}
 	}
 
