@@ -575,7 +575,11 @@ public class GridGuideListModelImpl extends GuideListModelImpl
 			FeedItem adBannerModel = null;
 			// keepAd re-shows the last banner received, and otherwise the next one is taken. A
 			// null item reaches the listener as null, and a null listener is ignored.
-			if (keepAd)
+			if (mAdModel == null)
+			{
+				adBannerModel = null;
+			}
+			else if (keepAd)
 			{
 				adBannerModel = mAdModel.getLastReceivedItem();
 			}
