@@ -90,7 +90,7 @@ public class ScheduleOfferListItemModelImpl extends GuideRowItemModelImpl implem
 			return false;
 		}
 
-		double now = GuideListModelImpl.now() + this.mDvrGmtOffset;
+		double now = GuideListModelImpl.now();
 		if (this.mStartTime <= now)
 		{
 			return false;
