@@ -2609,15 +2609,16 @@ public class FeedListItemModelImpl extends ListItemModel implements InfoCardMode
         feedItem.mDescriptor.auditGetValue(369, feedItem.mHasCalled.exists(369), feedItem.mFields.exists(369));
         String ret = null;
         // Both conditions must hold. The expanded feed name is read from the nested FeedUiAction
-        // in field 1232 of the item's action, so an expandable action is relied on to carry that
-        // nested action.
+        // in field 1232 of the item's action; a nested action of any other type gives null.
         if (feedItem.mFields.get(369) instanceof FeedUiAction && this.isExpandable()) {
             feedItem.mDescriptor.auditGetValue(369, feedItem.mHasCalled.exists(369), feedItem.mFields.exists(369));
             FeedUiAction fua = (FeedUiAction) feedItem.mFields.get(369);
             fua.mDescriptor.auditGetValue(1232, fua.mHasCalled.exists(1232), fua.mFields.exists(1232));
-            FeedUiAction fuaChild = (FeedUiAction) fua.mFields.get(1232);
-            fuaChild.mDescriptor.auditGetValue(367, fuaChild.mHasCalled.exists(367), fuaChild.mFields.exists(367));
-            ret = haxe.lang.Runtime.toString(fuaChild.mFields.get(367));
+            if (fua.mFields.get(1232) instanceof FeedUiAction) {
+                FeedUiAction fuaChild = (FeedUiAction) fua.mFields.get(1232);
+                fuaChild.mDescriptor.auditGetValue(367, fuaChild.mHasCalled.exists(367), fuaChild.mFields.exists(367));
+                ret = haxe.lang.Runtime.toString(fuaChild.mFields.get(367));
+            }
         }
         return ret;
     }
@@ -3782,9 +3783,10 @@ public class FeedListItemModelImpl extends ListItemModel implements InfoCardMode
 			}
 		}
 		// Reached by every branch, including the no-op ones and an unsupported action after its
-		// assert. onActionDone fires whenever no branch cleared actionSucceeded. On failure the
+		// assert. onActionDone fires whenever no branch cleared actionSucceeded and a listener is
+		// set. On failure the
 		// error is set only if a message exists, and every failing branch here sets one.
-		if (actionSucceeded[0])
+		if (actionSucceeded[0] && this.mActionListener != null)
 			this.mActionListener.onActionDone();
 		else if (errorMessage[0] != null)
 			setModelError(errorMessage[0]);
