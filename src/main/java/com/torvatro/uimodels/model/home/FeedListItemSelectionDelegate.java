@@ -109,8 +109,8 @@ public class FeedListItemSelectionDelegate extends ListItemSelectionDelegateImpl
 	}
 	
 	/**
-	 * Stores the selected items and starts the walk. mCurrentItemIndex is not reset here; only the
-	 * constructor sets it to 0.
+	 * Stores the selected items and starts the walk. mCurrentItemIndex is reset to 0 here so each
+	 * walk starts at the first item.
 	 */
 	@Override public void  processSelectedItems(StringMap<SelectableListItem> itemMap, Object errorMsg)
 	{
@@ -121,6 +121,7 @@ public class FeedListItemSelectionDelegate extends ListItemSelectionDelegateImpl
 		}
 		
 		this.mItemMap = itemMap;
+		this.mCurrentItemIndex = 0;
 		this.onSubscribeOrUnsubscribeDone();
 	}
 	
