@@ -115,6 +115,12 @@ public class InfoModelImpl extends HxObject implements IParentalControlResponseL
 	public void destroy()
 	{
 		this.mListener = null;
+		if (this.mQuery != null)
+		{
+			this.mQuery.destroy();
+			this.mQuery = null;
+		}
+
 		this.mDevice.getGlobalMonitoringQueryModel().removeMonitorQueryListener(MonitoringQueryType.WHATS_ON, this);
 		if (ModelFactory.getGlobalSettingsModel().shouldShowDeviceLevelParentalControlSettings())
 		{
