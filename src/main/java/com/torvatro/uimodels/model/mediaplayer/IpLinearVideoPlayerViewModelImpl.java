@@ -136,7 +136,7 @@ public class IpLinearVideoPlayerViewModelImpl extends AbstractContentSwitchVideo
 	{
 		double now = DateUtilities.getNowTime().getTime() + this.mDvrGmtOffset;
 		Date start = ( (this.mOffer == null) ? null : (Date) this.mOffer.mFields.get(229) );
-		this.updateCachedContent(( (start == null) ? now : start.getTime() ), now);
+		this.updateCachedContent(( (start == null) ? now : ( start.getTime() + this.mDvrGmtOffset ) ), now);
 	}
 
 	@Override public void onOfferChanged(com.torvatro.core.trio.Offer offer)
