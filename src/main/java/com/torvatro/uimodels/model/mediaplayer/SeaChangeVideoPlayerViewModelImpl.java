@@ -268,11 +268,11 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                 }
                 // The local calendar is built from the UTC calendar on first use and then kept on
                 // that Date.
-                if (date.calendar == null) {
+                if (date != null && date.calendar == null) {
                     date.calendar = new GregorianCalendar();
                     date.calendar.setTimeInMillis(date.utcCalendar.getTimeInMillis());
                 }
-                final int time = (int) haxe.lang.Runtime.toDouble(date.calendar.getTimeInMillis());
+                final int time = date == null ? 0 : (int) haxe.lang.Runtime.toDouble(date.calendar.getTimeInMillis());
                 final boolean local = DeviceUtils.isLocal();
                 // The field is marked as called before auditGetValue, so the audit always sees
                 // hasCalled true for field 116. Each read of that field repeats the marking.
