@@ -342,6 +342,9 @@ public class MobileGuideListItemModelImpl extends ListItemModel implements Mobil
 			case "handleCurrentlyAiringOfferSearchErrorResponse":
 				this.handleCurrentlyAiringOfferSearchErrorResponse();
 				return null;
+			case "handleCurrentlyAiringOfferSearchResponse":
+				this.handleCurrentlyAiringOfferSearchResponse((DeviceInternal) dynargs.__get(0), (Channel) dynargs.__get(1));
+				return null;
 			case "fastTuneToChannel":
 				this.fastTuneToChannel();
 				return null;
