@@ -222,7 +222,27 @@ public class MobileGuideScheduleListModelImpl extends ListModelBaseImpl implemen
 	@Override public void onItemsReady(int offset, int count, Array data, Array diffIndices)
 	{
 		super.onItemsReady(offset, count, data, diffIndices);
+		this.recheckHeaderDate(offset + count);
 		this.notifyHeaderDate();
+	}
+
+	private void recheckHeaderDate(int index)
+	{
+		Object last = ( index > 0 ) ? this.mListItemMap.get(index - 1) : null;
+		Object next = this.mListItemMap.get(index);
+		if (last instanceof MobileScheduleOfferListItemModelImpl && next instanceof MobileScheduleOfferListItemModelImpl)
+		{
+			MobileScheduleOfferListItemModelImpl nextItem = ((MobileScheduleOfferListItemModelImpl) (next) );
+			boolean hasHeader = ((MobileScheduleOfferListItemModelImpl) (last) ).getDay() != nextItem.getDay();
+			if (hasHeader != nextItem.mHasHeaderDate)
+			{
+				nextItem.mHasHeaderDate = hasHeader;
+				if (this.mListener != null)
+				{
+					this.mListener.onItemsReady(index, 1);
+				}
+			}
+		}
 	}
 
 	public void notifyHeaderDate()
