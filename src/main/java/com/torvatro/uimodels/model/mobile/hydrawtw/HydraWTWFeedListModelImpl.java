@@ -220,6 +220,10 @@ public class HydraWTWFeedListModelImpl extends ListModelBaseImpl implements Hydr
 				((HydraWTWStripModelImpl) strip).mUiActionListener = uiActionListener;
 			}
 		}
+		if (this.mGridModel != null)
+		{
+			this.mGridModel.mUiActionListener = uiActionListener;
+		}
 	}
 
 	@Override
