@@ -92,6 +92,9 @@ public class HydraWTWTabHeaderItemModelImpl extends HxObject implements HydraWTW
 	
 	
 	public HydraWTWFeedSettingsListModel getHydraWTWFeedSettingsListModel(IListItemSelectionListener listener) {
+		if ( ( this.mFeedSettingsModel == null) ) {
+			return null;
+		}
 		return this.mFeedSettingsModel.createWhatToWatchFeedSettingsListModel(listener);
 	}
 	
