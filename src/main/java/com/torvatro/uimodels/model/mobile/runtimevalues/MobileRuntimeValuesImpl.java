@@ -630,11 +630,10 @@ public  class MobileRuntimeValuesImpl extends HxObject implements IRuntimeValues
                 return false;
             }
             
-            // This key does not ask the partner for itself. It forwards EAS_MESSAGE_MANDATORY
-            // instead, so the two values always match.
+            // This key asks the partner for its own value.
             case SOFT_CLIENT_USE_DEVICE_CERT_FOR_DEVICE_SIGN_IN:
             {
-                return mPartnerRuntimeValues.onGetBool(RuntimeValueEnum.EAS_MESSAGE_MANDATORY, -1, null);
+                return mPartnerRuntimeValues.onGetBool(rve, -1, null);
             }
             
             case FORCE_OUT_OF_REGION:
