@@ -1624,6 +1624,10 @@ public class MyShowsListItemModelImpl extends ListItemModel implements IContentV
 		}
 		this.mSelectionDelegate = null;
 		this.mQuickPlayListener = null;
+		if (this.mMiniContentViewModel != null) {
+			this.mMiniContentViewModel.destroy();
+			this.mMiniContentViewModel = null;
+		}
 		this.cleanupOldModels();
 	}
 	
@@ -2550,6 +2554,9 @@ public class MyShowsListItemModelImpl extends ListItemModel implements IContentV
 	public void playOnDevice(IStreamingFlowListener streamListener, ISideLoadingActionFlowListener sideLoadingListener, IQuickPlayListener listener) {
 		this.mIsPlayOnDeviceRequested = true;
 		this.mQuickPlayListener = listener;
+		if (this.mMiniContentViewModel != null) {
+			this.mMiniContentViewModel.destroy();
+		}
 		this.mMiniContentViewModel = MyShowsListItemModelHelper.createContentViewModel(this.mMyShowsItem);
 		this.mMiniContentViewModel.setStreamingSetupListener(streamListener);
 		this.mMiniContentViewModel.setSideLoadingListener(sideLoadingListener);
