@@ -197,7 +197,7 @@ public class MyShowsListModelImpl extends ListModelBaseImpl implements MyShowsLi
 
 	@Override public MyShowsListItemModel getMyShowsListItem(int index, boolean chatty)
 	{
-		Object item = this.getItem(index, true);
+		Object item = this.getItem(index, chatty);
 		return ( item instanceof MyShowsListItemModel ) ? ((MyShowsListItemModel) (item) ) : null;
 	}
 
