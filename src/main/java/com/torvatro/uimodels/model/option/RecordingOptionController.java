@@ -635,6 +635,7 @@ public class RecordingOptionController extends HxObject
             selectedIndex = -1;
             int listIndex = 0;
             int i = 0;
+            boolean exactMatched = false;
             // Unlike addChannel, no offer is skipped here, so listIndex equals the offer's
             // position in offerListArray. handleCommit relies on this to map the chosen entry back
             // to an offer.
@@ -657,11 +658,12 @@ public class RecordingOptionController extends HxObject
                     final Object offerDateField = this.mSubscriptionData.get_offer().mFields.get(229);
                     matchesOffer = offerItem.compareChannelAndTime(currentChannel, offerDateField == null ? null : (Date)offerDateField);
                 }
-                // A later match overwrites an earlier one, so the last matching offer is selected.
-                // Both an exact channel-and-time match and a channel match compared with no time
-                // count.
-                if (matchesOffer || channelTimeItemModelImpl != null && offerItem.compareChannelAndTime(channelTimeItemModelImpl.getChannel(), null)) {
+                // A later match overwrites an earlier one until an exact match is selected, which
+                // is then kept. Both an exact channel-and-time match and a channel match compared
+                // with no time count.
+                if (!exactMatched && (matchesOffer || channelTimeItemModelImpl != null && offerItem.compareChannelAndTime(channelTimeItemModelImpl.getChannel(), null))) {
                     selectedIndex = listIndex;
+                    exactMatched = matchesOffer;
                 }
                 ++listIndex;
             }
@@ -690,7 +692,7 @@ public class RecordingOptionController extends HxObject
                     }
                 }
             }
-            else {
+            else if (selectedIndex < 0) {
                 selectedIndex = 0;
             }
         }
@@ -1757,7 +1759,7 @@ public class RecordingOptionController extends HxObject
                                 break;
                             }
                             final Array<Offer> offerListArray = this.mSubscriptionData.get_offerListArray();
-                            this.mSubscriptionData.set_offer((Offer)Lambda.find(offerListArray, new RecordingOptionController_handleCommit_1627__Fun(this)));
+                            this.mSubscriptionData.set_offer(offerListArray == null ? null : (Offer)Lambda.find(offerListArray, new RecordingOptionController_handleCommit_1627__Fun(this)));
                         }
                         else {
                             if (this.mSubscriptionData.get_offerListArray() == null || this.mSubscriptionData.get_offerListArray().length <= 0) {
