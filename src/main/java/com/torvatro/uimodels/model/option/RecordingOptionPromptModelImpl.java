@@ -81,4 +81,17 @@ public class RecordingOptionPromptModelImpl extends HxObject implements Recordin
 		}
 	}
 
+	@Override
+	public Object __hx_invokeField(String field, Array dynargs)
+	{
+		switch (field)
+		{
+			case "getOptionModel": return this.getOptionModel();
+			case "isLive": return this.isLive();
+			case "getContentTitleModel": return this.getContentTitleModel();
+			default:
+				return super.__hx_invokeField(field, dynargs);
+		}
+	}
+
 }
