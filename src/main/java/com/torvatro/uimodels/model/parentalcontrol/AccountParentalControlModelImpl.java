@@ -290,4 +290,33 @@ public class AccountParentalControlModelImpl extends HxObject implements Account
 				return super.__hx_getField(field, throwErrors, isCheck, handleProperties);
 		}
 	}
+
+	@Override public Object __hx_invokeField(String field, Array dynargs)
+	{
+		switch (field)
+		{
+			case "setParentalSettings":
+				this.setParentalSettings(((ParentalSettings) (dynargs.__get(0)) ));
+				return null;
+			case "clearPref":
+				this.clearPref();
+				return null;
+			case "shouldHideAdultContent":
+				return this.shouldHideAdultContent();
+			case "getInternalRatingName":
+				return this.getInternalRatingName();
+			case "getInternalRatingTypeToLevelMap":
+				return this.getInternalRatingTypeToLevelMap();
+			case "shouldRestrictContentBasedOnInternalRatings":
+				return this.shouldRestrictContentBasedOnInternalRatings(((StringMap<Object>) (dynargs.__get(0)) ), haxe.lang.Runtime.toBool(dynargs.__get(1)));
+			case "serializeAccountInternalRating":
+				this.serializeAccountInternalRating();
+				return null;
+			case "unserializeAccountInternalRating":
+				this.unserializeAccountInternalRating();
+				return null;
+			default:
+				return super.__hx_invokeField(field, dynargs);
+		}
+	}
 }
