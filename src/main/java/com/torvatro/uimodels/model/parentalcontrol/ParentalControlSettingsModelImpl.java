@@ -1632,6 +1632,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 
 						// copy main data to clone
 						clonePcSettingsData();
+						destroyPCStoreQuery();
 						postParseResponse( false, null );
 						return null;
 					}
@@ -1644,6 +1645,7 @@ public class ParentalControlSettingsModelImpl extends HxObject implements IParen
 						// A failed store still counts down the init count, keeping the error for
 						// the model error.
 						TrioError error = (TrioError) mPcSettingsStoreQuery.get_response();
+						destroyPCStoreQuery();
 						postParseResponse( true, error );
 						return null;
 					}
