@@ -96,14 +96,14 @@ public class VideoPartnerUtils extends HxObject
 		Array<Id> brandingIds = PartnerIdUtil.consolidateBrandingPartnerIds(cdnIds);
 		// k walks brandingIds in step with cdnIds, so branding ids must appear in the same
 		// relative order as in cdnIds. For example, cdnIds [A, B, C] with brandingIds [C, A] keeps
-		// only C, because A is compared against C and never looked at again. k also advances only
-		// for ids that have a PartnerInfo, so a branding id without info blocks every later match.
+		// only C, because A is compared against C and never looked at again. k advances past a
+		// matched branding id even when it has no PartnerInfo, which is then left out.
 		for (int i = 0, k = 0; i < cdnIds.length; )
 		{
 			Id cdnId = cdnIds.__get(i);
 			++ i;
 			PartnerInfo pi = (( getDevice() != null ) ? VideoPartnerUtils.getDevice().getPartnerInfo(cdnId, null) : null);
-			if (pi != null)
+			if (( pi != null ) || filterByBranding)
 			{
 				if ( ! (filterByBranding) )
 				{
@@ -113,7 +113,11 @@ public class VideoPartnerUtils extends HxObject
 				{
 					if (( k < brandingIds.length ) && cdnId.isEqual(brandingIds.__get(k)))
 					{
-						ret.push(pi);
+						if (pi != null)
+						{
+							ret.push(pi);
+						}
+						
 						++ k;
 					}
 				}
