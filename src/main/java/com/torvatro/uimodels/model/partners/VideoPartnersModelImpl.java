@@ -158,6 +158,8 @@ public class VideoPartnersModelImpl extends HxObject implements VideoPartnersMod
 
 	public boolean mVodBrowseReady;
 
+	private boolean mAwaitingExclusions;
+
 	public boolean mComplete;
 
 	public boolean mIsInvalid;
@@ -205,6 +207,7 @@ public class VideoPartnersModelImpl extends HxObject implements VideoPartnersMod
 			{
 				me.destroyQueries();
 				me.mComplete = false;
+				me.mAwaitingExclusions = false;
 				me.mPartnerInfoQuery = QueryPatterns.get_factory().createQuestionAnswer(VideoProviderRequestBuilder.createPartnerInfoSearch(me.getHostBodyId(), me.mStreamingDeviceType), VideoPartnersModelImpl.TAG, null, QueryProperties.STANDARD_REMOTE_QUERY);
 				me.startQuery(me.mPartnerInfoQuery, "onPartnerInfoResponse", "onPartnerInfoError");
 				me.mExclusionQuery = QueryPatterns.get_factory().createQuestionAnswer(VideoProviderRequestBuilder.createPartnerExclusionSearch(me.mExclusionCollectionId), VideoPartnersModelImpl.TAG, null, QueryProperties.STANDARD_REMOTE_QUERY);
@@ -319,6 +322,12 @@ public class VideoPartnersModelImpl extends HxObject implements VideoPartnersMod
 		this.mExclusionQuery.destroy();
 		this.mExclusionQuery = null;
 		this.applyExclusions();
+		if (this.mAwaitingExclusions)
+		{
+			this.mAwaitingExclusions = false;
+			this.onPartnersKnown();
+		}
+
 	}
 
 
@@ -326,6 +335,12 @@ public class VideoPartnersModelImpl extends HxObject implements VideoPartnersMod
 	{
 		this.mExclusionQuery.destroy();
 		this.mExclusionQuery = null;
+		if (this.mAwaitingExclusions)
+		{
+			this.mAwaitingExclusions = false;
+			this.onPartnersKnown();
+		}
+
 	}
 
 
@@ -364,6 +379,12 @@ public class VideoPartnersModelImpl extends HxObject implements VideoPartnersMod
 
 	public void onPartnersKnown()
 	{
+		if (( this.mExclusionQuery != null ))
+		{
+			this.mAwaitingExclusions = true;
+			return ;
+		}
+
 		this.mIsInvalid = false;
 		if (( ( this.getVodProviderModel() != null ) && ( this.mVodBrowseModel == null ) ))
 		{
