@@ -62,7 +62,7 @@ public class PlayNextArguments extends haxe.lang.HxObject
 			return false;
 		}
 		
-		return ( ( this.viewType == other.viewType ) && com.torvatro.uimodels.model.playnext.PlayNextArguments.idEquals(this.teamId, other.teamId) && com.torvatro.uimodels.model.playnext.PlayNextArguments.idEquals(this.mixId, other.mixId) && haxe.lang.Runtime.valEq(this.streamHostName, other.streamHostName) && ( this.isWalledGarden == other.isWalledGarden ) );
+		return ( ( this.viewType == other.viewType ) && com.torvatro.uimodels.model.playnext.PlayNextArguments.idEquals(this.teamId, other.teamId) && com.torvatro.uimodels.model.playnext.PlayNextArguments.idEquals(this.mixId, other.mixId) && haxe.lang.Runtime.valEq(this.streamHostName, other.streamHostName) && haxe.lang.Runtime.valEq(this.hostBodyId, other.hostBodyId) && ( this.isWalledGarden == other.isWalledGarden ) );
 	}
 	
 	
