@@ -227,6 +227,10 @@ public class PlayNextContentSequencer extends ModelContentSequencer implements P
 				}
 				
 			}
+			else
+			{
+				mLogQueryString.add(getLogQueryString(queryIndex) + "0");
+			}
 			
 		}
 		
