@@ -168,7 +168,7 @@ public class SeasonPassConflictsModelImpl extends HxObject implements SeasonPass
 		{
 			return null;
 		}
-		return this.createHeaderTextModel(this.getHasGetAllDiskConflicts() ? SeasonPassConflictHeaderTextType.NOT_ENOUGH_DISK_SPACE : SeasonPassConflictHeaderTextType.WILL_RECORD_ALL_EPISODES, this.mAllStats.get_willRecordMember());
+		return this.getHasGetAllDiskConflicts() ? this.createHeaderTextModel(SeasonPassConflictHeaderTextType.NOT_ENOUGH_DISK_SPACE, this.mAllStats.get_willNotRecordDiskMember()) : this.createHeaderTextModel(SeasonPassConflictHeaderTextType.WILL_RECORD_ALL_EPISODES, this.mAllStats.get_willRecordMember());
 	}
 
 	@Override
