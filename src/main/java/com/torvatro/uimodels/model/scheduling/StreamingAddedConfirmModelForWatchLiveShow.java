@@ -248,10 +248,11 @@ public  class StreamingAddedConfirmModelForWatchLiveShow extends com.torvatro.ui
 	
 	public static   void __hx_ctor_com_torvatro_uimodels_model_scheduling_StreamingAddedConfirmModelForWatchLiveShow(com.torvatro.uimodels.model.scheduling.StreamingAddedConfirmModelForWatchLiveShow model, com.torvatro.uimodels.model.scheduling.SubscribeConfirmType confirmType, com.torvatro.core.trio.WatchLiveShow watchLiveShow, com.torvatro.core.trio.EpisodeGuideType episodeGuideType)
 	{
-		// Base setup runs first with the show as the trio object. The show and guide type are
-		// stored afterwards.
+		// Base setup runs first with the show as the trio object. The show, confirm type and guide
+		// type are stored afterwards.
 		com.torvatro.uimodels.model.scheduling.SubscribeConfirmModelBase.__hx_ctor_com_torvatro_uimodels_model_scheduling_SubscribeConfirmModelBase(model, watchLiveShow, confirmType);
 		model.mWatchLiveShow = watchLiveShow;
+		model.mConfirmType = confirmType;
 		model.mEpisodeGuideType = episodeGuideType;
 	}
 	
