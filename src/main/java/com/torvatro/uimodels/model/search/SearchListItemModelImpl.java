@@ -563,6 +563,16 @@ public class SearchListItemModelImpl extends ListItemModel implements SearchList
 	
 	@Override public void destroy()
 	{
+		if (( this.mContentViewModel != null ))
+		{
+			this.mContentViewModel.destroy();
+		}
+		
+		if (( this.mPersonModel != null ))
+		{
+			this.mPersonModel.destroy();
+		}
+		
 		this.mContentViewModel = null;
 		this.mPersonModel = null;
 		this.mExploreModel = null;
