@@ -125,6 +125,7 @@ public class SettingsModelImpl extends HxObject implements SettingsModel
 
 	@Override public void start()
 	{
+		this.mModelReady = false;
 		if (this.mModelListener != null)
 		{
 			this.mModelListener.onModelStarted(false);
