@@ -348,7 +348,7 @@ public class DefaultSignInManager
 		DynamicObject clearAccountParentalControlPrefMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
 		DynamicObject setParentalSettingsMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
 		DynamicObject onServiceLoginErrorMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
-		DynamicObject createDeviceManagementModelMeta = new DynamicObject(new String[]{"test_overidable"}, new Object[]{null}, new String[0], new double[0]);
+		DynamicObject createDeviceManagementModelMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
 		DynamicObject createAndSaveDrmConfigurationModelMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
 		DynamicObject startAuthenticationConfigurationQueryMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
 		DynamicObject startServiceLoginMeta = new DynamicObject(new String[]{"test_overridable"}, new Object[]{null}, new String[0], new double[0]);
@@ -3091,6 +3091,7 @@ public class DefaultSignInManager
 
         // Written as false also when the response has no device list (field 814 is null).
         mainPrefsEditor.putBool("dvrPresentOnAccount", dvrPresentOnAccount);
+        mainPrefsEditor.commit();
         // The state advances even when the returned list is empty.
         this.mSignInState = SignInState.SERVER(ServerState.COLLECT_DEVICE_INFO);
         return eligibleBodies;
