@@ -215,7 +215,7 @@ public class ToDoListDeletionDelegate extends ListItemSelectionDelegateImpl {
         this.mRecordingIds = new Array<Id>();
         // A null predicate makes Lambda.count count every entry in the map.
         if (Lambda.count(itemMap, null) != 1) {
-            if (this.mScheduleFlowListener != null) {
+            if (this.mScheduleFlowListener != null && Lambda.count(itemMap, null) != 0) {
                 this.mScheduleFlowListener.onShowProgress(ScheduleFlowState.CANCELING, -1);
             }
         } else {
