@@ -391,7 +391,7 @@ public class VodBrowseListModelImpl extends ListModelBaseImpl implements InfoCar
             return false;
         }
         this.mMix.mDescriptor.auditGetValue(451, this.mMix.mHasCalled.exists(451), this.mMix.mFields.exists(451));
-        return !Runtime.toBool(this.mMix.mFields.get(451));
+        return Runtime.toBool(this.mMix.mFields.get(451));
     }
 
 
