@@ -266,7 +266,7 @@ public class VoiceFilterFetcher extends HxObject
 
         // This runs after the source branches, so "latest on demand" stays a plain streaming
         // filter, while "latest recording" becomes a LATEST recording filter.
-        if (StringExt.indexOf(tempTranscription, "latest", null) != -1 || StringExt.indexOf(tempTranscription, "most recent", null) != -1 || StringExt.indexOf(tempTranscription, "newset", null) != -1)
+        if (StringExt.indexOf(tempTranscription, "latest", null) != -1 || StringExt.indexOf(tempTranscription, "most recent", null) != -1 || StringExt.indexOf(tempTranscription, "newest", null) != -1)
         {
             if (shuttleFilter.get_filterSourceType() == null || shuttleFilter.get_filterSourceType() == VoiceFilterSourceType.RECORDING)
             {
