@@ -1090,6 +1090,13 @@ public class VideoPlaybackModelImpl extends DeviceDataAccessor implements Channe
         // effect if the listener list matches closures by target object and method name, not by
         // identity.
         this.mPlayer.get_state().get_stateChangeListener().remove(new Closure(this, "handleVideoPlayerStateChange"));
+        this.mPlayer.get_trickplay().get_trickplayChangeListener().remove(new Closure(this, "handleVirtualPlayPositionChange"));
+        this.mPlayer.get_trickplay().get_trickplayChangeListener().remove(new Closure(this, "handleLiveStreamPlayPositionChange"));
+        if (this.mFgTuner != null)
+        {
+            this.mFgTuner.get_changeListener().remove(new Closure(this, "handleVideoInputStateChange"));
+            this.mFgTuner = null;
+        }
         {
             int index = 0;
             Array inputs = VideoPlatformAndroidJava.getVideoInputsProvider().get_inputs();
