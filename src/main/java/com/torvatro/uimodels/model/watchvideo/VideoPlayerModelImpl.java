@@ -520,6 +520,10 @@ public class VideoPlayerModelImpl extends HxObject implements VideoPlayerModel, 
 			this.closeSessionInternal(false);
 		}
 		
+		this.destroyQuery(this.mCloudRecordingQuery);
+		this.mCloudRecordingQuery = null;
+		this.destroyQuery(this.mIpVodOfferQuery);
+		this.mIpVodOfferQuery = null;
 		this.mSessionChannel = null;
 		this.mSessionRecordingId = null;
 		this.mSessionVodAssetId = null;
