@@ -331,6 +331,11 @@ public class WatchedContentListModelImpl extends ListModelBaseImpl implements Wa
 			}
 			
 		}
+		else
+		{
+			// no answer (an error): the entry stays for the next start
+			return ;
+		}
 		
 		Macros.feedLogger(LogLevel.INFO, WatchedContentListModelImpl.TAG, ( "dropping watched content no longer found: " + id.toString() ));
 		this.dropEntry(id);
