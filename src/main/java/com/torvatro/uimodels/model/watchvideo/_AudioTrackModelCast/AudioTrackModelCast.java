@@ -464,8 +464,8 @@ public final class AudioTrackModelCast {
                         userLangLabel = null;
                 }
                 // Languages not listed above store a null label.
-                streamValue.mDescriptor.auditSetValue(134, userLangLabel);
-                streamValue.mFields.set(134, userLangLabel);
+                streamValue.mDescriptor.auditSetValue(792, userLangLabel);
+                streamValue.mFields.set(792, userLangLabel);
             }
             final AudioServiceType serviceType = me.getServiceType();
             final StreamServiceMode mode;
