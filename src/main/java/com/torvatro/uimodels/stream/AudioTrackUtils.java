@@ -419,7 +419,7 @@ static
 	com.torvatro.uimodels.stream.AudioTrackUtils.gLang3Map.set("eng", AudioTrackLanguage.ENGLISH);
 	com.torvatro.uimodels.stream.AudioTrackUtils.gLang3Map.set("spa", AudioTrackLanguage.SPANISH);
 	com.torvatro.uimodels.stream.AudioTrackUtils.gLang3Map.set("baq", AudioTrackLanguage.BASQUE);
-	com.torvatro.uimodels.stream.AudioTrackUtils.gLang3Map.set("jpr", AudioTrackLanguage.PERSIAN);
+	com.torvatro.uimodels.stream.AudioTrackUtils.gLang3Map.set("per", AudioTrackLanguage.PERSIAN);
 	com.torvatro.uimodels.stream.AudioTrackUtils.gLang3Map.set("fin", AudioTrackLanguage.FINNISH);
 	com.torvatro.uimodels.stream.AudioTrackUtils.gLang3Map.set("fre", AudioTrackLanguage.FRENCH);
 	com.torvatro.uimodels.stream.AudioTrackUtils.gLang3Map.set("gla", AudioTrackLanguage.GAELIC);
