@@ -226,8 +226,10 @@ public class IpLinearStreamingUtil extends HxObject {
 							boolean matchesTransport = (StringExt.indexOf(splitPartTwo, "hlsTransportStream", null) >= 0)
 									|| haxe.lang.Runtime.valEq(splitPartTwo, "*");
 							if (matchesTransport) {
-								int urlStartIndex = StringExt.lastIndexOf(urlString, STREAMING_URL_PREFIX, null);
-								return StringExt.substr(urlString, urlStartIndex, null);
+								int urlStartIndex = StringExt.indexOf(urlString, STREAMING_URL_PREFIX, null);
+								if (urlStartIndex >= 0) {
+									return StringExt.substr(urlString, urlStartIndex, null);
+								}
 							}
 						}
 					}
@@ -570,7 +572,7 @@ public class IpLinearStreamingUtil extends HxObject {
 
 
 	static {
-		// The prefixes are found with indexOf or lastIndexOf, so they may occur anywhere in a URL.
+		// The prefixes are found with indexOf, so they may occur anywhere in a URL.
 		IpLinearStreamingUtil.TAG = "IpLinearStreamingUtil";
 		IpLinearStreamingUtil.STREAMING_URL_PREFIX = "http";
 		IpLinearStreamingUtil.IP_LINEAR_TUNING_URI_PREFIX = "ip-abr";
