@@ -276,7 +276,7 @@ public class IpStreamingUtil extends HxObject {
 		boolean hasDeviceTypes;
 		boolean isRestrictedDeviceType;
 		if (hasRestrictions) {
-			restrictions.mDescriptor.auditGetValue(2070, restrictions.mHasCalled.exists(2070), restrictions.mFields.exists(2070));
+			restrictions.mHasCalled.set(2070, true);
 
 			hasDeviceTypes = (Array) restrictions.mFields.get(2070) != null;
 
