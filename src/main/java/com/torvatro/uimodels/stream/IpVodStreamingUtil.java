@@ -115,9 +115,9 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 				int i = nextIndex++;
 				com.torvatro.core.trio.Offer offer = offers.__get(i);
 				
-				// An offer is kept only when isStreamingRestrictedByDeviceType returns NONE. Input
+				// An offer is kept only when it may stream on the passed device type. Input
 				// order is preserved.
-				if (com.torvatro.uimodels.stream.IpVodStreamingUtil.isStreamingRestrictedByDeviceType(offer) == com.torvatro.shim.stream.StreamErrorEnum.NONE)
+				if (com.torvatro.uimodels.stream.IpVodStreamingUtil.isOfferAllowedForDeviceType(offer, deviceType, isMobileDevice))
 				{
 					filteredOffers.push(offer);
 				}
@@ -125,6 +125,19 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 		}
 		
 		return filteredOffers;
+	}
+	
+	
+	private static boolean isOfferAllowedForDeviceType(com.torvatro.core.trio.Offer offer, com.torvatro.core.trio.StreamingDeviceType deviceType, boolean isMobileDevice)
+	{
+		if (com.torvatro.uimodels.stream.IpStreamingUtil.checkStreamingRestrictedByDeviceType(com.torvatro.uimodels.stream.IpVodStreamingUtil.getStreamingRestrictionsForOffer(offer), deviceType) != com.torvatro.shim.stream.StreamErrorEnum.NONE)
+		{
+			return false;
+		}
+		
+		offer.mDescriptor.auditGetValue(1640, offer.mHasCalled.exists(1640), ((boolean) (offer.mFields.exists(1640)) ));
+		haxe.root.Array<java.lang.Object> deviceTypes = ((haxe.root.Array<java.lang.Object>) (offer.mFields.get(1640)) );
+		return deviceTypes == null || deviceTypes.length == 0 || com.torvatro.shared.util.MdoUtil.isOfferStreamableForDeviceType(((haxe.root.Array) (deviceTypes) ), deviceType, isMobileDevice);
 	}
 	
 	
