@@ -173,8 +173,8 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 
     public com.torvatro.uimodels.stream.StreamingSessionModel getStreamingSessionModelBySessionId(int streamingSessionId)
     {
-        // Any id at or past the list length gives null. After a removal, later ids point one slot
-        // earlier than when they were issued.
+        // Any id at or past the list length gives null. A removed session's slot holds null, so
+        // its id gives null too.
         if (streamingSessionId < this.mStreamingSessionModelList.length)
         {
             return this.mStreamingSessionModelList.__get(streamingSessionId);
@@ -370,9 +370,16 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
 
     public void removeStreamingSessionModel(com.torvatro.uimodels.stream.StreamingSessionModel streamingSession)
     {
-        // Haxe remove drops only the first matching entry. Every later session's id then shifts
-        // down by one: removing id 0 moves id 2 to index 1.
-        this.mStreamingSessionModelList.remove(streamingSession);
+        // Only the first matching entry is cleared. Its slot is set to null rather than dropped,
+        // so every later session keeps the id it was given.
+        for (int i = 0; i < this.mStreamingSessionModelList.length; i++)
+        {
+            if (this.mStreamingSessionModelList.__get(i) == streamingSession)
+            {
+                this.mStreamingSessionModelList.__set(i, null);
+                break;
+            }
+        }
     }
 
 
