@@ -3049,7 +3049,7 @@ public void prohibitEamDisplay( boolean prohibit )
 		// can start doSessionCreate after release.
 		if ( (mIpLinearCallbackSecond != null) )
 		{
-			CallbackPolicyModel callbackModel = mDevice.getCallbackPolicyModel(  );
+			CallbackPolicyModel callbackModel = ( mStreamingDevice != null ) ? mStreamingDevice.getCallbackPolicyModel(  ) : null;
 			if ( (callbackModel != null) )
 			{
 				callbackModel.removeCallbackPolicyListener( this, CallbackPolicyType.PROVISIONING_INFO_CALLBACK_POLICY( ProvisioningInfoType.IP_LINEAR_CONFIGURATION_LIST ) );
@@ -3704,6 +3704,8 @@ public boolean supportsLinearStreaming(  )
 public void tryStreamingAgain(  )
 	{
 		mIsWaitingForUserAction = false;
+		mIsStallDetected = false;
+		clearPlayerError(  );
 		// The new creation is marked as an update, so listeners receive restart callbacks and the
 		// bookmark resumes.
 		mIsUpdatingSession = true;
