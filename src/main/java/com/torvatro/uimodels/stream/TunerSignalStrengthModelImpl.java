@@ -135,7 +135,7 @@ public class TunerSignalStrengthModelImpl extends HxObject implements TunerSigna
 	@Override public void destroy()
 	{
 		this.mStarted = false;
-		this.destroyTunerSignalStrengthQuery();
+		CoreThread.transferToCoreThread(new Closure(this, "destroyTunerSignalStrengthQuery"));
 		this.mListeners = new Array<ITunerSignalStrengthModelListener>();
 		this.mModelListener = null;
 	}
