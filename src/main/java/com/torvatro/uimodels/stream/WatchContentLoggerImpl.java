@@ -2488,7 +2488,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 
 			}
 			if(networkConnectionManager != null) {
-				networkConnectionManager.getLanIpAddress();
+				return networkConnectionManager.getLanIpAddress();
 			}
 			return null;
 		}
@@ -2500,16 +2500,24 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 		public StringMap<String> getMapFromString(String str) {
 			StringMap<String> data = new haxe.ds.StringMap<String>();
 			Array<String> fields = StringExt.split(str, ",");
+			String lastKey = null;
 			{
 				int index = 0;
 				while((index < fields.length)) {
 					String field = fields.__get(index);
 					++index;
-					// Only the first two colon-separated parts are used, so "a:b:c" stores "b"
-					// under "a". A later duplicate key replaces the earlier value, e.g. "x:1,x:2"
-					// keeps "2".
-					Array<String> kvData = StringExt.split(field, ":");
-					data.set(kvData.__get(0), kvData.__get(1));
+					// The key ends at the first colon, so "a:b:c" stores "b:c" under "a". A part
+					// with no colon continues the previous value. A later duplicate key replaces
+					// the earlier value, e.g. "x:1,x:2" keeps "2".
+					int sep = field.indexOf(':');
+					if (sep < 0 && lastKey != null) {
+						data.set(lastKey, data.get(lastKey) + "," + field);
+					} else if (sep < 0) {
+						data.set(field, null);
+					} else {
+						lastKey = field.substring(0, sep);
+						data.set(lastKey, field.substring(sep + 1));
+					}
 				}
 			}
 			return data;
@@ -2535,8 +2543,8 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 				this.mStreamingVideoQualityMetrics = metricData;
 				// Bitrates and start time are rounded to two decimals, e.g. 2500.456 becomes
 				// 2500.46. Counts are widened to double to match checkAndLogMetric.
-				this.checkAndLogMetric(result, "avgVideoBitrate", ((int) Math.round(this.mStreamingVideoQualityMetrics.getAvgVideoBitrate() * Math.pow(10, 2)) / Math.pow(10,2)));
-				this.checkAndLogMetric(result, "avgNetworkBitrate", ((int) Math.round(this.mStreamingVideoQualityMetrics.getAvgNetworkBitrate() * Math.pow(10, 2)) / Math.pow(10,2)));
+				this.checkAndLogMetric(result, "avgVideoBitrate", (Math.round(this.mStreamingVideoQualityMetrics.getAvgVideoBitrate() * Math.pow(10, 2)) / Math.pow(10,2)));
+				this.checkAndLogMetric(result, "avgNetworkBitrate", (Math.round(this.mStreamingVideoQualityMetrics.getAvgNetworkBitrate() * Math.pow(10, 2)) / Math.pow(10,2)));
 				this.checkAndLogMetric(result, "videoFramesPresented", (double) this.mStreamingVideoQualityMetrics.getVideoFramesPresented());
 				this.checkAndLogMetric(result, "videoFramesDropped", (double) this.mStreamingVideoQualityMetrics.getVideoFramesDropped());
 				this.checkAndLogMetric(result, "videoBufferingTime", this.mStreamingVideoQualityMetrics.getVideoBufferingTime());
@@ -4661,7 +4669,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 		// when a braced part was found, otherwise just the status.
 		if ((this.mTranscoderStreamingSessionModel != null)) {
 			String transcoderError;
-			if ((subStr != null)) {
+			if ((subStr != null) && (subStr.length() > 0)) {
 				transcoderError = ((subStr + ", ") + this.mTranscoderStreamingSessionModel.getTranscoderFailureStatus());
 			}
 			else {
@@ -4875,8 +4883,8 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 		if (((sstTransaction != null) && (!haxe.lang.Runtime.valEq(sstTransaction, "")))) {
 			haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, WatchContentLoggerImpl.TAG, ((WatchContentLoggerImpl.TAG + " ") + "Logging previous unclosed SST")}));
 			StringMap<String> map = this.getMapFromString(sstTransaction);
-			// The end reason is set before the map is populated and stays REBOOT after this method
-			// returns.
+			// The end reason is set before the map is populated and is cleared again before this
+			// method returns.
 			this.mSessionEndReason = TivoTrackerSessionEndReason.REBOOT;
 			this.getSuccessStatusPopulation(map);
 			// The transaction id is read from the restored map under the transaction's own name.
@@ -4889,6 +4897,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 			this.getSuccessStatusPopulation(map);
 			this.executeTransaction("watchContentTransaction", WatchContentLoggerImpl.TRANSACTION_END, haxe.lang.Runtime.toString(map.get("watchContentTransaction")), map, "FAIL", null);
 		}
+		this.mSessionEndReason = null;
 	}
 
 	public void onNetworkChanged ()
