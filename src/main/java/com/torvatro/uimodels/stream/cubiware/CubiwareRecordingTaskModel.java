@@ -256,6 +256,11 @@ public class CubiwareRecordingTaskModel extends RecordingTaskModel implements Cu
 	{
 		haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.ERROR, CubiwareRecordingTaskModel.TAG, ( ( haxe.root.Std.string(requestType) + " failed: " ) + haxe.root.Std.string(error) )}));
 		this.finishScheduling(false, "Cubiware session error");
+		if (( this.mWebSocket != null ))
+		{
+			this.mWebSocket.close();
+		}
+
 	}
 
 
