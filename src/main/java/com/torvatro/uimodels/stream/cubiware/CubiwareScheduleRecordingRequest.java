@@ -7,7 +7,9 @@ import haxe.lang.Runtime;
 import haxe.lang.StringExt;
 import haxe.root.Array;
 import haxe.root.Date;
-import haxe.root.DateTools;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * D2D schedule_recording message. The fields _type, command and args make up the message body, and
@@ -33,8 +35,8 @@ public class CubiwareScheduleRecordingRequest extends HxObject {
 			// The namespace is always "tivo" for both the channel and the event.
 			Object channelObj = new DynamicObject(new String[]{"channel_number", "namespace", "station_id"}, new Object[]{channelNumber, "tivo", stationId}, new String[]{}, new double[]{});
 			// The trailing Z is written as literal text by the format string.
-			String startDate = DateTools.format(startTime, "%Y-%m-%dT%TZ");
-			String endDate = DateTools.format(endTime, "%Y-%m-%dT%TZ");
+			String startDate = CubiwareScheduleRecordingRequest.formatUtc(startTime);
+			String endDate = CubiwareScheduleRecordingRequest.formatUtc(endTime);
 			Object eventObj = new DynamicObject(new String[]{"collection_id", "content_id", "end_date", "namespace", "offer_id", "start_date"}, new Object[]{collectionId, contentId, endDate, "tivo", offerId, startDate}, new String[]{}, new double[]{});
 			// device ids are sent without the part up to and including the first ':'
 			String recipient_device_id = StringExt.substring(recipientDeviceId, StringExt.indexOf(recipientDeviceId, ":", null) + 1, null);
@@ -45,6 +47,13 @@ public class CubiwareScheduleRecordingRequest extends HxObject {
 			// are stored as objects.
 			request.args = new DynamicObject(new String[]{"channel", "event", "recipient_device_id", "sender_device_id"}, new Object[]{channelObj, eventObj, recipient_device_id, sender_device_id}, new String[]{"request_id"}, new double[]{cur_id});
 		}
+	}
+	
+	
+	private static String formatUtc(Date date) {
+		SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+		fmt.setTimeZone(TimeZone.getTimeZone("UTC"));
+		return fmt.format(new java.util.Date((long) date.getTime()));
 	}
 	
 	
