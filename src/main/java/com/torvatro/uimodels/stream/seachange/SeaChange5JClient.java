@@ -238,6 +238,7 @@ public class SeaChange5JClient extends HxObject implements SeaChangeRequestsHand
 	public void destroy()
 	{
 		// A live session is released with track 0 and offset "0".
+		int pendingCount = (mPendingRequests != null) ? mPendingRequests.length : 0;
 		if (mSessionId != null)
 		{
 			sendSessionRelease(0, "0", null, null);
@@ -248,9 +249,10 @@ public class SeaChange5JClient extends HxObject implements SeaChangeRequestsHand
 			{
 				Array<SeaChangeRequest> pendingRequests = mPendingRequests;
 				int i = 0;
-				// Cancels every request still waiting for a reply. The client and the list are
-				// then nulled, so no request method may be called after destroy.
-				while ((i < pendingRequests.length))
+				// Cancels every request that was waiting for a reply before the release was sent.
+				// The client and the list are then nulled, so no request method may be called
+				// after destroy.
+				while ((i < pendingCount))
 				{
 					SeaChangeRequest request = pendingRequests.__get(i);
 					++i;
@@ -269,7 +271,10 @@ public class SeaChange5JClient extends HxObject implements SeaChangeRequestsHand
 		Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, TAG, TAG + " handle: " + Std.string(source.getResponse())}));
 		// Removed before the listener is notified, so a request the listener sends from its
 		// callback is tracked on its own.
-		mPendingRequests.remove(source);
+		if (mPendingRequests != null)
+		{
+			mPendingRequests.remove(source);
+		}
 		
 		if (mListener != null)
 		{
@@ -289,10 +294,10 @@ public class SeaChange5JClient extends HxObject implements SeaChangeRequestsHand
 					{
 						case CREATE:
 						{
-							// mSessionId is stored only after sessionCreated returns. Requests
-							// sent from inside that callback still use the previous id.
-							mListener.sessionCreated(response);
+							// mSessionId is stored before sessionCreated runs, so requests
+							// sent from inside that callback use the new id.
 							mSessionId = response.id;
+							mListener.sessionCreated(response);
 							break;
 						}
 						
