@@ -286,7 +286,7 @@ public class TranscoderDevice extends com.torvatro.uimodels.stream.setup.impl.Dv
 	 */
 	public Promise<OK> resetDeviceLimit()
 	{
-		return TranscoderDeviceUtils.<Object>request(this.get_sysInfoBase() + "control?config=session&action=resetdevicelimit", true, null, null, null).pipe(new TranscoderDevice_reboot_272__Fun());
+		return TranscoderDeviceUtils.<Object>request(this.get_sysInfoBase() + "control?config=session&action=resetdevicelimit", true, null, null, null).then(new TranscoderDevice_reboot_272__Fun());
 	}
 
 
