@@ -744,17 +744,32 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 				throw haxe.lang.HaxeException.wrap("Wire can\'t be null!");
 			}
 			
-			// lock-free push onto the head of the handler list
-			while (true)
+			// push onto the head of the handler list, under the lock that deliverValue takes
+			synchronized (this)
 			{
-				com.torvatro.uimodels.stream.setup.PromiseWire prevWire = nextRef.get();
-				wire.set_next(prevWire);
-				boolean initialisedByCurrentThread = nextRef.compareAndSet(prevWire, wire);
-				if (initialisedByCurrentThread)
+				result = this.deliveryResult.get();
+				if (result == null)
 				{
-					break;
+					while (true)
+					{
+						com.torvatro.uimodels.stream.setup.PromiseWire prevWire = nextRef.get();
+						wire.set_next(prevWire);
+						boolean initialisedByCurrentThread = nextRef.compareAndSet(prevWire, wire);
+						if (initialisedByCurrentThread)
+						{
+							break;
+						}
+						
+					}
+					
 				}
 				
+			}
+			
+			// settled in the meantime: handle the wire as in the settled state
+			if (result != null)
+			{
+				this.onValue(wire);
 			}
 			
 		}
@@ -894,13 +909,19 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 	// the walk goes on with the next handler.
 	public void deliverValue(Value value, com.torvatro.uimodels.stream.setup.impl.AtomicResult prevRes)
 	{
-		boolean initialisedByCurrentThread = this.deliveryResult.compareAndSet(prevRes, com.torvatro.uimodels.stream.setup.impl.AtomicResult.Delivered(value));
+		boolean initialisedByCurrentThread;
+		com.torvatro.uimodels.stream.setup.PromiseWire wire;
+		synchronized (this)
+		{
+			initialisedByCurrentThread = this.deliveryResult.compareAndSet(prevRes, com.torvatro.uimodels.stream.setup.impl.AtomicResult.Delivered(value));
+			wire = this.nextHandler.get();
+		}
+		
 		if (! (initialisedByCurrentThread) )
 		{
 			throw haxe.lang.HaxeException.wrap((((("Already has result: " + haxe.root.Std.string(this.deliveryResult.get())) + "\n\t while trying to deliver ‘") + haxe.root.Std.string(value)) + "’"));
 		}
 		
-		com.torvatro.uimodels.stream.setup.PromiseWire wire = this.nextHandler.get();
 		while (( wire != null ))
 		{
 			try
@@ -1013,7 +1034,15 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 				java.lang.Object e = (( (exception instanceof haxe.lang.HaxeException) ) ? (( (haxe.lang.HaxeException) (exception) )).obj : exception);
 				if (( (e instanceof java.lang.Throwable) && (errorToThrow instanceof java.lang.Throwable) ))
 				{
-					(( (java.lang.Throwable) (e) )).initCause(((java.lang.Throwable) (errorToThrow) ));
+					try
+					{
+						(( (java.lang.Throwable) (e) )).initCause(((java.lang.Throwable) (errorToThrow) ));
+					}
+					catch (java.lang.IllegalStateException | java.lang.IllegalArgumentException causeException)
+					{
+						// e already has a cause, or is the error itself; it is kept as it is
+					}
+					
 				}
 				
 				if (! (errorWasSet) )
