@@ -1029,7 +1029,7 @@ public class SideLoadingSettingsUtil extends HxObject implements ReEncryptionDel
                 Object settingsList;
                 settingsList = SideLoadingSettingsUtil.getSettingsFromPrefDb(securityHelp, dbHelper);
 
-                Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel._DEBUG, SideLoadingSettingsUtil.TAG, (" getSettingsFromPrefDb: settingList " + Std.string(settingsList) + ", uniqueId: " + itemId)}));
+                Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel._DEBUG, SideLoadingSettingsUtil.TAG, (" getSettingsFromPrefDb: uniqueId: " + itemId)}));
                 
                 if (settingsList != null)
                 {
@@ -1037,7 +1037,7 @@ public class SideLoadingSettingsUtil extends HxObject implements ReEncryptionDel
                     for (int ix = 0; ix < settingItems.length; ++ix)
                     {
                         Object settingItem = settingItems.__get(ix);
-                        Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel._DEBUG, SideLoadingSettingsUtil.TAG, (" item: " + Std.string(settingItem))}));
+                        Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel._DEBUG, SideLoadingSettingsUtil.TAG, (" item id: " + (int) Runtime.getField_f(settingItem, "id", true))}));
                         
                         if ((int) Runtime.getField_f(settingItem, "id", true) == itemId)
                         {
