@@ -280,7 +280,7 @@ public class AbstractContentsDownloader extends HxObject implements IContentsDow
 			{
 				int durationMs = (int) ( pendingDuration * 1000.0 );
 				playlistDuration += durationMs;
-				if (segmentIndex > this.mLastQueuedSegmentIndex && playlistDuration > this.mSideLoadedDuration)
+				if (segmentIndex > this.mLastQueuedSegmentIndex && ( this.mLastQueuedSegmentIndex >= 0 || playlistDuration > this.mSideLoadedDuration ))
 				{
 					String localName = AbstractContentsDownloader.SEGMENT_FILE_PREFIX + segmentIndex + "." + this.getFileExtension();
 					this.mSideloadQueue.add(new PlayListItem(segmentIndex, this.resolveUrl(trimmed), localName, durationMs));
