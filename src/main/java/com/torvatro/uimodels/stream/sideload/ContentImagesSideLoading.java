@@ -137,12 +137,25 @@ public class ContentImagesSideLoading extends HxObject implements IHttpClientLis
 	{
 		if (finalPart)
 		{
-			this.finish(false);
+			this.failOnCoreThread();
 		}
 	}
 
 	@Override public void onHttpResponseError(HttpClientError error)
 	{
-		this.finish(false);
+		this.failOnCoreThread();
+	}
+
+	private void failOnCoreThread()
+	{
+		final ContentImagesSideLoading loader = this;
+		CoreThread.transferToCoreThread(new Function(0, 0)
+		{
+			@Override public Object __hx_invoke0_o()
+			{
+				loader.finish(false);
+				return null;
+			}
+		});
 	}
 }
