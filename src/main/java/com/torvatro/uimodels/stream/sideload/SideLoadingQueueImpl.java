@@ -54,6 +54,7 @@ public class SideLoadingQueueImpl extends HxObject implements SideLoadingProgres
 		queue.mVideoSideLoading = new VideoSideLoading();
 		queue.mVideoSideLoading.addSideLoadingProgressListener(queue);
 		queue.mTaskStartTime = 0.0;
+		queue.mTaskStartPercent = -1.0;
 	}
 
 	public static Object __hx_createEmpty()
@@ -77,9 +78,14 @@ public class SideLoadingQueueImpl extends HxObject implements SideLoadingProgres
 	public String mDownloadContentTransaction;
 	public String mDownloadSessionTransaction;
 	/**
-	 * When the current task's download started (ms), for the remaining-time estimate.
+	 * When the current task's download started (ms), for the remaining-time estimate; for a resumed
+	 * task, when its first segment of this session arrived.
 	 */
 	public double mTaskStartTime;
+	/**
+	 * Percent already downloaded at mTaskStartTime; negative until known for a resumed task.
+	 */
+	private double mTaskStartPercent;
 
 	public void addListener(ISideLoadingQueueListener listener)
 	{
@@ -366,10 +372,12 @@ public class SideLoadingQueueImpl extends HxObject implements SideLoadingProgres
 		this.mTaskStartTime = DateUtilities.getNowTime().getTime();
 		if (task.get_alreadyDownloadedAmount() > 0 || task.get_sideLoadingState() == SideLoadingProgressState.RESUME)
 		{
+			this.mTaskStartPercent = -1.0;
 			this.mVideoSideLoading.resumeSideLoading(task);
 		}
 		else
 		{
+			this.mTaskStartPercent = 0.0;
 			this.mVideoSideLoading.fetchContent(task);
 		}
 	}
@@ -484,8 +492,16 @@ public class SideLoadingQueueImpl extends HxObject implements SideLoadingProgres
 	 */
 	@Override public void onSideLoadedSegmentFile(int _id, double startTime, double endTime, double percentDownloaded, double transcodedRecordingSize)
 	{
-		double elapsed = DateUtilities.getNowTime().getTime() - this.mTaskStartTime;
-		double remaining = ( (percentDownloaded > 0 && this.mTaskStartTime > 0) ? elapsed * ( 100.0 - percentDownloaded ) / percentDownloaded : -1.0 );
+		double now = DateUtilities.getNowTime().getTime();
+		if (this.mTaskStartPercent < 0)
+		{
+			this.mTaskStartPercent = percentDownloaded;
+			this.mTaskStartTime = now;
+		}
+
+		double elapsed = now - this.mTaskStartTime;
+		double downloadedSinceStart = percentDownloaded - this.mTaskStartPercent;
+		double remaining = ( (downloadedSinceStart > 0 && this.mTaskStartTime > 0) ? elapsed * ( 100.0 - percentDownloaded ) / downloadedSinceStart : -1.0 );
 		CoreThread.transferToCoreThread(new SideLoadingQueueImpl_onSideLoadedSegmentFile_762__Fun(_id, remaining, percentDownloaded, endTime, transcodedRecordingSize, this));
 	}
 
