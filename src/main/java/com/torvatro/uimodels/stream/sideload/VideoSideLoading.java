@@ -261,6 +261,10 @@ public class VideoSideLoading extends HxObject implements ISegmentDownloadedList
 			inferiorQualityLineIndex = lineIndex;
 			playListPartialUrl = matchingQualityUrl;
 		}
+		if (playListPartialUrl == null)
+		{
+			return null;
+		}
 		// Variant URIs resolve against the directory of the top playlist URL. Example: root "/a/"
 		// and URI "v1/p.m3u8" give "/a/v1/p.m3u8".
 		playListPartialUrl = this.mSideLoadingRoot + playListPartialUrl;
