@@ -33,7 +33,7 @@ public class WebVTTSubtitlesDataUtils extends haxe.lang.HxObject
 			haxe.root.Array<java.lang.Object> d = ((haxe.root.Array) (haxe.lang.Runtime.getField(subtitlesData, "subtitleProgressItems", true)) );
 			{
 				int index = 0;
-				while (( (index < d.length) ))
+				while (( (d != null) && (index < d.length) ))
 				{
 					java.lang.Object a = d.__get(index);
 					++ index;
