@@ -33,7 +33,7 @@ public class CryptoUtils extends HxObject
 				time.calendar.setTimeInMillis(time.utcCalendar.getTimeInMillis());
 			}
 			
-			uuid = ( uuid + StringTools.hex(( (int) (haxe.lang.Runtime.toDouble(time.calendar.getTimeInMillis())) ), 8) );
+			uuid = ( uuid + StringTools.hex(( (int) ( (long) (haxe.lang.Runtime.toDouble(time.calendar.getTimeInMillis())) ) ), 8) );
 			{
 				int position = 8;
 				
