@@ -141,6 +141,7 @@ public class SlsModelImpl extends haxe.lang.HxObject implements com.torvatro.uim
 			endpoints.push(response);
 		}
 		
+		this.mLoginEndpoints.remove(this.mLoginServiceName);
 		int i = 0;
 		while (( i < endpoints.length ))
 		{
