@@ -148,6 +148,9 @@ public class ActionsUtils {
             case ADD_SEASON_STREAMING_VIDEO:
                 return context.getResources()
                         .getString( R.string.ACTION_ADD_SEASON_STREAMING_VIDEO );
+            case ADD_YEAR_STREAMING_VIDEO:
+                return context.getResources()
+                        .getString( R.string.ACTION_ADD_YEAR_STREAMING_VIDEO );
             // Modifying a recording and modifying a download show the same label.
             case MODIFY:
             case MODIFY_DOWNLOAD:
@@ -462,7 +465,7 @@ public class ActionsUtils {
                 // TODO Should we create a separate bit of copy for DELETE_RECORDING?
                 return context.getResources().getString( R.string.SCHEDULE_DELETE_STREAMING_VIDEO_PROMPT_YES_ACTION );
             case PERMANENTLY_DELETE_RECORDING:
-                return context.getResources().getString( R.string.SCHEDULE_PERMANENTLY_DELETE );
+                return context.getResources().getString( R.string.ACTION_PERMANENTLY_DELETE_RECORDING );
             case CANCEL_RECORDING:
                 return context.getResources().getString( R.string.SCHEDULE_CANCEL_RECORDING_PROMPT_MESSAGE );
             case DELETE_AND_REPLACE_WITH_BOOKMARKS:
