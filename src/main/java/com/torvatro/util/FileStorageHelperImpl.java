@@ -142,11 +142,13 @@ public class FileStorageHelperImpl implements IShimFileStorageHelper {
      */
 
     private void deleteAllFolderContents(File file) {
-        // Null, missing or non-directory arguments are ignored, so passing a null external
+        // Null or missing arguments are ignored, so passing a null external
         // directory is harmless.
-        if (file != null && file.isDirectory()) {
-            for (File childFile : file.listFiles()) {
-                deleteAllFolderContents(childFile);
+        if (file != null && file.exists()) {
+            if (file.isDirectory()) {
+                for (File childFile : file.listFiles()) {
+                    deleteAllFolderContents(childFile);
+                }
             }
             if (!file.delete()) {
                 TivoLogger.e(TAG, "Unable to delete file");
