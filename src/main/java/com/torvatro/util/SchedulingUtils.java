@@ -465,8 +465,8 @@ public class SchedulingUtils {
                 setSeasonPassHeaderStringWithHighLight(context, textView, model.getEpisodeTitle(), context.getString(R.string.ALL), getChannelInfoString(context, model));
                 break;
             case NOT_ENOUGH_DISK_SPACE:
-                // The disk-space header reuses the OnePass cancel-and-clip body string.
-                textView.setText(context.getResources().getString(R.string.SCHEDULE_ONE_PASS_ADD_CANCELLED_CLIP, getStringForConflictType(context, model.getConflictType())));
+                // The disk-space header reuses the OnePass add-disk body string.
+                textView.setText(context.getResources().getString(R.string.SCHEDULE_ONE_PASS_ADD_DISK, getStringForConflictType(context, model.getConflictType())));
                 break;
             default:
                 ErrorUtils.onIllegalArgument("Unknown header text type: " + model.getHeaderTextType());
