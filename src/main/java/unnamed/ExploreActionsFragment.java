@@ -76,6 +76,7 @@ public class ExploreActionsFragment extends Fragment implements IModelListener
             UpcomingListModel upcoming = mContentViewModel == null ? null : mContentViewModel.createContentUpcomingListModel();
             if (upcoming != null)
             {
+                actionsFlipper.setVisibility(View.VISIBLE);
                 showChild(upcomingList);
                 upcomingList.setUpcomingModel(upcoming);
             }
