@@ -707,10 +707,16 @@ public class OnePassGroupListItemModelImpl extends ListItemModel implements Info
     
     public void destroy()
     {
-        // Only the listeners and the action list are dropped here.
+        // Only the listeners, the action list and the quick-play view model are dropped here.
         this.mQuickPlayListener = null;
         this.mListItemModelChangeListener = null;
         this.mActionListModel = null;
+        if ((this.mMiniContentViewModel != null))
+        {
+            this.mMiniContentViewModel.destroy();
+            this.mMiniContentViewModel = null;
+        }
+        
     }
     
     
@@ -1714,6 +1720,11 @@ public class OnePassGroupListItemModelImpl extends ListItemModel implements Info
         // already handled by onModelReady.
         this.mIsPlayOnDeviceRequested = true;
         this.mQuickPlayListener = listener;
+        if ((this.mMiniContentViewModel != null))
+        {
+            this.mMiniContentViewModel.destroy();
+        }
+        
         this.mMiniContentViewModel = this.createContentViewModelForMsi(this.mMyShowsItem);
         this.mMiniContentViewModel.setStreamingSetupListener(completionListener);
         this.mMiniContentViewModel.setSideLoadingListener(sideLoadListener);
