@@ -1958,6 +1958,7 @@ public class ManagedStreamerSignInManager
 
         // Written as false also when the response has no device list (field 814 is null).
         mainPrefsEditor.putBool("dvrPresentOnAccount", dvrPresentOnAccount);
+        mainPrefsEditor.commit();
         // The state advances even when the returned list is empty.
         this.mSignInState = SignInState.SERVER(ServerState.COLLECT_DEVICE_INFO);
         return eligibleBodies;
