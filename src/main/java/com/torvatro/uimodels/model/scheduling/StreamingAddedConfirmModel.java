@@ -200,6 +200,7 @@ public  class StreamingAddedConfirmModel extends com.torvatro.uimodels.model.sch
 		// is assigned only after it.
 		com.torvatro.uimodels.model.scheduling.SubscribeConfirmModelBase.__hx_ctor_com_torvatro_uimodels_model_scheduling_SubscribeConfirmModelBase(model, ((com.torvatro.core.trio.ITrioObject) (contentFields) ), confirmType);
 		model.mContentFields = contentFields;
+		model.mConfirmType = confirmType;
 	}
 	
 	

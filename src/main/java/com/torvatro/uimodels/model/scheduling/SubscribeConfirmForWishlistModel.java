@@ -39,6 +39,7 @@ public class SubscribeConfirmForWishlistModel extends SubscribeConfirmModelBase
 	public static void __hx_ctor_com_torvatro_uimodels_model_scheduling_SubscribeConfirmForWishlistModel(SubscribeConfirmForWishlistModel model, SubscribeConfirmType type, ITrioObject mdo)
 	{
 		SubscribeConfirmModelBase.__hx_ctor_com_torvatro_uimodels_model_scheduling_SubscribeConfirmModelBase(model, mdo, type);
+		model.mConfirmType = type;
 	}
 	
 	
