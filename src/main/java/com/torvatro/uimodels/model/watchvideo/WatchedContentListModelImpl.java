@@ -373,6 +373,11 @@ public class WatchedContentListModelImpl extends ListModelBaseImpl implements Wa
 			}
 			
 		}
+		else
+		{
+			// no answer (an error): the entry stays for the next start
+			return ;
+		}
 		
 		Macros.feedLogger(LogLevel.INFO, WatchedContentListModelImpl.TAG, ( "dropping cloud recording without content: " + id.toString() ));
 		this.dropEntry(id);
