@@ -103,17 +103,30 @@ public class TranscoderPlaylistDownloader extends HxObject implements IHttpClien
 			this.mResponse.write(bytes, 0, length);
 		}
 
-		if (finalPart && this.mFileDownloaderListener != null)
+		if (finalPart)
 		{
-			this.mFileDownloaderListener.onFileResponseError(this.mHttpCode, new String(this.mResponse.toByteArray(), java.nio.charset.StandardCharsets.UTF_8));
+			this.reportErrorOnCoreThread(new String(this.mResponse.toByteArray(), java.nio.charset.StandardCharsets.UTF_8));
 		}
 	}
 
 	@Override public void onHttpResponseError(HttpClientError error)
 	{
-		if (this.mFileDownloaderListener != null)
+		this.reportErrorOnCoreThread(Std.string(error));
+	}
+
+	private void reportErrorOnCoreThread(final String message)
+	{
+		final TranscoderPlaylistDownloader downloader = this;
+		CoreThread.transferToCoreThread(new haxe.lang.Function(0, 0)
 		{
-			this.mFileDownloaderListener.onFileResponseError(this.mHttpCode, Std.string(error));
-		}
+			@Override public Object __hx_invoke0_o()
+			{
+				if (downloader.mFileDownloaderListener != null)
+				{
+					downloader.mFileDownloaderListener.onFileResponseError(downloader.mHttpCode, message);
+				}
+				return null;
+			}
+		});
 	}
 }
