@@ -47,6 +47,12 @@ public class ManageJobTest
 		assertTrue(cancel != null && cancel.getWidth() > 0 && cancel.getHeight() > 0);
 		tapOnScreen(host, "cancelOnePassImage");
 		assertTrue(onScreen(screen, "cancelOnePassImage") == null && onScreen(screen, "editButton") != null);
+		// Edit, then Cancel recordings with nothing marked: the list comes back, no "Canceling…" stays up
+		tapOnScreen(host, "editButton");
+		tapOnScreen(host, "applyEditChangesButton");
+		host.tap("negativeButton");
+		host.settle(2);
+		assertTrue(host.texts().toString(), !host.texts().contains("Canceling…") && host.texts().contains("Robot Garden"));
 		host.tap("Robot Garden");
 		assertShowScreen(host, ContentScreenActivity.class, "Robot Garden", "Two robots grow a garden.");
 
