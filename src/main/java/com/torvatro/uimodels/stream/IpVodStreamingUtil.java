@@ -117,7 +117,7 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 				
 				// An offer is kept only when it may stream on the passed device type. Input
 				// order is preserved.
-				if (com.torvatro.uimodels.stream.IpVodStreamingUtil.isOfferAllowedForDeviceType(offer, deviceType, isMobileDevice))
+				if (com.torvatro.uimodels.stream.IpVodStreamingUtil.isStreamingRestrictedByDeviceType(offer, deviceType, isMobileDevice) == com.torvatro.shim.stream.StreamErrorEnum.NONE)
 				{
 					filteredOffers.push(offer);
 				}
@@ -125,19 +125,6 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 		}
 		
 		return filteredOffers;
-	}
-	
-	
-	private static boolean isOfferAllowedForDeviceType(com.torvatro.core.trio.Offer offer, com.torvatro.core.trio.StreamingDeviceType deviceType, boolean isMobileDevice)
-	{
-		if (com.torvatro.uimodels.stream.IpStreamingUtil.checkStreamingRestrictedByDeviceType(com.torvatro.uimodels.stream.IpVodStreamingUtil.getStreamingRestrictionsForOffer(offer), deviceType) != com.torvatro.shim.stream.StreamErrorEnum.NONE)
-		{
-			return false;
-		}
-		
-		offer.mDescriptor.auditGetValue(1640, offer.mHasCalled.exists(1640), ((boolean) (offer.mFields.exists(1640)) ));
-		haxe.root.Array<java.lang.Object> deviceTypes = ((haxe.root.Array<java.lang.Object>) (offer.mFields.get(1640)) );
-		return deviceTypes == null || deviceTypes.length == 0 || com.torvatro.shared.util.MdoUtil.isOfferStreamableForDeviceType(((haxe.root.Array) (deviceTypes) ), deviceType, isMobileDevice);
 	}
 	
 	
@@ -497,9 +484,16 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 	 */
 	public static com.torvatro.shim.stream.StreamErrorEnum isStreamingRestrictedByDeviceType(com.torvatro.core.trio.Offer offer)
 	{
+		return com.torvatro.uimodels.stream.IpVodStreamingUtil.isStreamingRestrictedByDeviceType(offer, com.torvatro.shim.net.ShimUtil.getStreamingDeviceTypeForUi(), com.torvatro.shim.net.ShimUtil.isMobileDevice());
+	}
+	
+	
+	/** As above, for the given device type rather than this device's. */
+	public static com.torvatro.shim.stream.StreamErrorEnum isStreamingRestrictedByDeviceType(com.torvatro.core.trio.Offer offer, com.torvatro.core.trio.StreamingDeviceType deviceType, boolean isMobileDevice)
+	{
 		// First applies the restrictions from getStreamingRestrictionsForOffer, which may be null.
 		// The offer's own field 1640 list is consulted only when that passes.
-		com.torvatro.shim.stream.StreamErrorEnum retVal = com.torvatro.uimodels.stream.IpStreamingUtil.checkStreamingRestrictedByDeviceType(com.torvatro.uimodels.stream.IpVodStreamingUtil.getStreamingRestrictionsForOffer(offer), com.torvatro.shim.net.ShimUtil.getStreamingDeviceTypeForUi());
+		com.torvatro.shim.stream.StreamErrorEnum retVal = com.torvatro.uimodels.stream.IpStreamingUtil.checkStreamingRestrictedByDeviceType(com.torvatro.uimodels.stream.IpVodStreamingUtil.getStreamingRestrictionsForOffer(offer), deviceType);
 		boolean checkPassed = retVal == com.torvatro.shim.stream.StreamErrorEnum.NONE;
 		boolean checkPassedValue = checkPassed;
 		boolean hasDeviceTypes;
@@ -539,7 +533,7 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 		{
 			offer.mDescriptor.auditGetValue(1640, offer.mHasCalled.exists(1640), ((boolean) (offer.mFields.exists(1640)) ));
 			java.lang.Object o = offer.mFields.get(1640);
-			boolean isRestricted = ! (com.torvatro.shared.util.MdoUtil.isOfferStreamableForDeviceType(((haxe.root.Array) (o) ), com.torvatro.shim.net.ShimUtil.getStreamingDeviceTypeForUi(), com.torvatro.shim.net.ShimUtil.isMobileDevice()));
+			boolean isRestricted = ! (com.torvatro.shared.util.MdoUtil.isOfferStreamableForDeviceType(((haxe.root.Array) (o) ), deviceType, isMobileDevice));
 			boolean isRestrictedResult = isRestricted;
 			boolean isRestrictedValue = ((boolean) (isRestrictedResult) );
 			if (isRestrictedValue)
