@@ -44,19 +44,19 @@ public class LiveEventLogger extends haxe.lang.HxObject
 	
 	public static   void createAndSendAdSegmentEnterEvent() 
 	{
-		com.torvatro.uimodels.LiveEventLogger.sendRequest(com.torvatro.core.trio.AdSegmentEnterEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), ((int) (0) ), com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds()));
+		com.torvatro.uimodels.LiveEventLogger.sendRequest(com.torvatro.core.trio.AdSegmentEnterEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), 0, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds()));
 	}
 	
 	
 	public static   void createAndSendAppLaunchEvent(java.lang.String appName) 
 	{
-		com.torvatro.uimodels.LiveEventLogger.sendRequest(com.torvatro.core.trio.AppLaunchEvent.create(appName, com.torvatro.uimodels.LiveEventLogger.getBodyId(), ((int) (0) ), com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds()));
+		com.torvatro.uimodels.LiveEventLogger.sendRequest(com.torvatro.core.trio.AppLaunchEvent.create(appName, com.torvatro.uimodels.LiveEventLogger.getBodyId(), 0, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds()));
 	}
 	
 	
 	public static   void createAndSendAppTerminateEvent(java.lang.String appName) 
 	{
-		com.torvatro.uimodels.LiveEventLogger.sendRequest(com.torvatro.core.trio.AppTerminateEvent.create(appName, com.torvatro.uimodels.LiveEventLogger.getBodyId(), ((int) (0) ), com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds()));
+		com.torvatro.uimodels.LiveEventLogger.sendRequest(com.torvatro.core.trio.AppTerminateEvent.create(appName, com.torvatro.uimodels.LiveEventLogger.getBodyId(), 0, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds()));
 	}
 	
 	
@@ -64,7 +64,7 @@ public class LiveEventLogger extends haxe.lang.HxObject
 	{
 		// Every optional field on these events is written twice under the same id: audited on
 		// mDescriptor, then stored in mFields. Both steps are needed for each field.
-		com.torvatro.core.trio.DeepLinkViewEvent dlViewEvent = com.torvatro.core.trio.DeepLinkViewEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), com.torvatro.uimodels.LiveEventLogger.getStreamingDeviceType(), com.torvatro.core.ds.Long.fromInt(durationMS), ((int) (0) ), source, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds(), what);
+		com.torvatro.core.trio.DeepLinkViewEvent dlViewEvent = com.torvatro.core.trio.DeepLinkViewEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), com.torvatro.uimodels.LiveEventLogger.getStreamingDeviceType(), com.torvatro.core.ds.Long.fromInt(durationMS), 0, source, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds(), what);
 		
 		// broadcast
 		dlViewEvent.mDescriptor.auditSetValue(745, broadcast);
@@ -76,26 +76,26 @@ public class LiveEventLogger extends haxe.lang.HxObject
 	
 	public static   void createAndSendFeedItemActionEvent(com.torvatro.core.trio.FeedItemActionType type, java.lang.String subType, java.lang.String source, com.torvatro.core.trio.Id assetId, com.torvatro.core.trio.UiAction uiAction, int itemCount) 
 	{
-		com.torvatro.core.trio.LiveEvent event = ((com.torvatro.core.trio.LiveEvent) (com.torvatro.core.trio.FeedItemActionEvent.create(type, com.torvatro.uimodels.LiveEventLogger.getBodyId(), subType, source, assetId, uiAction, itemCount, ((int) (0) ), com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds())) );
+		com.torvatro.core.trio.LiveEvent event = ((com.torvatro.core.trio.LiveEvent) (com.torvatro.core.trio.FeedItemActionEvent.create(type, com.torvatro.uimodels.LiveEventLogger.getBodyId(), subType, source, assetId, uiAction, itemCount, 0, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds())) );
 		com.torvatro.uimodels.LiveEventLogger.sendRequest(event);
 	}
 	
 	
 	public static   void createAndSendRecordingDeleteEvent(int duration, com.torvatro.core.trio.Id recordingId, com.torvatro.core.trio.SubscriptionType subscriptionType, com.torvatro.core.trio.ViewWhat what) 
 	{
-		com.torvatro.uimodels.LiveEventLogger.sendRequest(com.torvatro.core.trio.RecordingDeleteEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), com.torvatro.core.ds.Long.fromInt(duration), recordingId, ((int) (0) ), subscriptionType, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds(), what));
+		com.torvatro.uimodels.LiveEventLogger.sendRequest(com.torvatro.core.trio.RecordingDeleteEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), com.torvatro.core.ds.Long.fromInt(duration), recordingId, 0, subscriptionType, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds(), what));
 	}
 	
 	
 	public static   void createAndSendRecordingStartEvent(int duration, com.torvatro.core.trio.Id recordingId, com.torvatro.core.trio.SubscriptionType subscriptionType, com.torvatro.core.trio.ViewWhat what) 
 	{
-		com.torvatro.uimodels.LiveEventLogger.sendRequest(com.torvatro.core.trio.RecordingStartEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), com.torvatro.core.ds.Long.fromInt(duration), recordingId, ((int) (0) ), subscriptionType, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds(), what));
+		com.torvatro.uimodels.LiveEventLogger.sendRequest(com.torvatro.core.trio.RecordingStartEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), com.torvatro.core.ds.Long.fromInt(duration), recordingId, 0, subscriptionType, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds(), what));
 	}
 	
 	
 	public static   void createAndSendRecordingStopEvent(int duration, com.torvatro.core.trio.Id recordingId, com.torvatro.core.trio.SubscriptionType subscriptionType, com.torvatro.core.trio.ViewWhat what) 
 	{
-		com.torvatro.uimodels.LiveEventLogger.sendRequest(com.torvatro.core.trio.RecordingStopEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), com.torvatro.core.ds.Long.fromInt(duration), recordingId, ((int) (0) ), subscriptionType, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds(), what));
+		com.torvatro.uimodels.LiveEventLogger.sendRequest(com.torvatro.core.trio.RecordingStopEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), com.torvatro.core.ds.Long.fromInt(duration), recordingId, 0, subscriptionType, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds(), what));
 	}
 	
 	
@@ -106,7 +106,7 @@ public class LiveEventLogger extends haxe.lang.HxObject
 	{
 		com.torvatro.core.trio.SingleOfferSource subscribe = com.torvatro.core.trio.SingleOfferSource.create(offerId, collectionId);
 		
-		com.torvatro.core.trio.ScheduledRecordingCreateEvent event = com.torvatro.core.trio.ScheduledRecordingCreateEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), subscribe, ((int) (0) ), com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds());
+		com.torvatro.core.trio.ScheduledRecordingCreateEvent event = com.torvatro.core.trio.ScheduledRecordingCreateEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), subscribe, 0, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds());
 		if (source != null && source.length() > 0) 
 		{
 			event.mDescriptor.auditSetValue(196, source);
@@ -124,7 +124,7 @@ public class LiveEventLogger extends haxe.lang.HxObject
 	 */
 	public static   com.torvatro.core.trio.ViewStartEvent createAndSendViewStartEvent(int durationMS, com.torvatro.core.trio.ViewSource source, boolean broadcast, com.torvatro.core.trio.ViewWhat what, java.lang.String uiMode) 
 	{
-		com.torvatro.core.trio.ViewStartEvent event = com.torvatro.core.trio.ViewStartEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), com.torvatro.uimodels.LiveEventLogger.getStreamingDeviceType(), com.torvatro.core.ds.Long.fromInt(durationMS), ((int) (0) ), source, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds(), what);
+		com.torvatro.core.trio.ViewStartEvent event = com.torvatro.core.trio.ViewStartEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), com.torvatro.uimodels.LiveEventLogger.getStreamingDeviceType(), com.torvatro.core.ds.Long.fromInt(durationMS), 0, source, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds(), what);
 		
 		// streaming device type
 		com.torvatro.core.trio.StreamingDeviceType dt = com.torvatro.shim.net.ShimUtil.getStreamingDeviceTypeForUi();
@@ -166,7 +166,7 @@ public class LiveEventLogger extends haxe.lang.HxObject
 		
 		// set the position
 		java.lang.String position = "" + haxe.root.Std.string(haxe.Int64Helper.fromFloat(playheadPosition));
-		com.torvatro.core.trio.ViewStateEvent event = com.torvatro.core.trio.ViewStateEvent.create(id, new com.torvatro.core.ds.Long(haxe.lang.Runtime.toString(position)), ((int) (0) ), com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds());
+		com.torvatro.core.trio.ViewStateEvent event = com.torvatro.core.trio.ViewStateEvent.create(id, new com.torvatro.core.ds.Long(haxe.lang.Runtime.toString(position)), 0, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds());
 		
 		// The field is audited with the raw stateId and stored as an int.
 		event.mDescriptor.auditSetValue(2378, stateId);
@@ -178,7 +178,7 @@ public class LiveEventLogger extends haxe.lang.HxObject
 	
 	public static   void createAndSendViewStopEvent(int duration, com.torvatro.core.trio.ViewSource source, boolean broadcast, com.torvatro.core.trio.ViewWhat what, java.lang.String uiMode) 
 	{
-		com.torvatro.core.trio.ViewStopEvent event = com.torvatro.core.trio.ViewStopEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), com.torvatro.uimodels.LiveEventLogger.getStreamingDeviceType(), com.torvatro.core.ds.Long.fromInt(duration), ((int) (0) ), source, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds(), what);
+		com.torvatro.core.trio.ViewStopEvent event = com.torvatro.core.trio.ViewStopEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), com.torvatro.uimodels.LiveEventLogger.getStreamingDeviceType(), com.torvatro.core.ds.Long.fromInt(duration), 0, source, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds(), what);
 		
 		// source name
 		event.mDescriptor.auditSetValue(196, uiMode);
@@ -223,7 +223,7 @@ public class LiveEventLogger extends haxe.lang.HxObject
 			com.torvatro.core.trio.Id id = com.torvatro.uimodels.LiveEventLogger.getBodyId();
 			
 			java.lang.String position = "" + haxe.root.Std.string(haxe.Int64Helper.fromFloat(playheadPosition));
-			com.torvatro.core.trio.ViewUserInputEvent event = com.torvatro.core.trio.ViewUserInputEvent.create(id, new com.torvatro.core.ds.Long(haxe.lang.Runtime.toString(position)), ((int) (0) ), com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds());
+			com.torvatro.core.trio.ViewUserInputEvent event = com.torvatro.core.trio.ViewUserInputEvent.create(id, new com.torvatro.core.ds.Long(haxe.lang.Runtime.toString(position)), 0, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds());
 			
 			// convert name to a keycode
 			com.torvatro.core.trio.KeyCode keyCode = ((com.torvatro.core.trio.KeyCode) (com.torvatro.core.trio.KeyCode.gNameMap.get(name)) );
@@ -245,7 +245,7 @@ public class LiveEventLogger extends haxe.lang.HxObject
 		}
 		
 		// Missing offer ids are replaced with empty Ids, so create always gets non-null ids.
-		com.torvatro.core.trio.VodTransactionEvent event = com.torvatro.core.trio.VodTransactionEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), (( (com.torvatro.core.trio.Id) (offer.mFields.get(135)) )!=null) ? (( (com.torvatro.core.trio.Id) (offer.mFields.get(135)) )) : (new com.torvatro.core.trio.Id("") ), (( (com.torvatro.core.trio.Id) (offer.mFields.get(36)) )!=null) ? (( (com.torvatro.core.trio.Id) (offer.mFields.get(36)) )) : (new com.torvatro.core.trio.Id("") ), ((int) (0) ), com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds());
+		com.torvatro.core.trio.VodTransactionEvent event = com.torvatro.core.trio.VodTransactionEvent.create(com.torvatro.uimodels.LiveEventLogger.getBodyId(), (( (com.torvatro.core.trio.Id) (offer.mFields.get(135)) )!=null) ? (( (com.torvatro.core.trio.Id) (offer.mFields.get(135)) )) : (new com.torvatro.core.trio.Id("") ), (( (com.torvatro.core.trio.Id) (offer.mFields.get(36)) )!=null) ? (( (com.torvatro.core.trio.Id) (offer.mFields.get(36)) )) : (new com.torvatro.core.trio.Id("") ), 0, com.torvatro.uimodels.LiveEventLogger.getTimeStampInMilliseconds());
 		
 		// The collection id is always set, and it is empty when the offer has none.
 		com.torvatro.core.trio.Id collectionId = new com.torvatro.core.trio.Id("");

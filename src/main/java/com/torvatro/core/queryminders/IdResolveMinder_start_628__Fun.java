@@ -18,7 +18,7 @@ public class IdResolveMinder_start_628__Fun extends haxe.lang.Function
 			{
 				// The listener is added before start() so that a template-ready signal fired
 				// during start is not missed.
-				this.minder.get_queryCreator().get_queryTemplateReadySignal().add(((haxe.lang.Function) (new haxe.lang.Closure(this.minder, ((java.lang.String) ("onDeferredCreatorQueryTemplateReady") ))) ), ((haxe.lang.DynamicObject) (new haxe.lang.DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.core.queryminders.IdResolveMinder", "IdResolveMinder.hx", "start"}, new java.lang.String[]{"lineNumber"}, new double[]{((double) (634) )})) ));
+				this.minder.get_queryCreator().get_queryTemplateReadySignal().add(((haxe.lang.Function) (new haxe.lang.Closure(this.minder, "onDeferredCreatorQueryTemplateReady")) ), ((haxe.lang.DynamicObject) (new haxe.lang.DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.core.queryminders.IdResolveMinder", "IdResolveMinder.hx", "start"}, new java.lang.String[]{"lineNumber"}, new double[]{((double) (634) )})) ));
 				this.minder.get_queryCreator().start();
 			}
 			else

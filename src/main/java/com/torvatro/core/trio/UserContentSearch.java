@@ -28,7 +28,7 @@ public class UserContentSearch extends MdoAllFieldGroups
 	{
 		// 655 must stay equal to STRUCT_NUM and to the number passed to register in initialized.
 		// Otherwise instances carry a number that does not match their registered class.
-		com.torvatro.core.trio.MdoAllFieldGroups.__hx_ctor_com_torvatro_core_trio_MdoAllFieldGroups(search, ((int) (655) ));
+		com.torvatro.core.trio.MdoAllFieldGroups.__hx_ctor_com_torvatro_core_trio_MdoAllFieldGroups(search, 655);
 	}
 	
 	
@@ -39,7 +39,7 @@ public class UserContentSearch extends MdoAllFieldGroups
 		com.torvatro.core.trio.UserContentSearch result = new com.torvatro.core.trio.UserContentSearch();
 		// bodyId goes under map key 16, the key paired with bodyId in the registration string.
 		// That is not FIELD_BODY_ID_NUM (3).
-		result.mFields.set(((int) (16) ), bodyId);
+		result.mFields.set(16, bodyId);
 		return result;
 	}
 	
@@ -90,7 +90,7 @@ public class UserContentSearch extends MdoAllFieldGroups
 	
 	public final  void clearCollectionId()
 	{
-		this.mDescriptor.clearField(this, ((int) (165) ));
+		this.mDescriptor.clearField(this, 165);
 	}
 	
 	
@@ -124,7 +124,7 @@ public class UserContentSearch extends MdoAllFieldGroups
 	
 	public final  void clearFormat()
 	{
-		this.mDescriptor.clearField(this, ((int) (564) ));
+		this.mDescriptor.clearField(this, 564);
 	}
 	
 	
@@ -144,7 +144,7 @@ public class UserContentSearch extends MdoAllFieldGroups
 	
 	public final  void clearGroupBy()
 	{
-		this.mDescriptor.clearField(this, ((int) (565) ));
+		this.mDescriptor.clearField(this, 565);
 	}
 	
 	
@@ -176,7 +176,7 @@ public class UserContentSearch extends MdoAllFieldGroups
 	
 	public final  void clearLevelOfDetail()
 	{
-		this.mDescriptor.clearField(this, ((int) (342) ));
+		this.mDescriptor.clearField(this, 342);
 	}
 	
 	
@@ -195,7 +195,7 @@ public class UserContentSearch extends MdoAllFieldGroups
 	
 	public final  void clearNote()
 	{
-		this.mDescriptor.clearField(this, ((int) (425) ));
+		this.mDescriptor.clearField(this, 425);
 	}
 	
 	
@@ -214,7 +214,7 @@ public class UserContentSearch extends MdoAllFieldGroups
 	
 	public final  void clearOrderBy()
 	{
-		this.mDescriptor.clearField(this, ((int) (566) ));
+		this.mDescriptor.clearField(this, 566);
 	}
 	
 	
@@ -233,7 +233,7 @@ public class UserContentSearch extends MdoAllFieldGroups
 	
 	public final  void clearResponseTemplate()
 	{
-		this.mDescriptor.clearField(this, ((int) (567) ));
+		this.mDescriptor.clearField(this, 567);
 	}
 	
 	

@@ -25,7 +25,7 @@ public class UserContentStore extends TrioObject
 	public static   void __hx_ctor_com_torvatro_core_trio_UserContentStore(com.torvatro.core.trio.UserContentStore store)
 	{
 		// 656 must stay equal to STRUCT_NUM and to the number in the registration call.
-		com.torvatro.core.trio.TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(store, ((int) (656) ));
+		com.torvatro.core.trio.TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(store, 656);
 	}
 	
 	
@@ -33,7 +33,7 @@ public class UserContentStore extends TrioObject
 	{
 		com.torvatro.core.trio.UserContentStore result = new com.torvatro.core.trio.UserContentStore();
 		// This writes the same key 16 that set_bodyId uses, not FIELD_BODY_ID_NUM (1).
-		result.mFields.set(((int) (16) ), bodyId);
+		result.mFields.set(16, bodyId);
 		return result;
 	}
 	
@@ -91,7 +91,7 @@ public class UserContentStore extends TrioObject
 	
 	public final  void clearCollectionId()
 	{
-		this.mDescriptor.clearField(this, ((int) (165) ));
+		this.mDescriptor.clearField(this, 165);
 	}
 	
 	
@@ -129,7 +129,7 @@ public class UserContentStore extends TrioObject
 	
 	public final  void clearThumbsRating()
 	{
-		this.mDescriptor.clearField(this, ((int) (595) ));
+		this.mDescriptor.clearField(this, 595);
 	}
 	
 	
@@ -162,7 +162,7 @@ public class UserContentStore extends TrioObject
 	
 	public final  void clearThumbsType()
 	{
-		this.mDescriptor.clearField(this, ((int) (596) ));
+		this.mDescriptor.clearField(this, 596);
 	}
 	
 	
@@ -194,7 +194,7 @@ public class UserContentStore extends TrioObject
 	
 	public final  void clearUserContentId()
 	{
-		this.mDescriptor.clearField(this, ((int) (617) ));
+		this.mDescriptor.clearField(this, 617);
 	}
 	
 	

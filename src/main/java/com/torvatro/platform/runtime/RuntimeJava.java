@@ -103,7 +103,7 @@ public class RuntimeJava extends haxe.lang.HxObject
 		haxe.lang.DynamicObject dyn1 = new haxe.lang.DynamicObject(new java.lang.String[]{"assert"}, new java.lang.Object[]{dyn}, new java.lang.String[]{}, new double[]{});
 		com.torvatro.platform.runtime.RuntimeJava.__meta__ = new haxe.lang.DynamicObject(new java.lang.String[]{"statics"}, new java.lang.Object[]{dyn1}, new java.lang.String[]{}, new double[]{});
 		// The real implementation stays the target until setMockApi(true) is called.
-		com.torvatro.platform.runtime.RuntimeJava.cls = ((java.lang.Class) (haxe.root.Type.resolveClass(((java.lang.String) ("com.torvatro.platform.runtimeimpl.RuntimeJava") ))) );
+		com.torvatro.platform.runtime.RuntimeJava.cls = ((java.lang.Class) (haxe.root.Type.resolveClass("com.torvatro.platform.runtimeimpl.RuntimeJava")) );
 		com.torvatro.platform.runtime.RuntimeJava.MOCK_ID = 1;
 	}
 	

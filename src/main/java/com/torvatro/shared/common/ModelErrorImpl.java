@@ -77,12 +77,12 @@ public class ModelErrorImpl extends HxObject implements com.torvatro.shared.comm
         else {
             // Every read of a field is preceded by auditGetValue with that field's called and
             // present flags; keep that pairing when adding reads.
-            trioError.mDescriptor.auditGetValue(((int) (((int) (955) )) ), trioError.mHasCalled.exists(((int) (((int) (955) )) )), trioError.mFields.exists(((int) (((int) (955) )) )));
-            com.torvatro.core.trio.ErrorCode errorCode = ((com.torvatro.core.trio.ErrorCode) (trioError.mFields.get(((int) (955) ))) );
+            trioError.mDescriptor.auditGetValue(((int) (955) ), trioError.mHasCalled.exists(((int) (955) )), trioError.mFields.exists(((int) (955) )));
+            com.torvatro.core.trio.ErrorCode errorCode = ((com.torvatro.core.trio.ErrorCode) (trioError.mFields.get(955)) );
             com.torvatro.shared.common.ModelErrorCode me = com.torvatro.shared.common.ModelErrorImpl.getModelErrorCodeFrom(errorCode);
             String debugMessage = com.torvatro.shared.common.ModelErrorImpl.createDebugMessageFrom(trioError);
-            trioError.mDescriptor.auditGetValue(((int) (((int) (955) )) ), trioError.mHasCalled.exists(((int) (((int) (955) )) )), trioError.mFields.exists(((int) (((int) (955) )) )));
-            String productionMessage = com.torvatro.shared.common.ModelErrorImpl.createProductionMessageFrom(((com.torvatro.core.trio.ErrorCode) (trioError.mFields.get(((int) (955) ))) ));
+            trioError.mDescriptor.auditGetValue(((int) (955) ), trioError.mHasCalled.exists(((int) (955) )), trioError.mFields.exists(((int) (955) )));
+            String productionMessage = com.torvatro.shared.common.ModelErrorImpl.createProductionMessageFrom(((com.torvatro.core.trio.ErrorCode) (trioError.mFields.get(955)) ));
             ret = ((com.torvatro.shared.common.ModelError) (new com.torvatro.shared.common.ModelErrorImpl(me,debugMessage,productionMessage)) );
             return ret;
         }
@@ -97,25 +97,25 @@ public class ModelErrorImpl extends HxObject implements com.torvatro.shared.comm
         String causeMessage = "";
         // Field 1197 is marked as called directly, without auditGetValue, before the code checks
         // whether a cause is present.
-        trioError.mHasCalled.set(((int) (((int) (1197) )) ), true);
-        boolean hasCause = (trioError.mFields.get(((int) (1197) )) != null);
+        trioError.mHasCalled.set(((int) (1197) ), true);
+        boolean hasCause = (trioError.mFields.get(1197) != null);
         // Only a MiddlemindErrorCause contributes its own field 956; any other cause type falls
         // through to the error's own field 956.
-        boolean causeIsMiddlemind = ((hasCause) ? ((((com.torvatro.core.trio.ErrorCause) (trioError.mFields.get(((int) (1197) ))) ) instanceof com.torvatro.core.trio.MiddlemindErrorCause)) : (false) );
+        boolean causeIsMiddlemind = ((hasCause) ? ((((com.torvatro.core.trio.ErrorCause) (trioError.mFields.get(1197)) ) instanceof com.torvatro.core.trio.MiddlemindErrorCause)) : (false) );
         if(causeIsMiddlemind) {
-            trioError.mDescriptor.auditGetValue(((int) (((int) (1197) )) ), trioError.mHasCalled.exists(((int) (((int) (1197) )) )), trioError.mFields.exists(((int) (((int) (1197) )) )));
-            com.torvatro.core.trio.MiddlemindErrorCause cause = ((com.torvatro.core.trio.MiddlemindErrorCause) (((com.torvatro.core.trio.ErrorCause) (trioError.mFields.get(((int) (1197) ))) )) );
-            cause.mDescriptor.auditGetValue(((int) (((int) (956) )) ), cause.mHasCalled.exists(((int) (((int) (956) )) )), cause.mFields.exists(((int) (((int) (956) )) )));
-            causeMessage = (": " + haxe.lang.Runtime.toString(cause.mFields.get(((int) (956) ))));
+            trioError.mDescriptor.auditGetValue(((int) (1197) ), trioError.mHasCalled.exists(((int) (1197) )), trioError.mFields.exists(((int) (1197) )));
+            com.torvatro.core.trio.MiddlemindErrorCause cause = ((com.torvatro.core.trio.MiddlemindErrorCause) (((com.torvatro.core.trio.ErrorCause) (trioError.mFields.get(1197)) )) );
+            cause.mDescriptor.auditGetValue(((int) (956) ), cause.mHasCalled.exists(((int) (956) )), cause.mFields.exists(((int) (956) )));
+            causeMessage = (": " + haxe.lang.Runtime.toString(cause.mFields.get(956)));
         }
         // Once set, causeMessage starts with ": " and so is at least two characters long, so this
         // fallback runs only when no middlemind cause was found.
         if(( causeMessage.length() <= 0 )) {
-            trioError.mDescriptor.auditGetValue(((int) (((int) (956) )) ), trioError.mHasCalled.exists(((int) (((int) (956) )) )), trioError.mFields.exists(((int) (((int) (956) )) )));
-            causeMessage = (": " + haxe.lang.Runtime.toString(trioError.mFields.get(((int) (956) ))));
+            trioError.mDescriptor.auditGetValue(((int) (956) ), trioError.mHasCalled.exists(((int) (956) )), trioError.mFields.exists(((int) (956) )));
+            causeMessage = (": " + haxe.lang.Runtime.toString(trioError.mFields.get(956)));
         }
-        trioError.mDescriptor.auditGetValue(((int) (((int) (955) )) ), trioError.mHasCalled.exists(((int) (((int) (955) )) )), trioError.mFields.exists(((int) (((int) (955) )) )));
-        String ret = (("(" + Std.string(((com.torvatro.core.trio.ErrorCode) (trioError.mFields.get(((int) (955) ))) ))) + causeMessage);
+        trioError.mDescriptor.auditGetValue(((int) (955) ), trioError.mHasCalled.exists(((int) (955) )), trioError.mFields.exists(((int) (955) )));
+        String ret = (("(" + Std.string(((com.torvatro.core.trio.ErrorCode) (trioError.mFields.get(955)) ))) + causeMessage);
         ret = (ret + ")");
         return ret;
     }

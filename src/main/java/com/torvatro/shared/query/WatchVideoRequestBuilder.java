@@ -83,7 +83,7 @@ public class WatchVideoRequestBuilder extends HxObject
 		// number and value. Keep the two together.
 		recordingUpdate.mDescriptor.auditSetValue(199, newArrayForField);
 		recordingUpdate.mFields.set(199, (newArrayForField));
-		Integer newPlaybackPos = ((int) (0) );
+		Integer newPlaybackPos = 0;
 		// Sets playback position (294) to 0 for the single recording id listed under 199.
 		recordingUpdate.mDescriptor.auditSetValue(294, newPlaybackPos);
 		recordingUpdate.mFields.set(294, (newPlaybackPos));
@@ -759,7 +759,7 @@ public class WatchVideoRequestBuilder extends HxObject
 		knownHostItemSearch.mFields.set(501, (properties));
 		// Page size 256 and pruning are always set. Hostname and hostId are set only when
 		// non-null.
-		Integer pageSize = ((int) (256) );
+		Integer pageSize = 256;
 		knownHostItemSearch.mDescriptor.auditSetValue(657, pageSize);
 		knownHostItemSearch.mFields.set(657, (pageSize));
 		Boolean pruneExpiredShows = (true);
@@ -843,7 +843,7 @@ public class WatchVideoRequestBuilder extends HxObject
 	{
 		OfferSearch upNextOfferSearch = OfferSearch.create();
 		// Page size 2 limits the page to two offers, starting from the untruncated startTime.
-		Integer pageSize = ((int) (2) );
+		Integer pageSize = 2;
 		upNextOfferSearch.mDescriptor.auditSetValue(657, pageSize);
 		upNextOfferSearch.mFields.set(657, (pageSize));
 		upNextOfferSearch.mDescriptor.auditSetValue(64, gUID);

@@ -182,8 +182,8 @@ public class InstructionsUpdateEventRegisterHandler extends BaseTrioInterceptHan
             this.mQuery = question;
             // Both listeners are added before start so that a reply raised by start itself is not
             // missed.
-            this.mQuery.get_responseSignal().add(((java.lang.Object) (new haxe.lang.Closure(this, "handleProvisioningInfoSearchResponse")) ),(new haxe.lang.DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.shared.rpchandlers.InstructionsUpdateEventRegisterHandler", "InstructionsUpdateEventRegisterHandler.hx", "onRequest"}, new java.lang.String[]{"lineNumber"}, new double[]{((double) (67.0) )}) ));
-            this.mQuery.get_errorSignal().add(((java.lang.Object) (new haxe.lang.Closure(this, "handleProvisioningInfoSearchError")) ),(new haxe.lang.DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.shared.rpchandlers.InstructionsUpdateEventRegisterHandler", "InstructionsUpdateEventRegisterHandler.hx", "onRequest"}, new java.lang.String[]{"lineNumber"}, new double[]{((double) (68.0) )}) ));
+            this.mQuery.get_responseSignal().add(((java.lang.Object) (new haxe.lang.Closure(this, "handleProvisioningInfoSearchResponse")) ),(new haxe.lang.DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.shared.rpchandlers.InstructionsUpdateEventRegisterHandler", "InstructionsUpdateEventRegisterHandler.hx", "onRequest"}, new java.lang.String[]{"lineNumber"}, new double[]{67.0}) ));
+            this.mQuery.get_errorSignal().add(((java.lang.Object) (new haxe.lang.Closure(this, "handleProvisioningInfoSearchError")) ),(new haxe.lang.DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.shared.rpchandlers.InstructionsUpdateEventRegisterHandler", "InstructionsUpdateEventRegisterHandler.hx", "onRequest"}, new java.lang.String[]{"lineNumber"}, new double[]{68.0}) ));
             this.mQuery.start(null, null);
         }
     }

@@ -54,7 +54,7 @@ public class LinearViewableContentSearchHandler extends BaseTrioInterceptHandler
         offerSearch.mFields.set(64,id);
         // Field 219 is marked as read before being read directly, so the plain null check counts
         // as an access.
-        search.mHasCalled.set(219,((boolean) (true) ));
+        search.mHasCalled.set(219,true);
         // onRequest already rejects a missing collection id, so this check only matters for other
         // callers.
         if (( search.mFields.get(219) != null )) {
@@ -149,7 +149,7 @@ public class LinearViewableContentSearchHandler extends BaseTrioInterceptHandler
         if (( search == null )) {
             return;
         }
-        search.mHasCalled.set(219,((boolean) (true) ));
+        search.mHasCalled.set(219,true);
         // A request without a collection id is rejected before any query is created, so mQuery
         // stays null.
         if (( search.mFields.get(219) == null )) {
@@ -161,9 +161,9 @@ public class LinearViewableContentSearchHandler extends BaseTrioInterceptHandler
         // This query runs at FOREGROUND quiesce level with standard remote-query properties.
         com.torvatro.core.querypatterns.IQueryQuestionAnswer question = this.createQuestionAnswer(offerSearch, com.torvatro.core.pf.quiesce.QuiesceActivityLevel.FOREGROUND, com.torvatro.core.trio.mindrpc.QueryProperties.STANDARD_REMOTE_QUERY);
         this.mQuery = question;
-        this.mQuery.get_responseSignal().add(((java.lang.Object) (new haxe.lang.Closure(this, "onOfferSearchResponse")) ),(new haxe.lang.DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.shared.rpchandlers.LinearViewableContentSearchHandler", "LinearViewableContentSearchHandler.hx", "onRequest"}, new java.lang.String[]{"lineNumber"}, new double[]{((double) (58.0) )}) ));
+        this.mQuery.get_responseSignal().add(((java.lang.Object) (new haxe.lang.Closure(this, "onOfferSearchResponse")) ),(new haxe.lang.DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.shared.rpchandlers.LinearViewableContentSearchHandler", "LinearViewableContentSearchHandler.hx", "onRequest"}, new java.lang.String[]{"lineNumber"}, new double[]{58.0}) ));
         // Errors reuse the response handler, which forwards a TrioError as the final reply.
-        this.mQuery.get_errorSignal().add(((java.lang.Object) (new haxe.lang.Closure(this, "onOfferSearchResponse")) ),(new haxe.lang.DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.shared.rpchandlers.LinearViewableContentSearchHandler", "LinearViewableContentSearchHandler.hx", "onRequest"}, new java.lang.String[]{"lineNumber"}, new double[]{((double) (59.0) )}) ));
+        this.mQuery.get_errorSignal().add(((java.lang.Object) (new haxe.lang.Closure(this, "onOfferSearchResponse")) ),(new haxe.lang.DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.shared.rpchandlers.LinearViewableContentSearchHandler", "LinearViewableContentSearchHandler.hx", "onRequest"}, new java.lang.String[]{"lineNumber"}, new double[]{59.0}) ));
         this.mQuery.start(null, null);
     }
 

@@ -31,38 +31,38 @@ public class SpigotMapSearchHandler extends BaseTrioInterceptHandler {
         {
             // The positional flags and the trailing 103 are passed to create as given, and the
             // fields set below are applied on top of them.
-            SpigotMapSearchHandler.gSpigotEvent = SpigotMapTIVOPVREvent.create(false, ((boolean) (true) ), ((boolean) (true) ), ((boolean) (true) ), ((boolean) (true) ), ((boolean) (true) ), ((boolean) (true) ), ((boolean) (true) ), ((boolean) (true) ), false, false, ((boolean) (true) ), ((boolean) (true) ), false, 103);
+            SpigotMapSearchHandler.gSpigotEvent = SpigotMapTIVOPVREvent.create(false, true, true, true, true, true, true, true, true, false, false, true, true, false, 103);
             {
                 SpigotMapTIVOPVREvent event = SpigotMapSearchHandler.gSpigotEvent;
                 // Each field is written with an auditSetValue call and an mFields.set of the same
                 // value. Keep each pair in step when changing a flag.
-                event.mDescriptor.auditSetValue(((int) (2018) ), ((Object) (true) ));
-                event.mFields.set(((int) (2018) ), ((boolean) (true) ));
+                event.mDescriptor.auditSetValue(2018, ((Object) (true) ));
+                event.mFields.set(2018, true);
             }
             {
                 SpigotMapTIVOPVREvent event = SpigotMapSearchHandler.gSpigotEvent;
-                event.mDescriptor.auditSetValue(((int) (2021) ), ((Object) (false) ));
-                event.mFields.set(((int) (2021) ), ((boolean) (false) ));
+                event.mDescriptor.auditSetValue(2021, ((Object) (false) ));
+                event.mFields.set(2021, false);
             }
             {
                 SpigotMapTIVOPVREvent event = SpigotMapSearchHandler.gSpigotEvent;
-                event.mDescriptor.auditSetValue(((int) (2017) ), ((Object) (true) ));
-                event.mFields.set(((int) (2017) ), ((boolean) (true) ));
+                event.mDescriptor.auditSetValue(2017, ((Object) (true) ));
+                event.mFields.set(2017, true);
             }
             {
                 SpigotMapTIVOPVREvent event = SpigotMapSearchHandler.gSpigotEvent;
-                event.mDescriptor.auditSetValue(((int) (2020) ), ((Object) (true) ));
-                event.mFields.set(((int) (2020) ), ((boolean) (true) ));
+                event.mDescriptor.auditSetValue(2020, ((Object) (true) ));
+                event.mFields.set(2020, true);
             }
             {
                 SpigotMapTIVOPVREvent event = SpigotMapSearchHandler.gSpigotEvent;
-                event.mDescriptor.auditSetValue(((int) (2028) ), ((Object) (true) ));
-                event.mFields.set(((int) (2028) ), ((boolean) (true) ));
+                event.mDescriptor.auditSetValue(2028, ((Object) (true) ));
+                event.mFields.set(2028, true);
             }
             {
                 SpigotMapTIVOPVREvent event = SpigotMapSearchHandler.gSpigotEvent;
-                event.mDescriptor.auditSetValue(((int) (2013) ), ((Object) (true) ));
-                event.mFields.set(((int) (2013) ), ((boolean) (true) ));
+                event.mDescriptor.auditSetValue(2013, ((Object) (true) ));
+                event.mFields.set(2013, true);
             }
         }
         

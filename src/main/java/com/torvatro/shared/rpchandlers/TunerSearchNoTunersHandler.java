@@ -46,8 +46,8 @@ public class TunerSearchNoTunersHandler extends BaseTrioInterceptHandler {
                 });
             // The empty array is set explicitly, so field 131 is present but empty rather than
             // missing.
-            tunerList.mDescriptor.auditSetValue(((int) (131) ), ((Object) (tuners) ));
-            tunerList.mFields.set(((int) (131) ), ((Array<Tuner>) (tuners) ));
+            tunerList.mDescriptor.auditSetValue(131, ((Object) (tuners) ));
+            tunerList.mFields.set(131, ((Array<Tuner>) (tuners) ));
         }
         
         // Monitoring requests receive the list as an intermediate message instead of a final one.

@@ -6764,7 +6764,7 @@ public class MdoUtil extends haxe.lang.HxObject
                 // leave doubled or leading spaces.
                 if ( ! haxe.lang.Runtime.valEq(name, ""))
                 {
-                    name = ((java.lang.String) (name) ) + ((java.lang.String) (" ") );
+                    name = ((java.lang.String) (name) ) + " ";
                 }
                 
                 name = ((java.lang.String) (name) ) + ((java.lang.String) (object.get_middle()) );
@@ -6778,7 +6778,7 @@ public class MdoUtil extends haxe.lang.HxObject
             {
                 if ( ! haxe.lang.Runtime.valEq(name, ""))
                 {
-                    name = ((java.lang.String) (name) ) + ((java.lang.String) (" ") );
+                    name = ((java.lang.String) (name) ) + " ";
                 }
                 
                 name = ((java.lang.String) (name) ) + ((java.lang.String) (object.get_last()) );

@@ -56,7 +56,7 @@ public class TransportUtil extends HxObject
 			Object data = ((com.torvatro.core.trio.VodTransport) ( tp ) ).mFields.get(468);
 			if (data == null)
 			{
-				data = ((int) (0) );
+				data = 0;
 			}
 			
 			return haxe.lang.Runtime.toInt(data);
@@ -68,7 +68,7 @@ public class TransportUtil extends HxObject
 				Object data = ((com.torvatro.core.trio.IptvVodTransport) ( tp ) ).mFields.get(468);
 				if (data == null)
 				{
-					data = ((int) (0) );
+					data = 0;
 				}
 				
 				return haxe.lang.Runtime.toInt(data);
@@ -80,7 +80,7 @@ public class TransportUtil extends HxObject
 					Object data = ((com.torvatro.core.trio.IpVodTransport) ( tp ) ).mFields.get(468);
 					if (data == null)
 					{
-						data = ((int) (0) );
+						data = 0;
 					}
 					
 					return haxe.lang.Runtime.toInt(data);

@@ -1181,7 +1181,7 @@ public void collectExtraGlobalInfoAfterSignIn() {
         // Raised before reEncrypt because the helper may call back into doReEncrypt or
         // doNotReEncrypt at once. doNotReEncrypt ends with postParseExtraInfoResponse.
         this.mGlobalExtraInfoQueryCount++;
-        new com.torvatro.uimodels.utils.ReEncryptionOnKeyChangeHelper(((String) ("TRUSTED_TIME_MANAGER") )).reEncrypt(((ReEncryptionDelegate) (this) ));
+        new com.torvatro.uimodels.utils.ReEncryptionOnKeyChangeHelper("TRUSTED_TIME_MANAGER").reEncrypt(((ReEncryptionDelegate) (this) ));
     }
     
     if (this.postponeModelsToExtraGlobalInfo()) {
@@ -1512,7 +1512,7 @@ public void doCollectGlobalInfoBy() {
     if (!this.postponeModelsToExtraGlobalInfo()) {
         // The name is added before the query starts, so a reply that comes back at once still
         // finds it in the set.
-        this.mOutstandingQueries.push(((String) ("APP_GLOBAL_DATA_MODEL") ));
+        this.mOutstandingQueries.push("APP_GLOBAL_DATA_MODEL");
         this.startAppGlobalDataSearch(new haxe.lang.Closure(this, "postAppGlobalDataResponse"));
     }
     
@@ -1535,7 +1535,7 @@ public void doCollectGlobalInfoBy() {
         this.mHostBodySearchQuery.get_responseSignal().add(new haxe.lang.Closure(this, "onHostBodySearchResponse"), new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.common.DeviceGlobalData", "DeviceGlobalData.hx", "doCollectGlobalInfoBy"}, new String[]{"lineNumber"}, new double[]{655.0}));
         this.mHostBodySearchQuery.get_errorSignal().add(new haxe.lang.Closure(this, "onHostBodySearchError"), new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.common.DeviceGlobalData", "DeviceGlobalData.hx", "doCollectGlobalInfoBy"}, new String[]{"lineNumber"}, new double[]{656.0}));
         // Added before start() for the same reason as the app global data name.
-        this.mOutstandingQueries.push(((String) ("HOST_BODY_SEARCH") ));
+        this.mOutstandingQueries.push("HOST_BODY_SEARCH");
         SignInDiagnosticLogger.getInstance().trackQuery(SignInRequestEnum.HOST_BODY_SEARCH);
         this.mHostBodySearchQuery.start(null, null);
     }
@@ -1547,7 +1547,7 @@ public void doCollectGlobalInfoBy() {
     // The provisioning search for the soft TSN runs only when one is set. An empty or missing soft
     // TSN adds no name.
     if (!StringExtensions.isEmpty(com.torvatro.uimodels.model.UserAccountInfoImpl.getInstance().getSoftTsn())) {
-        this.mOutstandingQueries.push(((String) ("PROVISIONING_INFO_SEARCH") ));
+        this.mOutstandingQueries.push("PROVISIONING_INFO_SEARCH");
         this.startProvisioningInfoSearch(com.torvatro.uimodels.model.UserAccountInfoImpl.getInstance().getSoftTsn(), false);
     }
     
@@ -1556,7 +1556,7 @@ public void doCollectGlobalInfoBy() {
     // nothing else is outstanding either, the phase finishes here, since no reply would ever call
     // postParseResponse.
     if (this.doCollectBodyConfig(false)) {
-        this.mOutstandingQueries.push(((String) ("BODY_CONFIG_MODEL") ));
+        this.mOutstandingQueries.push("BODY_CONFIG_MODEL");
     }
     else if (this.mOutstandingQueries.length == 0) {
         this.startWakeOnLanModel();
@@ -1934,7 +1934,7 @@ public void fireGlobalInfoReady() {
  */
 @Override public Id getPartnerIdForBrandingPartnerId(Id brandingPartnerId) {
     if (brandingPartnerId == null) {
-        return new Id(((String) ("") ));
+        return new Id("");
     }
     
     Id partnerIdForBrandingPartnerId = null;
@@ -2174,7 +2174,7 @@ public void maybeCreateVoiceGaCloud2CloudConfigModel() {
         haxe.lang.Runtime.callField(Logger.get(), "log", new haxe.root.Array(new Object[]{com.torvatro.core.util.LogLevel.ERROR, "DeviceGlobalData", "BodyConfigQuery failed"}));
         CoreImpl.getInstanceInternal().getDeviceManagerInternal().onBodyConfig(null, incompleteConfig);
         if (!this.mIsNeedBodyConfigOnly) {
-            this.postParseResponse(((String) ("BODY_CONFIG_MODEL") ));
+            this.postParseResponse("BODY_CONFIG_MODEL");
         }
         
         this.mIsNeedBodyConfigOnly = false;
@@ -2207,7 +2207,7 @@ public void maybeCreateVoiceGaCloud2CloudConfigModel() {
         
         CoreImpl.getInstanceInternal().getDeviceManagerInternal().onBodyConfig(this.mBodyConfigModel, isFTUView);
         if (!this.mIsNeedBodyConfigOnly) {
-            this.postParseResponse(((String) ("BODY_CONFIG_MODEL") ));
+            this.postParseResponse("BODY_CONFIG_MODEL");
         }
         
         // Reset after the check above, so only the reply that was part of this flow is treated as
@@ -2308,7 +2308,7 @@ public void onHostBodySearchError() {
         haxe.lang.Runtime.callField(Logger.get(), "log", new haxe.root.Array(new Object[]{com.torvatro.core.util.LogLevel.ERROR, "DeviceGlobalData", "Trio error from query: " + message}));
     }
     
-    this.postParseResponse(((String) ("HOST_BODY_SEARCH") ));
+    this.postParseResponse("HOST_BODY_SEARCH");
 }
 
 
@@ -2369,7 +2369,7 @@ public void onHostBodySearchResponse() {
         haxe.lang.Runtime.callField(Logger.get(), "log", new haxe.root.Array(new Object[]{com.torvatro.core.util.LogLevel.ERROR, "DeviceGlobalData", "Got an unexpected response for Host Body Search!"}));
     }
     
-    this.postParseResponse(((String) ("HOST_BODY_SEARCH") ));
+    this.postParseResponse("HOST_BODY_SEARCH");
 }
 
 
@@ -2442,7 +2442,7 @@ public void onIpVodConfigError() {
 
 
 public void postAppGlobalDataResponse() {
-    this.postParseResponse(((String) ("APP_GLOBAL_DATA_MODEL") ));
+    this.postParseResponse("APP_GLOBAL_DATA_MODEL");
 }
 
 
@@ -2514,7 +2514,7 @@ public void processProvisioningInfoSearchErrorResponse(String bodyId, boolean ge
         this.postParseExtraInfoResponse();
     }
     else {
-        this.postParseResponse(((String) ("PROVISIONING_INFO_SEARCH") ));
+        this.postParseResponse("PROVISIONING_INFO_SEARCH");
     }
     
 }
@@ -2541,7 +2541,7 @@ public void processProvisioningInfoSearchRequestResponse(String bodyId, boolean 
         this.postParseExtraInfoResponse();
     }
     else {
-        this.postParseResponse(((String) ("PROVISIONING_INFO_SEARCH") ));
+        this.postParseResponse("PROVISIONING_INFO_SEARCH");
     }
     
 }
@@ -2750,7 +2750,7 @@ public void startCallbackPolicyModel() {
  */
 public void startDeviceBasedParentalControlSettingsModel() {
     this.createParentalControlSettingsModel(null, null);
-    this.mOutstandingQueries.push(((String) ("PARENTAL_CONTROLS_SETTINGS_MODEL") ));
+    this.mOutstandingQueries.push("PARENTAL_CONTROLS_SETTINGS_MODEL");
     IModelListener listener = ((IModelListener) (new ModelListenerDelegate(null, new DeviceGlobalData_startDeviceBasedParentalControlSettingsModel_1190__Fun(this), new DeviceGlobalData_startDeviceBasedParentalControlSettingsModel_1195__Fun(this))) );
     this.mParentalControlSettingsModel.setListener(((IModelListener) (listener) ));
     this.mParentalControlSettingsModel.start();

@@ -34,7 +34,7 @@ public class OpaqueListItemToken extends HxObject{
 	public boolean isEqual(OpaqueListItemToken other) {
 		// A null other gives false. The comparison is called on other.id, so it throws if other.id
 		// is null.
-		return  ( (( other != null )) ? ( ((OpaqueListItemToken) (other) ).id.isEqual(this.id)) : ((boolean) (false) )) ;
+		return  ( (( other != null )) ? ( ((OpaqueListItemToken) (other) ).id.isEqual(this.id)) : false) ;
 	}
 	
 	@Override

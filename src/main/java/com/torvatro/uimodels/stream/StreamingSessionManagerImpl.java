@@ -68,7 +68,7 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
                     if (vodConfig != null)
                     {
                         {
-                            java.lang.Object value = vodConfig.mFields.get(((int) (1349)));
+                            java.lang.Object value = vodConfig.mFields.get(1349);
 
                             return haxe.lang.Runtime.toBool((value == null) ? (false) : value);
                         }
@@ -239,7 +239,7 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
                     else
                     {
                         // Previews play the asset's URL directly.
-                        java.lang.Object urlValue = asset.mFields.get(((int) (45)));
+                        java.lang.Object urlValue = asset.mFields.get(45);
                         java.lang.String url = (urlValue == null) ? (null) : (haxe.lang.Runtime.toString(urlValue));
 
                         return new com.torvatro.uimodels.stream.UrlStreamingSessionModelImpl(offer, url);
@@ -262,7 +262,7 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
                     // configuration allows a SODI session for previews.
                     if (isPreview && !com.torvatro.uimodels.stream.StreamingSessionManagerImpl.enableSodiSessionCreateForPreviews(offer, currentDevice))
                     {
-                        java.lang.Object urlValue = asset.mFields.get(((int) (45)));
+                        java.lang.Object urlValue = asset.mFields.get(45);
                         java.lang.String url = (urlValue == null) ? (null) : (haxe.lang.Runtime.toString(urlValue));
 
                         return new com.torvatro.uimodels.stream.UrlStreamingSessionModelImpl(offer, url);
@@ -301,7 +301,7 @@ public class StreamingSessionManagerImpl extends HxObject implements StreamingSe
             com.torvatro.core.trio.Channel linearData = ((com.torvatro.core.trio.Channel) (data));
 
             // Field 188 holds the channel's station id.
-            com.torvatro.core.trio.IpVodSessionManagerType sessionManagerType = com.torvatro.uimodels.stream.StreamingSessionManagerImpl.getIpLinearSessionManagerType(currentDevice.getStation(((com.torvatro.core.trio.Id) (linearData.mFields.get(((int) (188)))))), currentDevice);
+            com.torvatro.core.trio.IpVodSessionManagerType sessionManagerType = com.torvatro.uimodels.stream.StreamingSessionManagerImpl.getIpLinearSessionManagerType(currentDevice.getStation(((com.torvatro.core.trio.Id) (linearData.mFields.get(188)))), currentDevice);
 
             // A missing linear type is both logged and reported to the listener as
             // SESSION_UNSUPPORTED_SESSION_MANAGER_TYPE.

@@ -165,7 +165,7 @@ public class ImageUtils extends haxe.lang.HxObject
 		else if (( mdo instanceof com.torvatro.core.trio.MixMapping )) 
 		{
 			com.torvatro.core.trio.MixMapping mixMapping = ((com.torvatro.core.trio.MixMapping) (( (com.torvatro.core.trio.MixMapping) (mdo) )) );
-			mixMapping.mHasCalled.set(480, ((boolean) (true) ));
+			mixMapping.mHasCalled.set(480, true);
 			boolean initializedThis = ( (mixMapping.mFields.get(480)) != null );
 			
 			if (initializedThis) 
@@ -223,7 +223,7 @@ public class ImageUtils extends haxe.lang.HxObject
 				boolean initializedThis1 = false;
 				if (( category != null )) 
 				{
-					category.mHasCalled.set(265, ((boolean) (true) ));
+					category.mHasCalled.set(265, true);
 					initializedThis1 = ( (category.mFields.get(265)) != null );
 				}
 				

@@ -203,7 +203,7 @@ public class BaseContentSequencer extends HxObject implements IContentSequencer
 	public  void addResult( ITrioObject result, Object index )
 	{
 		// A null index becomes -1 before the hop to the core thread.
-		int id = ((int) (-1) );
+		int id = -1;
 		if (! (( index == null )) )
 		{
 			id = haxe.lang.Runtime.toInt(index);

@@ -17,7 +17,7 @@ public class ChannelNavigationModelImpl_tuneToPreferredQualityChannel_367__Fun e
 	public java.lang.Object __hx_invoke1_o(double __fn_float1, java.lang.Object __fn_dyn1) {
 		Channel channelItem = ((ChannelItemModelImpl) (( (__fn_dyn1 == haxe.lang.Runtime.undefined) ? (((com.torvatro.uimodels.model.channel.ChannelItemModel) (((java.lang.Object) (__fn_float1)))) ) : (((com.torvatro.uimodels.model.channel.ChannelItemModel) (__fn_dyn1)) )))).getChannel();
 		// Field 154 is the station id
-		channelItem.mHasCalled.set(((int) (154) ), ((java.lang.Object) (true) ));
+		channelItem.mHasCalled.set(154, ((java.lang.Object) (true) ));
 		boolean hasValue = (( channelItem.mFields.get(154) ) != null);
 		boolean hasId = false;
 		if (hasValue) {

@@ -31,7 +31,7 @@ public class RecordAndWatchActionImpl_executeWatchOnDeviceAction_176__Fun extend
 			final StringMap<java.lang.Object> ratingsMap = this.action.mContentViewModel.getInternalRatingTypeToLevelMap();
 			final boolean isMovie = this.action.mContentViewModel.isMovie();
 			
-			this.action.mDisabledReason = com.torvatro.uimodels.stream.TranscoderStreamingUtils.getStreamingDisabledReason(drm, this.action.mStation, this.action.mChannel, this.action.mDevice, null, null, ((boolean) (false) ), ratingsMap, isMovie);
+			this.action.mDisabledReason = com.torvatro.uimodels.stream.TranscoderStreamingUtils.getStreamingDisabledReason(drm, this.action.mStation, this.action.mChannel, this.action.mDevice, null, null, false, ratingsMap, isMovie);
 			this.action.setEnabled(this.action.shouldShowEnabled());
 			this.action.executeWatchOnDeviceActionInternal();
 		}

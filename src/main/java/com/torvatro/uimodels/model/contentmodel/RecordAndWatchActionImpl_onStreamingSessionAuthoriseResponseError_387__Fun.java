@@ -35,7 +35,7 @@ public class RecordAndWatchActionImpl_onStreamingSessionAuthoriseResponseError_3
 				final com.torvatro.shim.stream.StreamErrorEnum disabledReason = (com.torvatro.uimodels.stream.TranscoderStreamingUtils.getStreamingDisabledReason(drm, this.action.mStation, this.action.mChannel, this.action.mDevice, null, this.errorResponse, true, ratingsMap, isMovie));
 				// The error code is always -1. The message is the response's message field, or a
 				// fixed text when errorResponse is null.
-				this.action.mStreamingFlowListener.onSessionFlowError(disabledReason, -1, (this.errorResponse == null) ? "Response is empty or invalid" : haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(this.errorResponse, "message", ((boolean) (true) ))), null);
+				this.action.mStreamingFlowListener.onSessionFlowError(disabledReason, -1, (this.errorResponse == null) ? "Response is empty or invalid" : haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(this.errorResponse, "message", true)), null);
 			}
 		}
 		

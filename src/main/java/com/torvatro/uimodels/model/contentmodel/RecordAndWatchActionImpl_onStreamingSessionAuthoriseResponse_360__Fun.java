@@ -37,7 +37,7 @@ public class RecordAndWatchActionImpl_onStreamingSessionAuthoriseResponse_360__F
 			if (disabledReason == com.torvatro.shim.stream.StreamErrorEnum.NONE)
 			{
 				// Record and Watch
-				this.action.mRecordingTaskModel.createRecording(new haxe.lang.Closure(this.action, "onSubscribeDone"), ((boolean) (false) ), ((boolean) (false) ));
+				this.action.mRecordingTaskModel.createRecording(new haxe.lang.Closure(this.action, "onSubscribeDone"), false, false);
 			}
 			else
 			{

@@ -17,7 +17,7 @@ public class RecordAndWatchActionImpl_pinChallengeSucceeded_455__Fun extends hax
 	@Override public   java.lang.Object __hx_invoke0_o()
 	{
 		{
-			this.action.executeWatchOnDeviceAction(((boolean) (true) ));
+			this.action.executeWatchOnDeviceAction(true);
 		}
 		
 		return null;

@@ -19,7 +19,7 @@ public class WatchOnTvActionImpl_sendStreamingUrlGetRequest_194__Fun extends Fun
 
     public WatchOnTvActionImpl_sendStreamingUrlGetRequest_194__Fun(final IQueryQuestionAnswer requestQuery, final WatchOnTvActionImpl owner)
     {
-        super(((int) (0) ), ((int) (0) ));
+        super(0, 0);
         this.requestQuery = requestQuery;
         this.owner = owner;
     }

@@ -50,7 +50,7 @@ public class WatchPreviewActionImpl_executeAction_37__Fun extends Function
 
     public WatchPreviewActionImpl_executeAction_37__Fun(final WatchPreviewActionImpl owner)
     {
-        super(((int) (0) ), ((int) (0) ));
+        super(0, 0);
         this.owner = owner;
     }
 

@@ -16,7 +16,7 @@ public class WatchPreviewActionImpl_executeAction_52__Fun extends Function
 
     public WatchPreviewActionImpl_executeAction_52__Fun(final WatchFromProviderListModel listModel, final WatchFromProviderItemModelInternal item, final WatchPreviewActionImpl owner)
     {
-        super(((int) (0) ), ((int) (0) ));
+        super(0, 0);
         this.listModel = listModel;
         this.item = item;
         this.owner = owner;

@@ -22,7 +22,7 @@ public class WatchPreviewActionImpl_executeAction_53__Fun extends Function
 
     public WatchPreviewActionImpl_executeAction_53__Fun(final WatchFromProviderItemModelInternal item, final WatchPreviewActionImpl owner)
     {
-        super(((int) (1) ), ((int) (0) ));
+        super(1, 0);
         this.item = item;
         this.owner = owner;
     }

@@ -28,7 +28,7 @@ public class WatchRecordingOnDeviceActionImpl_executeWatchOnDeviceAction_84__Fun
 
     public WatchRecordingOnDeviceActionImpl_executeWatchOnDeviceAction_84__Fun(final WatchRecordingOnDeviceActionImpl owner)
     {
-        super(((int) (0) ), ((int) (0) ));
+        super(0, 0);
         this.owner = owner;
     }
 

@@ -16,7 +16,7 @@ public class WatchRecordingOnDeviceActionImpl_pinChallengeSucceeded_210__Fun ext
 
     public WatchRecordingOnDeviceActionImpl_pinChallengeSucceeded_210__Fun(final WatchRecordingOnDeviceActionImpl owner)
     {
-        super(((int) (0) ), ((int) (0) ));
+        super(0, 0);
         this.owner = owner;
     }
 

@@ -33,7 +33,7 @@ public class WatchRecordingOnDeviceActionImpl_updateActionWithAuthorisationRespo
 
     public WatchRecordingOnDeviceActionImpl_updateActionWithAuthorisationResponse_149__Fun(final Object response, final Object errorResponse, final WatchRecordingOnDeviceActionImpl owner)
     {
-        super(((int) (0) ), ((int) (0) ));
+        super(0, 0);
         this.response = response;
         this.errorResponse = errorResponse;
         this.owner = owner;

@@ -29,7 +29,7 @@ public class WatchRecordingOnDeviceActionImpl_updateCellularToEnableState_177__F
 
     public WatchRecordingOnDeviceActionImpl_updateCellularToEnableState_177__Fun(final WatchRecordingOnDeviceActionImpl owner)
     {
-        super(((int) (0) ), ((int) (0) ));
+        super(0, 0);
         this.owner = owner;
     }
 

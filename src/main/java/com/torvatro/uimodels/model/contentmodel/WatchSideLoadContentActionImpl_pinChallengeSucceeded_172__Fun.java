@@ -16,7 +16,7 @@ public class WatchSideLoadContentActionImpl_pinChallengeSucceeded_172__Fun exten
 
     public WatchSideLoadContentActionImpl_pinChallengeSucceeded_172__Fun(final WatchSideLoadContentActionImpl owner)
     {
-        super(((int) (0) ), ((int) (0) ));
+        super(0, 0);
         this.owner = owner;
     }
 

@@ -15,7 +15,7 @@ public class WatchStationFromCdnProviderOnDeviceActionImpl_pinChallengeSucceeded
 
     public WatchStationFromCdnProviderOnDeviceActionImpl_pinChallengeSucceeded_130__Fun(final WatchStationFromCdnProviderOnDeviceActionImpl owner)
     {
-        super(((int) (0) ), ((int) (0) ));
+        super(0, 0);
         this.owner = owner;
     }
 

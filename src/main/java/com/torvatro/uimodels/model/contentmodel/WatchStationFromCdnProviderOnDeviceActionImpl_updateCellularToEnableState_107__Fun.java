@@ -21,7 +21,7 @@ public class WatchStationFromCdnProviderOnDeviceActionImpl_updateCellularToEnabl
 
     public WatchStationFromCdnProviderOnDeviceActionImpl_updateCellularToEnableState_107__Fun(final WatchStationFromCdnProviderOnDeviceActionImpl owner)
     {
-        super(((int) (0) ), ((int) (0) ));
+        super(0, 0);
         this.owner = owner;
     }
 

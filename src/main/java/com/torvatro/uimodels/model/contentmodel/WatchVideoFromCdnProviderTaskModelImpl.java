@@ -33,7 +33,7 @@ public class WatchVideoFromCdnProviderTaskModelImpl extends WatchFromProviderTas
         }
         // A null watchFromBeginning means false. Any other value goes through the Haxe boolean
         // conversion.
-        boolean watchBeginning = ( (watchFromBeginning==null) ? ((boolean) (false) ) : ((boolean) (haxe.lang.Runtime.toBool(watchFromBeginning)) ) );
+        boolean watchBeginning = ( (watchFromBeginning==null) ? false : ((boolean) (haxe.lang.Runtime.toBool(watchFromBeginning)) ) );
 
         // The parent constructor runs first with null for its last two arguments. The fields below
         // are then set on top of what it stored.

@@ -135,35 +135,35 @@ public class TeamEpisodesListModelImpl extends EpisodesListModelImpl
 		// Wrap the MyShowsItem in an episode guide content carrying the fields the episode list uses
 		MyShowsItem item = ((MyShowsItem) (listItemSeed) );
 		// A missing field 22 leaves the wrapper with a null content id.
-		Object contentIdObj = item.mFields.get(((int) (22) ));
+		Object contentIdObj = item.mFields.get(22);
 		Id id = ( (( contentIdObj == null )) ? (((Id) (null) )) : (((Id) (contentIdObj) )) );
 		// Each read or write through mFields is preceded by its audit call, and the pairs below
 		// keep that order.
-		item.mDescriptor.auditGetValue(((int) (143) ), item.mHasCalled.exists(((int) (143) )), item.mFields.exists(((int) (143) )));
-		EpisodeGuide1Content tempContent = EpisodeGuide1Content.create(id, haxe.lang.Runtime.toString(item.mFields.get(((int) (143) ))));
+		item.mDescriptor.auditGetValue(143, item.mHasCalled.exists(143), item.mFields.exists(143));
+		EpisodeGuide1Content tempContent = EpisodeGuide1Content.create(id, haxe.lang.Runtime.toString(item.mFields.get(143)));
 		// The source item is kept as a one-element array under 1189, so the base code can still
 		// reach it through the wrapper.
 		Array value = new Array<MyShowsItem>(new MyShowsItem[]{item});
-		tempContent.mDescriptor.auditSetValue(((int) (1189) ), value);
-		tempContent.mFields.set(((int) (1189) ), value);
-		Object field288 = item.mFields.get(((int) (288) ));
+		tempContent.mDescriptor.auditSetValue(1189, value);
+		tempContent.mFields.set(1189, value);
+		Object field288 = item.mFields.get(288);
 		Integer value1 = haxe.lang.Runtime.toInt(( (( field288 == null )) ? (null) : (field288) ));
-		tempContent.mDescriptor.auditSetValue(((int) (288) ), value1);
-		tempContent.mFields.set(((int) (288) ), value1);
-		Object field316 = item.mFields.get(((int) (316) ));
+		tempContent.mDescriptor.auditSetValue(288, value1);
+		tempContent.mFields.set(288, value1);
+		Object field316 = item.mFields.get(316);
 		String value2 = ( (( field316 == null )) ? (null) : (haxe.lang.Runtime.toString(field316)) );
-		tempContent.mDescriptor.auditSetValue(((int) (316) ), value2);
-		tempContent.mFields.set(((int) (316) ), value2);
-		Object field318 = item.mFields.get(((int) (318) ));
+		tempContent.mDescriptor.auditSetValue(316, value2);
+		tempContent.mFields.set(316, value2);
+		Object field318 = item.mFields.get(318);
 		Integer value3 = haxe.lang.Runtime.toInt(( (( field318 == null )) ? (null) : (field318) ));
-		tempContent.mDescriptor.auditSetValue(((int) (318) ), value3);
-		tempContent.mFields.set(((int) (318) ), value3);
-		item.mDescriptor.auditGetValue(((int) (317) ), item.mHasCalled.exists(((int) (317) )), item.mFields.exists(((int) (317) )));
+		tempContent.mDescriptor.auditSetValue(318, value3);
+		tempContent.mFields.set(318, value3);
+		item.mDescriptor.auditGetValue(317, item.mHasCalled.exists(317), item.mFields.exists(317));
 		// Field 317 is cast to Array unchecked. A value of any other type throws
 		// ClassCastException.
-		Array value4 = ((Array) (item.mFields.get(((int) (317) ))) );
-		tempContent.mDescriptor.auditSetValue(((int) (317) ), value4);
-		tempContent.mFields.set(((int) (317) ), value4);
+		Array value4 = ((Array) (item.mFields.get(317)) );
+		tempContent.mDescriptor.auditSetValue(317, value4);
+		tempContent.mFields.set(317, value4);
 		return super.onCreateListItem(tempContent, minderItemOffset);
 	}
 	

@@ -61,14 +61,14 @@ public class VodBrowseEpisodesListItemModelImpl extends EpisodesListItemModelImp
 		Id podId = null;
 		String searchKey = "";
 		// Attach a placeholder MyShowsItem that carries the recommendation MDO id
-		MyShowsItem msi = MyShowsItem.create(collectionId, ((int) (matchLevel) ), blobImage, inWatchList, null, ((int) (0) ), podId, searchKey);
-		msi.mDescriptor.auditSetValue(((int) (219) ), recomMdo);
-		msi.mFields.set(((int) (219) ), recomMdo);
+		MyShowsItem msi = MyShowsItem.create(collectionId, ((int) (matchLevel) ), blobImage, inWatchList, null, 0, podId, searchKey);
+		msi.mDescriptor.auditSetValue(219, recomMdo);
+		msi.mFields.set(219, recomMdo);
 		EpisodeGuide1Content content = self.mContent;
 		Array value = new Array<MyShowsItem>(new MyShowsItem[]{msi});
-		content.mDescriptor.auditSetValue(((int) (1189) ), value);
+		content.mDescriptor.auditSetValue(1189, value);
 		// This writes into self.mContent and replaces any earlier value under 1189.
-		content.mFields.set(((int) (1189) ), value);
+		content.mFields.set(1189, value);
 		self.mMixId = mixId;
 	}
 	

@@ -35,8 +35,8 @@ public class VideoPartnersSettingsListItemModelImpl_setPartnerExclusion_71__Fun 
 			PartnerInfo partnerInfo = this.impl.mVideoPartnerInfoModel.getPartnerInfo();
 			// The audit call precedes the read of field 36, the same pattern used for every other
 			// field access.
-			partnerInfo.mDescriptor.auditGetValue(((int) (36) ), partnerInfo.mHasCalled.exists(((int) (36) )), partnerInfo.mFields.exists(((int) (36) )));
-			currentDevice.updatePartnerExclusion(((Id) (partnerInfo.mFields.get(((int) (36) ))) ), this.isExcluded);
+			partnerInfo.mDescriptor.auditGetValue(36, partnerInfo.mHasCalled.exists(36), partnerInfo.mFields.exists(36));
+			currentDevice.updatePartnerExclusion(((Id) (partnerInfo.mFields.get(36)) ), this.isExcluded);
 		}
 		else
 		{

@@ -29,20 +29,20 @@ public class FeedListItemModelImpl_subscribeOnePass_2255__Fun extends Function {
 		// source is a one-element array shared with the creator, so the source built here stays
 		// reachable by it after this runs.
 		this.source[0] = SeasonPassSource.create(this.impl.mCollectionId);
-		Integer tmp = ((int) (1) );
+		Integer tmp = 1;
 		// Every field is written as an audit call followed by the real set; the two must stay
 		// paired and use the same value.
-		this.source[0].mDescriptor.auditSetValue(((int) (1951) ), tmp);
-		this.source[0].mFields.set(((int) (1951) ), tmp);
+		this.source[0].mDescriptor.auditSetValue(1951, tmp);
+		this.source[0].mFields.set(1951, tmp);
 		com.torvatro.core.trio.EpisodeGuideType tmp1 = com.torvatro.core.trio.EpisodeGuideType.SEASON;
-		this.source[0].mDescriptor.auditSetValue(((int) (244) ), tmp1);
-		this.source[0].mFields.set(((int) (244) ), tmp1);
+		this.source[0].mDescriptor.auditSetValue(244, tmp1);
+		this.source[0].mFields.set(244, tmp1);
 		com.torvatro.core.trio.ConsumptionSource tmp2 = com.torvatro.core.trio.ConsumptionSource.ALL;
-		this.source[0].mDescriptor.auditSetValue(((int) (1948) ), tmp2);
-		this.source[0].mFields.set(((int) (1948) ), tmp2);
+		this.source[0].mDescriptor.auditSetValue(1948, tmp2);
+		this.source[0].mFields.set(1948, tmp2);
 		com.torvatro.core.trio.CostFilter tmp3 = com.torvatro.core.trio.CostFilter.ANY;
-		this.source[0].mDescriptor.auditSetValue(((int) (1949) ), tmp3);
-		this.source[0].mFields.set(((int) (1949) ), tmp3);
+		this.source[0].mDescriptor.auditSetValue(1949, tmp3);
+		this.source[0].mFields.set(1949, tmp3);
 		// BEST quality and the true flag are fixed here; only padding, deletion policy and the
 		// adult flag come from the caller.
 		Subscribe createRequest = com.torvatro.uimodels.utils.CommonRequestBuilder.createSubscribeRequest(new Id(Runtime.toString(this.bodyId)), this.source[0], com.torvatro.core.trio.RecordingQualityLevel.BEST, this.deletionPolicy, this.startPadding, this.endPadding, true, this.impl.mIsAdult);

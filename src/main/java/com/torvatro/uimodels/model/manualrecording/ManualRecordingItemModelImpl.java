@@ -39,12 +39,12 @@ public class ManualRecordingItemModelImpl extends ListItemModel implements Manua
 	 */
 	public static void __hx_ctor_com_torvatro_uimodels_model_manualrecording_ManualRecordingItemModelImpl( ManualRecordingItemModelImpl  model, Offer offer ) {
 		{
-			java.lang.Object titleValue = offer.mFields.get(((int) (143) ));
+			java.lang.Object titleValue = offer.mFields.get(143);
 			model.mTitle = ((titleValue == null) ? "" : haxe.lang.Runtime.toString(titleValue));
 		}
 		
 		{
-			java.lang.Object adultValue = offer.mFields.get(((int) (289) ));
+			java.lang.Object adultValue = offer.mFields.get(289);
 			model.mIsAdult = haxe.lang.Runtime.toBool(((adultValue == null) ? false : adultValue));
 		}
 		

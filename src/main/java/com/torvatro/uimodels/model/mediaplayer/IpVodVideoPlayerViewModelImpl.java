@@ -98,7 +98,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 	@Override
 	public  boolean isFastForwardable() {
 		if (this.mTrickplayRestrictions != null) {
-			java.lang.Object value = this.mTrickplayRestrictions.mFields.get(((int) (1978) ));
+			java.lang.Object value = this.mTrickplayRestrictions.mFields.get(1978);
 			return (haxe.lang.Runtime.toBool(((value == null) ? true : value)));
 		}
 		
@@ -109,7 +109,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 	@Override
 	public  boolean isPausable() {
 		if (this.mTrickplayRestrictions != null) {
-			java.lang.Object value = this.mTrickplayRestrictions.mFields.get(((int) (1979) ));
+			java.lang.Object value = this.mTrickplayRestrictions.mFields.get(1979);
 			return (haxe.lang.Runtime.toBool(((value == null) ? true : value)));
 		}
 		
@@ -120,7 +120,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 	@Override
 	public  boolean isRewindable() {
 		if (this.mTrickplayRestrictions != null) {
-			java.lang.Object value = this.mTrickplayRestrictions.mFields.get(((int) (1980) ));
+			java.lang.Object value = this.mTrickplayRestrictions.mFields.get(1980);
 			return (haxe.lang.Runtime.toBool(((value == null) ? true : value)));
 		}
 		
@@ -137,13 +137,13 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 			viewOnDemand = LiveEventLogger.createViewOnDemandEvent(((com.torvatro.core.trio.Id) (null) ), ((com.torvatro.core.trio.Id) (null) ), ((java.lang.String) (null) ), ((com.torvatro.core.trio.Id) (null) ));
 		}
 		 else {
-			java.lang.Object programIdValue = this.mOffer.mFields.get(((int) (135) ));
+			java.lang.Object programIdValue = this.mOffer.mFields.get(135);
 			com.torvatro.core.trio.Id programId = ((programIdValue == null) ? null : ((Id) (programIdValue) ));
-			java.lang.Object collectionIdValue = this.mOffer.mFields.get(((int) (22) ));
+			java.lang.Object collectionIdValue = this.mOffer.mFields.get(22);
 			com.torvatro.core.trio.Id collectionId = ((collectionIdValue == null) ? null : ((Id) (collectionIdValue) ));
-			java.lang.Object collectionTitleValue = this.mOffer.mFields.get(((int) (308) ));
+			java.lang.Object collectionTitleValue = this.mOffer.mFields.get(308);
 			java.lang.String collectionTitle = ((collectionTitleValue == null) ? null : haxe.lang.Runtime.toString(collectionTitleValue));
-			java.lang.Object vodAssetIdValue = this.mOffer.mFields.get(((int) (36) ));
+			java.lang.Object vodAssetIdValue = this.mOffer.mFields.get(36);
 			com.torvatro.core.trio.Id vodAssetId = ((vodAssetIdValue == null) ? null : ((Id) (vodAssetIdValue) ));
 			viewOnDemand = LiveEventLogger.createViewOnDemandEvent(programId, collectionId, collectionTitle, vodAssetId);
 		}
@@ -161,13 +161,13 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 			viewOnDemand = LiveEventLogger.createViewOnDemandEvent(((com.torvatro.core.trio.Id) (null) ), ((com.torvatro.core.trio.Id) (null) ), ((java.lang.String) (null) ), ((com.torvatro.core.trio.Id) (null) ));
 		}
 		 else {
-			java.lang.Object programIdValue = this.mOffer.mFields.get(((int) (135) ));
+			java.lang.Object programIdValue = this.mOffer.mFields.get(135);
 			com.torvatro.core.trio.Id programId = ((programIdValue == null) ? null : ((Id) (programIdValue) ));
-			java.lang.Object collectionIdValue = this.mOffer.mFields.get(((int) (22) ));
+			java.lang.Object collectionIdValue = this.mOffer.mFields.get(22);
 			com.torvatro.core.trio.Id collectionId = ((collectionIdValue == null) ? null : ((Id) (collectionIdValue) ));
-			java.lang.Object collectionTitleValue = this.mOffer.mFields.get(((int) (308) ));
+			java.lang.Object collectionTitleValue = this.mOffer.mFields.get(308);
 			java.lang.String collectionTitle = ((collectionTitleValue == null) ? null : haxe.lang.Runtime.toString(collectionTitleValue));
-			java.lang.Object vodAssetIdValue = this.mOffer.mFields.get(((int) (36) ));
+			java.lang.Object vodAssetIdValue = this.mOffer.mFields.get(36);
 			com.torvatro.core.trio.Id vodAssetId = ((vodAssetIdValue == null) ? null : ((Id) (vodAssetIdValue) ));
 			viewOnDemand = LiveEventLogger.createViewOnDemandEvent(programId, collectionId, collectionTitle, vodAssetId);
 		}

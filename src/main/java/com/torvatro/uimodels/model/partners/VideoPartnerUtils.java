@@ -508,7 +508,7 @@ public class VideoPartnerUtils extends HxObject
 			params = new EnumValueMap<AppLaunchAdditionalParams, String>();
 			if (StringExtensions.isEmpty(featureAreaId))
 			{
-				params.set(((AppLaunchAdditionalParams) (AppLaunchAdditionalParams.NETFLIX_SOURCE_TYPE) ), ((String) ("12") ));
+				params.set(((AppLaunchAdditionalParams) (AppLaunchAdditionalParams.NETFLIX_SOURCE_TYPE) ), "12");
 			}
 			else
 			{
@@ -715,7 +715,7 @@ public class VideoPartnerUtils extends HxObject
 		
 		if (StringExtensions.isEmpty(channelNumberString) || (( channelModel == null ) || ! (channelModel.isAllChannelDataReady())))
 		{
-			return ((String) ("") );
+			return "";
 		}
 		
 		String payload = "";

@@ -363,13 +363,13 @@ public class PlayNextContentViewModelImpl extends com.torvatro.uimodels.model.co
         
         {
             // A missing "new" flag counts as false.
-            java.lang.Object isNew = ((seGC.mFields.get(508) == null)) ? (((boolean) (false) )) : (seGC.mFields.get(508));
+            java.lang.Object isNew = ((seGC.mFields.get(508) == null)) ? (false) : (seGC.mFields.get(508));
             this.mIsNew = haxe.lang.Runtime.toBool(isNew);
         }
         
         {
             // A missing HD flag counts as false. MyShowsItem attributes below may still set it.
-            java.lang.Object isHd = ((seGC.mFields.get(507) == null)) ? (((boolean) (false) )) : (seGC.mFields.get(507));
+            java.lang.Object isHd = ((seGC.mFields.get(507) == null)) ? (false) : (seGC.mFields.get(507));
             this.mIsHd = haxe.lang.Runtime.toBool(isHd);
         }
         
@@ -515,7 +515,7 @@ public class PlayNextContentViewModelImpl extends com.torvatro.uimodels.model.co
         if (this.mGetFromModel == null && this.mAvailableBroadbandOffers.length > 0)
         {
             this.mGetFromModel = new com.torvatro.uimodels.model.contentmodel.GetFromModelImpl(this.mAvailableBroadbandOffers, this, true, providerListModel, true, true);
-            this.mGetFromModel.setApplicationFeatureArea(com.torvatro.core.trio.TrioHelpers.enumNameFromNumber(com.torvatro.core.trio.TrioHelpers.enumNumberFromIndex(((int) (5) ), com.torvatro.core.trio.UiLaunchPointUtils.gNumbers), com.torvatro.core.trio.UiLaunchPointUtils.gNumberToName));
+            this.mGetFromModel.setApplicationFeatureArea(com.torvatro.core.trio.TrioHelpers.enumNameFromNumber(com.torvatro.core.trio.TrioHelpers.enumNumberFromIndex(5, com.torvatro.core.trio.UiLaunchPointUtils.gNumbers), com.torvatro.core.trio.UiLaunchPointUtils.gNumberToName));
         }
         
         return this.mGetFromModel;

@@ -76,7 +76,7 @@ public  class StreamingAddedConfirmModel extends com.torvatro.uimodels.model.sch
 		{
 			haxe.root.Array urls = com.torvatro.uimodels.utils.ImageUtils.buildFallbackImageUrls(this.mDevice.getImageBaseUrl(), ((com.torvatro.core.trio.TrioObject) (this.mContentFields) ), width, height);
 			// Only the first fallback URL is used. A null or empty list gives null.
-			if (( ( ( urls != null )  &&  ( ( ((int) (urls.length) )  >  ((int) (0) )  )  )  )))  {
+			if (( ( ( urls != null )  &&  ( ( ((int) (urls.length) )  >  0  )  )  )))  {
 				url = ((java.lang.String) (( urls.__get(0) )) );
 			}
 			
@@ -153,7 +153,7 @@ public  class StreamingAddedConfirmModel extends com.torvatro.uimodels.model.sch
 					}
 					
 					// Calendar field 1 is the year
-					number = date.calendar.get(((int) (1) ));
+					number = date.calendar.get(1);
 					listType = com.torvatro.uimodels.model.SeasonPickerListType.YEAR;
 					break;
 				}

@@ -73,7 +73,7 @@ public  class StreamingAddedConfirmModelForWatchLiveShow extends com.torvatro.ui
 		{
 			haxe.root.Array urls = com.torvatro.uimodels.utils.ImageUtils.buildFallbackImageUrls(this.mDevice.getImageBaseUrl(),  this.mWatchLiveShow, width, height);
 			// Only the first fallback URL is used. A null or empty list gives null.
-			if (( ( ( urls != null )  &&  ( ( ((int) (urls.length) )  >  ((int) (0) )  )  )  )))  {
+			if (( ( ( urls != null )  &&  ( ( ((int) (urls.length) )  >  0  )  )  )))  {
 				url = ((java.lang.String) (( urls.__get(0) )) );
 			}
 			
@@ -189,7 +189,7 @@ public  class StreamingAddedConfirmModelForWatchLiveShow extends com.torvatro.ui
 						}
 						
 						// Calendar field 1 is the year
-						number = date.calendar.get(((int) (1) ));
+						number = date.calendar.get(1);
 						listType = com.torvatro.uimodels.model.SeasonPickerListType.YEAR;
 					}
 					

@@ -56,9 +56,9 @@ public class SearchFieldsCountQueryDelegate extends HxObject implements ICountQu
 			// Each value goes through the descriptor audit and then into mFields. Keep the two
 			// calls paired and in this order.
 			uis.mDescriptor.auditSetValue(376, ((java.lang.Object) (0) ));
-			uis.mFields.set(376, ((int) (0) ));
+			uis.mFields.set(376, 0);
 			uis.mDescriptor.auditSetValue(657, ((java.lang.Object) (1) ));
-			uis.mFields.set(657, ((int) (1) ));
+			uis.mFields.set(657, 1);
 			// The count request is built from the changed clone, so the field changes above must
 			// come first.
 			query = com.torvatro.core.trio.SearchRequestCountGet.create(uis);
@@ -78,9 +78,9 @@ public class SearchFieldsCountQueryDelegate extends HxObject implements ICountQu
 		else if (( original instanceof com.torvatro.core.trio.KeywordRecordingSearch )){
 			com.torvatro.core.trio.KeywordRecordingSearch krs = ((com.torvatro.core.trio.KeywordRecordingSearch) (original.clone()) );
 			krs.mDescriptor.auditSetValue(376, ((java.lang.Object) (0) ));
-			krs.mFields.set(376, ((int) (0) ));
+			krs.mFields.set(376, 0);
 			krs.mDescriptor.auditSetValue(657, ((java.lang.Object) (1) ));
-			krs.mFields.set(657, ((int) (1) ));
+			krs.mFields.set(657, 1);
 			query = com.torvatro.core.trio.SearchRequestCountGet.create(krs);
 			{
 				krs.mDescriptor.auditGetValue(64, krs.mHasCalled.exists(64), krs.mFields.exists(64));

@@ -28,7 +28,7 @@ public class SearchListItemModelImpl_logFeedItemActionEvent_1203__Fun extends ha
 		com.torvatro.core.trio.EventLog el = com.torvatro.core.trio.EventLog.create();
 		// The body id is rebuilt as an Id from its string form. The trailing int argument is 0 and
 		// the Long is built from "0".
-		com.torvatro.core.trio.FeedItemActionEvent fiae = com.torvatro.core.trio.FeedItemActionEvent.create(com.torvatro.core.trio.FeedItemActionType.SELECT, new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(this.owner.getBodyId())), this.owner.mCallId, "unifiedItemSearch", this.itemId, this.kernel, this.owner.mPosition, ((int) (0) ), new com.torvatro.core.ds.Long(haxe.lang.Runtime.toString("0")));
+		com.torvatro.core.trio.FeedItemActionEvent fiae = com.torvatro.core.trio.FeedItemActionEvent.create(com.torvatro.core.trio.FeedItemActionType.SELECT, new com.torvatro.core.trio.Id(haxe.lang.Runtime.toString(this.owner.getBodyId())), this.owner.mCallId, "unifiedItemSearch", this.itemId, this.kernel, this.owner.mPosition, 0, new com.torvatro.core.ds.Long(haxe.lang.Runtime.toString("0")));
 		{
 			// The event is appended to the log's existing list in field 1201 after that read is
 			// audited.

@@ -61,7 +61,7 @@ public class VoiceDirectPlayFeedListItemModelImpl extends FeedListItemModelImpl 
 		
 		
 		// Force integer unless we got actual null
-		int position = haxe.lang.Runtime.eq(rawPosition, null) ? ((int) (-1) ) : ((int) (haxe.lang.Runtime.toInt(rawPosition)) );
+		int position = haxe.lang.Runtime.eq(rawPosition, null) ? -1 : ((int) (haxe.lang.Runtime.toInt(rawPosition)) );
 		
 		// Filter and action type are set before the base constructor runs, so anything that
 		// constructor calls already sees them.

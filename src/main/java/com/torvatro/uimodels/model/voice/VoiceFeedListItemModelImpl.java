@@ -43,14 +43,14 @@ public class VoiceFeedListItemModelImpl extends FeedListItemModelImpl {
 	
 	public static void __hx_ctor_com_torvatro_uimodels_model_voice_VoiceFeedListItemModelImpl(VoiceFeedListItemModelImpl __hx_this, FeedItem	 feedItem, VoiceLoggingDataProvider dataProvider, java.lang.Object	 rawPosition, java.lang.String	 debugData, FeedContentType	 contentType, FeedListItemSelectionDelegate selectionDelegate, java.lang.Object	 rawIsRefinement, IModelChangeListener changeListener) {
 		// A null flag becomes false and any other value goes through Runtime.toBool.
-		boolean isRefinement = haxe.lang.Runtime.eq(rawIsRefinement, null) ? ((boolean) (false) ) : ((boolean) (haxe.lang.Runtime.toBool(rawIsRefinement)) );
+		boolean isRefinement = haxe.lang.Runtime.eq(rawIsRefinement, null) ? false : ((boolean) (haxe.lang.Runtime.toBool(rawIsRefinement)) );
 		if (( debugData == null )) {
 			debugData = "";
 		}
 		
 		
 		// Force integer unless we got actual null
-		int position = haxe.lang.Runtime.eq(rawPosition, null) ? ((int) (-1) ) : ((int) (haxe.lang.Runtime.toInt(rawPosition)) );
+		int position = haxe.lang.Runtime.eq(rawPosition, null) ? -1 : ((int) (haxe.lang.Runtime.toInt(rawPosition)) );
 		
 		// The provider may be null, and logging then skips every provider-based key.
 		__hx_this.mLoggingDataProvider = dataProvider;

@@ -1554,7 +1554,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 					// An argument of another reference type fails here with a ClassCastException
 					// rather than inside the method. Methods with no result answer null to the
 					// dynamic caller.
-					this.addImpulsePpvActions(((Offer) (dynargs.__get(((int) (0))))));
+					this.addImpulsePpvActions(((Offer) (dynargs.__get(0))));
 					return null;
 				}
 				break;
@@ -1650,7 +1650,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				break;
 			case -1981327252:
 				if (field.equals("updateWithImpulsePpvOffer")) {
-					this.updateWithImpulsePpvOffer(((Offer) (dynargs.__get(((int) (0))))));
+					this.updateWithImpulsePpvOffer(((Offer) (dynargs.__get(0))));
 					return null;
 				}
 				break;
@@ -1658,7 +1658,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				if (field.equals("createUpNextOfferModel")) {
 					// Argument order is fixed: index 0 is the channel, 1 the date and 2 the
 					// callback. Callers must pack dynargs in that order.
-					return this.createUpNextOfferModel(((Channel) (dynargs.__get(((int) (0))))), ((Date) (dynargs.__get(((int) (1))))), ((Function) (dynargs.__get(((int) (2))))));
+					return this.createUpNextOfferModel(((Channel) (dynargs.__get(0))), ((Date) (dynargs.__get(1))), ((Function) (dynargs.__get(2))));
 				}
 				break;
 			case -1968964232:
@@ -1695,7 +1695,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				break;
 			case -1781311837:
 				if (field.equals("createCloudRecordingInfoModel")) {
-					return this.createCloudRecordingInfoModel(((Id) (dynargs.__get(((int) (0))))), ((Function) (dynargs.__get(((int) (1))))));
+					return this.createCloudRecordingInfoModel(((Id) (dynargs.__get(0))), ((Function) (dynargs.__get(1))));
 				}
 				break;
 			case -1776922004:
@@ -1718,13 +1718,13 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				break;
 			case -1672199610:
 				if (field.equals("processActionCompleted")) {
-					this.processActionCompleted(((ActionListProvider) (dynargs.__get(((int) (0))))), ((ActionType) (dynargs.__get(((int) (1))))));
+					this.processActionCompleted(((ActionListProvider) (dynargs.__get(0))), ((ActionType) (dynargs.__get(1))));
 					return null;
 				}
 				break;
 			case -1655315882:
 				if (field.equals("isSamePpvOffer")) {
-					return this.isSamePpvOffer(((ContentViewModel) (dynargs.__get(((int) (0))))));
+					return this.isSamePpvOffer(((ContentViewModel) (dynargs.__get(0))));
 				}
 				break;
 			case -1654811819:
@@ -1750,7 +1750,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				break;
 			case -1606894451:
 				if (field.equals("setPlayNextArguments")) {
-					this.setPlayNextArguments(((PlayNextArguments) (dynargs.__get(((int) (0))))));
+					this.setPlayNextArguments(((PlayNextArguments) (dynargs.__get(0))));
 					return null;
 				}
 				break;
@@ -1763,7 +1763,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				if (field.equals("createSeasonPassInfoModel")) {
 					// The cast at index 1 is to the raw Array type, so the element types inside it
 					// are not checked at this point.
-					return this.createSeasonPassInfoModel(((Id) (dynargs.__get(((int) (0))))), ((Array) (dynargs.__get(((int) (1))))), ((Function) (dynargs.__get(((int) (2))))));
+					return this.createSeasonPassInfoModel(((Id) (dynargs.__get(0))), ((Array) (dynargs.__get(1))), ((Function) (dynargs.__get(2))));
 				}
 				break;
 			case -1518309575:
@@ -1778,7 +1778,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				break;
 			case -1422366504:
 				if (field.equals("startRecordingStateMonitor")) {
-					this.startRecordingStateMonitor(((Recording) (dynargs.__get(((int) (0))))), ((RecordingBodyState) (dynargs.__get(((int) (1))))));
+					this.startRecordingStateMonitor(((Recording) (dynargs.__get(0))), ((RecordingBodyState) (dynargs.__get(1))));
 					return null;
 				}
 				break;
@@ -1799,30 +1799,30 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				break;
 			case -1329968522:
 				if (field.equals("applyCollectionData")) {
-					this.applyCollectionData(((ICollectionFields) (dynargs.__get(((int) (0))))));
+					this.applyCollectionData(((ICollectionFields) (dynargs.__get(0))));
 					return null;
 				}
 				break;
 			case -1307696276:
 				if (field.equals("populateWithOffer")) {
-					this.populateWithOffer(((Offer) (dynargs.__get(((int) (0))))));
+					this.populateWithOffer(((Offer) (dynargs.__get(0))));
 					return null;
 				}
 				break;
 			case -1293800558:
 				if (field.equals("updateWithMonitoringQueryResponse")) {
-					this.updateWithMonitoringQueryResponse(((MonitoringQueryType) (dynargs.__get(((int) (0))))));
+					this.updateWithMonitoringQueryResponse(((MonitoringQueryType) (dynargs.__get(0))));
 					return null;
 				}
 				break;
 			case -1275005105:
 				if (field.equals("createLocatorModel")) {
-					return this.createLocatorModel(((Id) (dynargs.__get(((int) (0))))), ((Function) (dynargs.__get(((int) (1))))));
+					return this.createLocatorModel(((Id) (dynargs.__get(0))), ((Function) (dynargs.__get(1))));
 				}
 				break;
 			case -1246789887:
 				if (field.equals("populateWithRecording")) {
-					this.populateWithRecording(((Recording) (dynargs.__get(((int) (0))))));
+					this.populateWithRecording(((Recording) (dynargs.__get(0))));
 					return null;
 				}
 				break;
@@ -1861,7 +1861,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				break;
 			case -893201869:
 				if (field.equals("isSameChannel")) {
-					return this.isSameChannel(((TrioChannelId) (dynargs.__get(((int) (0))))));
+					return this.isSameChannel(((TrioChannelId) (dynargs.__get(0))));
 				}
 				break;
 			case -884212655:
@@ -1907,7 +1907,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				break;
 			case -665485653:
 				if (field.equals("createExcitementRatingQueryQuestionAnswer")) {
-					return this.createExcitementRatingQueryQuestionAnswer(((ITrioObject) (dynargs.__get(((int) (0))))));
+					return this.createExcitementRatingQueryQuestionAnswer(((ITrioObject) (dynargs.__get(0))));
 				}
 				break;
 			case -654411937:
@@ -1987,12 +1987,12 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				if (field.equals("createScreenArgumentModel")) {
 					// Boolean parameters go through Runtime.toBool instead of a reference cast,
 					// converting whatever dynamic value sits at that index into a boolean.
-					return this.createScreenArgumentModel(haxe.lang.Runtime.toBool(dynargs.__get(((int) (0)))));
+					return this.createScreenArgumentModel(haxe.lang.Runtime.toBool(dynargs.__get(0)));
 				}
 				break;
 			case -123737350:
 				if (field.equals("setUpNextData")) {
-					this.setUpNextData(((ITrioObject) (dynargs.__get(((int) (0))))));
+					this.setUpNextData(((ITrioObject) (dynargs.__get(0))));
 					return null;
 				}
 				break;
@@ -2008,7 +2008,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				break;
 			case -55191463:
 				if (field.equals("setCanBePlayedOnDevice")) {
-					this.setCanBePlayedOnDevice(haxe.lang.Runtime.toBool(dynargs.__get(((int) (0)))));
+					this.setCanBePlayedOnDevice(haxe.lang.Runtime.toBool(dynargs.__get(0)));
 					return null;
 				}
 				break;
@@ -2051,7 +2051,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				break;
 			case 220240417:
 				if (field.equals("markWatched")) {
-					this.markWatched(haxe.lang.Runtime.toBool(dynargs.__get(((int) (0)))));
+					this.markWatched(haxe.lang.Runtime.toBool(dynargs.__get(0)));
 					return null;
 				}
 				break;
@@ -2105,12 +2105,12 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				if (field.equals("getPauseAdLinkModel")) {
 					// Int parameters go through Runtime.toInt in the same way, converting the
 					// dynamic value rather than casting it.
-					return this.getPauseAdLinkModel(haxe.lang.Runtime.toInt(dynargs.__get(((int) (0)))));
+					return this.getPauseAdLinkModel(haxe.lang.Runtime.toInt(dynargs.__get(0)));
 				}
 				break;
 			case 498094705:
 				if (field.equals("setValidateModel")) {
-					this.setValidateModel(((ParentalControlValidateModel) (dynargs.__get(((int) (0))))));
+					this.setValidateModel(((ParentalControlValidateModel) (dynargs.__get(0))));
 					return null;
 				}
 				break;
@@ -2126,12 +2126,12 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				break;
 			case 626410404:
 				if (field.equals("getImpulsePpvInfoModel")) {
-					return this.getImpulsePpvInfoModel(((Offer) (dynargs.__get(((int) (0))))), ((Function) (dynargs.__get(((int) (1))))));
+					return this.getImpulsePpvInfoModel(((Offer) (dynargs.__get(0))), ((Function) (dynargs.__get(1))));
 				}
 				break;
 			case 666503029:
 				if (field.equals("applyContentData")) {
-					this.applyContentData(((IContentFields) (dynargs.__get(((int) (0))))));
+					this.applyContentData(((IContentFields) (dynargs.__get(0))));
 					return null;
 				}
 				break;
@@ -2175,7 +2175,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				if (field.equals("getPartnerSourceLogoUrl")) {
 					// The two int arguments at indices 0 and 1 are each converted separately, in
 					// that order.
-					return this.getPartnerSourceLogoUrl(haxe.lang.Runtime.toInt(dynargs.__get(((int) (0)))), haxe.lang.Runtime.toInt(dynargs.__get(((int) (1)))));
+					return this.getPartnerSourceLogoUrl(haxe.lang.Runtime.toInt(dynargs.__get(0)), haxe.lang.Runtime.toInt(dynargs.__get(1)));
 				}
 				break;
 			case 1206823818:
@@ -2201,13 +2201,13 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				break;
 			case 1329789695:
 				if (field.equals("applyChannelData")) {
-					this.applyChannelData(((Channel) (dynargs.__get(((int) (0))))));
+					this.applyChannelData(((Channel) (dynargs.__get(0))));
 					return null;
 				}
 				break;
 			case 1349621003:
 				if (field.equals("processRecordingAvailabilityInfo")) {
-					this.processRecordingAvailabilityInfo(((RecordingList) (dynargs.__get(((int) (0))))));
+					this.processRecordingAvailabilityInfo(((RecordingList) (dynargs.__get(0))));
 					return null;
 				}
 				break;
@@ -2262,7 +2262,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 					// There are five positional arguments: ids at 0, 2 and 3, a date at 1, and the
 					// callback last at 4. Swapping the two later ids would still pass the casts,
 					// since both are Id, so such a mix-up would not be caught here.
-					return this.createBroadbandOffersModel(((Id) (dynargs.__get(((int) (0))))), ((Date) (dynargs.__get(((int) (1))))), ((Id) (dynargs.__get(((int) (2))))), ((Id) (dynargs.__get(((int) (3))))), ((Function) (dynargs.__get(((int) (4))))));
+					return this.createBroadbandOffersModel(((Id) (dynargs.__get(0))), ((Date) (dynargs.__get(1))), ((Id) (dynargs.__get(2))), ((Id) (dynargs.__get(3))), ((Function) (dynargs.__get(4))));
 				}
 				break;
 			case 1760695322:
@@ -2309,7 +2309,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				break;
 			case 2111625722:
 				if (field.equals("createMetacriticRatingQueryQuestionAnswer")) {
-					return this.createMetacriticRatingQueryQuestionAnswer(((ITrioObject) (dynargs.__get(((int) (0))))));
+					return this.createMetacriticRatingQueryQuestionAnswer(((ITrioObject) (dynargs.__get(0))));
 				}
 				break;
 			case 2118502437:
@@ -2319,7 +2319,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				break;
 			case 2123925592:
 				if (field.equals("applyOfferData")) {
-					this.applyOfferData(((IOfferFields) (dynargs.__get(((int) (0))))));
+					this.applyOfferData(((IOfferFields) (dynargs.__get(0))));
 					return null;
 				}
 				break;
@@ -5350,80 +5350,80 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 		this.mIsRecordingInProgress = false;
 		this.mRecordingId = null;
 		this.mCanSkipClips = false;
-		seedShow.mDescriptor.auditGetValue(((int) (188) ), seedShow.mHasCalled.exists(((int) (188) )), seedShow.mFields.exists(((int) (188) )));
-		com.torvatro.core.trio.Channel channel = this.getChannelByStationId(((com.torvatro.core.trio.Id) (seedShow.mFields.get(((int) (188) )) )));
+		seedShow.mDescriptor.auditGetValue(188, seedShow.mHasCalled.exists(188), seedShow.mFields.exists(188));
+		com.torvatro.core.trio.Channel channel = this.getChannelByStationId(((com.torvatro.core.trio.Id) (seedShow.mFields.get(188) )));
 		boolean hasChannel = ((channel != null) );
 		boolean hasLinearEntitlement = false;
 		if (hasChannel){
 			// The presence check marks the field as called first, so the audited read inside the
 			// following block only runs when the value is known to be non-null.
-			channel.mHasCalled.set(((int) (942) ), true);
+			channel.mHasCalled.set(942, true);
 			{
-				java.lang.Object val = channel.mFields.get(((int) (942) ));
+				java.lang.Object val = channel.mFields.get(942);
 				hasLinearEntitlement = ((val != null) );
 			}
 			
 		}
 		
 		if ((hasChannel && hasLinearEntitlement )){
-			channel.mDescriptor.auditGetValue(((int) (942) ), channel.mHasCalled.exists(((int) (942) )), channel.mFields.exists(((int) (942) )));
-			com.torvatro.core.trio.LinearEntitlement entitlement = ((com.torvatro.core.trio.LinearEntitlement) (channel.mFields.get(((int) (942) )) ));
-			entitlement.mDescriptor.auditGetValue(((int) (521) ), entitlement.mHasCalled.exists(((int) (521) )), entitlement.mFields.exists(((int) (521) )));
+			channel.mDescriptor.auditGetValue(942, channel.mHasCalled.exists(942), channel.mFields.exists(942));
+			com.torvatro.core.trio.LinearEntitlement entitlement = ((com.torvatro.core.trio.LinearEntitlement) (channel.mFields.get(942) ));
+			entitlement.mDescriptor.auditGetValue(521, entitlement.mHasCalled.exists(521), entitlement.mFields.exists(521));
 			// Cloud recording counts as entitled only when the channel's entitlement list contains
 			// ALLOW_NPVR_RECORDING. A missing channel or entitlement leaves it false.
-			this.mIsCloudRecordingEntitledForShow = haxe.lang.Runtime.toBool(haxe.root.Lambda.has(((haxe.root.Array) (entitlement.mFields.get(((int) (521) ))) ), com.torvatro.core.trio.LinearEntitlementType.ALLOW_NPVR_RECORDING));
+			this.mIsCloudRecordingEntitledForShow = haxe.lang.Runtime.toBool(haxe.root.Lambda.has(((haxe.root.Array) (entitlement.mFields.get(521)) ), com.torvatro.core.trio.LinearEntitlementType.ALLOW_NPVR_RECORDING));
 		}
 		else 
 		{
 			this.mIsCloudRecordingEntitledForShow = false;
 		}
 		
-		seedShow.mDescriptor.auditGetValue(((int) (135) ), seedShow.mHasCalled.exists(((int) (135) )), seedShow.mFields.exists(((int) (135) )));
-		this.mSeedOfferId = ((com.torvatro.core.trio.Id) (seedShow.mFields.get(((int) (135) ))) );
-		seedShow.mDescriptor.auditGetValue(((int) (289) ), seedShow.mHasCalled.exists(((int) (289) )), seedShow.mFields.exists(((int) (289) )));
-		this.mIsAdult = haxe.lang.Runtime.toBool(seedShow.mFields.get(((int) (289) )));
+		seedShow.mDescriptor.auditGetValue(135, seedShow.mHasCalled.exists(135), seedShow.mFields.exists(135));
+		this.mSeedOfferId = ((com.torvatro.core.trio.Id) (seedShow.mFields.get(135)) );
+		seedShow.mDescriptor.auditGetValue(289, seedShow.mHasCalled.exists(289), seedShow.mFields.exists(289));
+		this.mIsAdult = haxe.lang.Runtime.toBool(seedShow.mFields.get(289));
 		{
-			java.lang.Object resolutionHd = seedShow.mFields.get(((int) (48) ));
+			java.lang.Object resolutionHd = seedShow.mFields.get(48);
 			// A missing resolution is treated as SD, so both mIsHd and mIsUhd come out false when
 			// the field is absent.
 			this.mIsHd = (((( (resolutionHd == null) ? ( ((com.torvatro.core.trio.VideoResolution) (com.torvatro.core.trio.VideoResolution.SD) )) : (((com.torvatro.core.trio.VideoResolution) (resolutionHd) )) )) == com.torvatro.core.trio.VideoResolution.HD));
 		}
 		
 		{
-			java.lang.Object resolutionUhd = seedShow.mFields.get(((int) (48) ));
+			java.lang.Object resolutionUhd = seedShow.mFields.get(48);
 			this.mIsUhd = (((( (resolutionUhd == null) ? ( ((com.torvatro.core.trio.VideoResolution) (com.torvatro.core.trio.VideoResolution.SD) )) : (((com.torvatro.core.trio.VideoResolution) (resolutionUhd) )) )) == com.torvatro.core.trio.VideoResolution.UHD));
 		}
 		
 		{
-			java.lang.Object threeD = seedShow.mFields.get(((int) (527) ));
+			java.lang.Object threeD = seedShow.mFields.get(527);
 			// Missing boolean flags default to false rather than being passed to toBool as null.
-			this.mIsThreeD = haxe.lang.Runtime.toBool(( (threeD == null) ? ( ((boolean) (false) )) : (threeD) ));
+			this.mIsThreeD = haxe.lang.Runtime.toBool(( (threeD == null) ? ( false) : (threeD) ));
 		}
 		
 		{
-			java.lang.Object repeat = seedShow.mFields.get(((int) (542) ));
-			this.mIsRepeat = haxe.lang.Runtime.toBool(( (repeat == null) ? ( ((boolean) (false) )) : (repeat) ));
+			java.lang.Object repeat = seedShow.mFields.get(542);
+			this.mIsRepeat = haxe.lang.Runtime.toBool(( (repeat == null) ? ( false) : (repeat) ));
 		}
 		
 		{
-			java.lang.Object closedCaption = seedShow.mFields.get(((int) (387) ));
-			this.mHasCc = haxe.lang.Runtime.toBool(( (closedCaption == null) ? ( ((boolean) (false) )) : (closedCaption) ));
+			java.lang.Object closedCaption = seedShow.mFields.get(387);
+			this.mHasCc = haxe.lang.Runtime.toBool(( (closedCaption == null) ? ( false) : (closedCaption) ));
 		}
 		
 		{
-			java.lang.Object signLanguage = seedShow.mFields.get(((int) (523) ));
-			this.mHasSignLanguage = haxe.lang.Runtime.toBool(( (signLanguage == null) ? ( ((boolean) (false) )) : (signLanguage) ));
+			java.lang.Object signLanguage = seedShow.mFields.get(523);
+			this.mHasSignLanguage = haxe.lang.Runtime.toBool(( (signLanguage == null) ? ( false) : (signLanguage) ));
 		}
 		
 		{
-			java.lang.Object audioDescription = seedShow.mFields.get(((int) (522) ));
-			this.mHasAudioDescription = haxe.lang.Runtime.toBool(( (audioDescription == null) ? ( ((boolean) (false) )) : (audioDescription) ));
+			java.lang.Object audioDescription = seedShow.mFields.get(522);
+			this.mHasAudioDescription = haxe.lang.Runtime.toBool(( (audioDescription == null) ? ( false) : (audioDescription) ));
 		}
 		
 		this.mAvailableEndTime = null;
 		this.mPartnerId = null;
 		{
-			java.lang.Object resolution = seedShow.mFields.get(((int) (48) ));
+			java.lang.Object resolution = seedShow.mFields.get(48);
 			// Uses the same SD default as the HD and UHD checks above, so the three values stay
 			// consistent.
 			this.mResolutionType = com.torvatro.shared.util.MdoUtil.getResolutionTypeFromVideoResolution(( (resolution == null) ? ( ((com.torvatro.core.trio.VideoResolution) (com.torvatro.core.trio.VideoResolution.SD) )) : (((com.torvatro.core.trio.VideoResolution) (resolution) )) ));
@@ -5437,8 +5437,8 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 		// The seed's start-over flag is read only when the capability is set. Otherwise it stays
 		// false without being audited.
 		if (iscapabilitySet){
-			seedShow.mDescriptor.auditGetValue(((int) (526) ), seedShow.mHasCalled.exists(((int) (526) )), seedShow.mFields.exists(((int) (526) )));
-			extPartnerSearchForSocuEnabled = haxe.lang.Runtime.toBool(seedShow.mFields.get(((int) (526) )));
+			seedShow.mDescriptor.auditGetValue(526, seedShow.mHasCalled.exists(526), seedShow.mFields.exists(526));
+			extPartnerSearchForSocuEnabled = haxe.lang.Runtime.toBool(seedShow.mFields.get(526));
 		}
 		
 		// Start over needs both the runtime or device capability and the seed's own flag.
@@ -5451,7 +5451,7 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 		}
 		
 		{
-			java.lang.Object tms = seedShow.mFields.get(((int) (2402) ));
+			java.lang.Object tms = seedShow.mFields.get(2402);
 			this.mTmsId = ( (tms == null) ? ( "" ) : ( haxe.lang.Runtime.toString(tms) ) );
 			// Keeps only the text after the first ".". For example, "ab.cd.ef" becomes "cd.ef".
 			// With no "." present, indexOf returns -1, the start becomes 0, and the whole string
@@ -5462,8 +5462,8 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 			}
 			else 
 			{
-				seedShow.mDescriptor.auditGetValue(((int) (22) ), seedShow.mHasCalled.exists(((int) (22) )), seedShow.mFields.exists(((int) (22) )));
-				this.mTmsId = ((com.torvatro.core.trio.Id) (seedShow.mFields.get(((int) (22) ))) ).toString();
+				seedShow.mDescriptor.auditGetValue(22, seedShow.mHasCalled.exists(22), seedShow.mFields.exists(22));
+				this.mTmsId = ((com.torvatro.core.trio.Id) (seedShow.mFields.get(22)) ).toString();
 			}
 			
 		}
@@ -5593,54 +5593,54 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 			// fields may be absent. A missing collection type defaults to SERIES.
 			if (( ((this.mSeed instanceof com.torvatro.core.trio.Offer)) )){
 				com.torvatro.core.trio.Offer seedOffer = ((com.torvatro.core.trio.Offer) (this.mSeed) );
-				seedOffer.mHasCalled.set(((int) (135) ), true);
-				idNotNull = !( (seedOffer.mFields.get(((int) (135) )) == null) );
-				seedOffer.mHasCalled.set(((int) (22) ), true);
-				contentIdNotNull = !( (seedOffer.mFields.get(((int) (22) )) == null) );
-				seedOffer.mHasCalled.set(((int) (229) ), true);
-				airdateNotNull = !( (seedOffer.mFields.get(((int) (229) )) == null) );
-				seedOffer.mDescriptor.auditGetValue(((int) (135) ), seedOffer.mHasCalled.exists(((int) (135) )), seedOffer.mFields.exists(((int) (135) )));
-				offerId = ((com.torvatro.core.trio.Id) (seedOffer.mFields.get(((int) (135) ))) );
-				seedOffer.mDescriptor.auditGetValue(((int) (22) ), seedOffer.mHasCalled.exists(((int) (22) )), seedOffer.mFields.exists(((int) (22) )));
-				contentId = ((com.torvatro.core.trio.Id) (seedOffer.mFields.get(((int) (22) ))) );
+				seedOffer.mHasCalled.set(135, true);
+				idNotNull = !( (seedOffer.mFields.get(135) == null) );
+				seedOffer.mHasCalled.set(22, true);
+				contentIdNotNull = !( (seedOffer.mFields.get(22) == null) );
+				seedOffer.mHasCalled.set(229, true);
+				airdateNotNull = !( (seedOffer.mFields.get(229) == null) );
+				seedOffer.mDescriptor.auditGetValue(135, seedOffer.mHasCalled.exists(135), seedOffer.mFields.exists(135));
+				offerId = ((com.torvatro.core.trio.Id) (seedOffer.mFields.get(135)) );
+				seedOffer.mDescriptor.auditGetValue(22, seedOffer.mHasCalled.exists(22), seedOffer.mFields.exists(22));
+				contentId = ((com.torvatro.core.trio.Id) (seedOffer.mFields.get(22)) );
 				{
-					java.lang.Object collectionIdValue = seedOffer.mFields.get(((int) (219) ));
+					java.lang.Object collectionIdValue = seedOffer.mFields.get(219);
 					collectionId = ( (collectionIdValue == null) ? (((com.torvatro.core.trio.Id) (null) )) : (((com.torvatro.core.trio.Id) (collectionIdValue) )) );
 				}
 				
 				{
-					java.lang.Object collectionTypeValue = seedOffer.mFields.get(((int) (220) ));
+					java.lang.Object collectionTypeValue = seedOffer.mFields.get(220);
 					collectionType = ( (collectionTypeValue == null) ? ( ((com.torvatro.core.trio.CollectionType) (com.torvatro.core.trio.CollectionType.SERIES) )) : (((com.torvatro.core.trio.CollectionType) (collectionTypeValue) )) );
 				}
 				
 				{
-					java.lang.Object originalAirdateValue = seedOffer.mFields.get(((int) (307) ));
+					java.lang.Object originalAirdateValue = seedOffer.mFields.get(307);
 					originalAirdate = ( (originalAirdateValue == null) ? (((haxe.root.Date) (null) )) : (((haxe.root.Date) (originalAirdateValue) )) );
 				}
 				
-				seedOffer.mDescriptor.auditGetValue(((int) (229) ), seedOffer.mHasCalled.exists(((int) (229) )), seedOffer.mFields.exists(((int) (229) )));
-				airdate = ((haxe.root.Date) (seedOffer.mFields.get(((int) (229) ))) );
+				seedOffer.mDescriptor.auditGetValue(229, seedOffer.mHasCalled.exists(229), seedOffer.mFields.exists(229));
+				airdate = ((haxe.root.Date) (seedOffer.mFields.get(229)) );
 			}
 			
 			// For a WatchLiveShow, the ids and airdate are all treated as present, so the presence
 			// flags are forced true.
 			if (( ((this.mSeed instanceof com.torvatro.core.trio.WatchLiveShow)) )){
 				com.torvatro.core.trio.WatchLiveShow seedWatchLiveShow = ((com.torvatro.core.trio.WatchLiveShow) (this.mSeed) );
-				seedWatchLiveShow.mDescriptor.auditGetValue(((int) (135) ), seedWatchLiveShow.mHasCalled.exists(((int) (135) )), seedWatchLiveShow.mFields.exists(((int) (135) )));
-				offerId = ((com.torvatro.core.trio.Id) (seedWatchLiveShow.mFields.get(((int) (135) ))) );
-				seedWatchLiveShow.mDescriptor.auditGetValue(((int) (22) ), seedWatchLiveShow.mHasCalled.exists(((int) (22) )), seedWatchLiveShow.mFields.exists(((int) (22) )));
-				contentId = ((com.torvatro.core.trio.Id) (seedWatchLiveShow.mFields.get(((int) (22) ))) );
-				seedWatchLiveShow.mDescriptor.auditGetValue(((int) (219) ), seedWatchLiveShow.mHasCalled.exists(((int) (219) )), seedWatchLiveShow.mFields.exists(((int) (219) )));
-				collectionId = ((com.torvatro.core.trio.Id) (seedWatchLiveShow.mFields.get(((int) (219) ))) );
-				seedWatchLiveShow.mDescriptor.auditGetValue(((int) (220) ), seedWatchLiveShow.mHasCalled.exists(((int) (220) )), seedWatchLiveShow.mFields.exists(((int) (220) )));
-				collectionType = ((com.torvatro.core.trio.CollectionType) (seedWatchLiveShow.mFields.get(((int) (220) ))) );
+				seedWatchLiveShow.mDescriptor.auditGetValue(135, seedWatchLiveShow.mHasCalled.exists(135), seedWatchLiveShow.mFields.exists(135));
+				offerId = ((com.torvatro.core.trio.Id) (seedWatchLiveShow.mFields.get(135)) );
+				seedWatchLiveShow.mDescriptor.auditGetValue(22, seedWatchLiveShow.mHasCalled.exists(22), seedWatchLiveShow.mFields.exists(22));
+				contentId = ((com.torvatro.core.trio.Id) (seedWatchLiveShow.mFields.get(22)) );
+				seedWatchLiveShow.mDescriptor.auditGetValue(219, seedWatchLiveShow.mHasCalled.exists(219), seedWatchLiveShow.mFields.exists(219));
+				collectionId = ((com.torvatro.core.trio.Id) (seedWatchLiveShow.mFields.get(219)) );
+				seedWatchLiveShow.mDescriptor.auditGetValue(220, seedWatchLiveShow.mHasCalled.exists(220), seedWatchLiveShow.mFields.exists(220));
+				collectionType = ((com.torvatro.core.trio.CollectionType) (seedWatchLiveShow.mFields.get(220)) );
 				{
-					java.lang.Object originalAirdateValue = seedWatchLiveShow.mFields.get(((int) (307) ));
+					java.lang.Object originalAirdateValue = seedWatchLiveShow.mFields.get(307);
 					originalAirdate = ( (originalAirdateValue == null) ? (((haxe.root.Date) (null) )) : (((haxe.root.Date) (originalAirdateValue) )) );
 				}
 				
-				seedWatchLiveShow.mDescriptor.auditGetValue(((int) (229) ), seedWatchLiveShow.mHasCalled.exists(((int) (229) )), seedWatchLiveShow.mFields.exists(((int) (229) )));
-				airdate = ((haxe.root.Date) (seedWatchLiveShow.mFields.get(((int) (229) ))) );
+				seedWatchLiveShow.mDescriptor.auditGetValue(229, seedWatchLiveShow.mHasCalled.exists(229), seedWatchLiveShow.mFields.exists(229));
+				airdate = ((haxe.root.Date) (seedWatchLiveShow.mFields.get(229)) );
 				airdateNotNull = true;
 				idNotNull = true;
 				contentIdNotNull = true;
@@ -5703,14 +5703,14 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 					boolean hasAirdate = false;
 					boolean airdateMatch = false;
 					if (canMonitorState){
-						this.mScheduledRecording.mHasCalled.set(((int) (229) ), true);
-						hasAirdate = !( (this.mScheduledRecording.mFields.get(((int) (229) )) == null) );
+						this.mScheduledRecording.mHasCalled.set(229, true);
+						hasAirdate = !( (this.mScheduledRecording.mFields.get(229) == null) );
 						if (hasAirdate){
 							if (airdateNotNull){
-								this.mScheduledRecording.mDescriptor.auditGetValue(((int) (229) ), this.mScheduledRecording.mHasCalled.exists(((int) (229) )), this.mScheduledRecording.mFields.exists(((int) (229) )));
+								this.mScheduledRecording.mDescriptor.auditGetValue(229, this.mScheduledRecording.mHasCalled.exists(229), this.mScheduledRecording.mFields.exists(229));
 								// The airdates must match exactly, a difference of 0.0. Any
 								// offset, however small, prevents monitoring.
-								double diff = com.torvatro.core.ds.DateUtilities.diffInTwoDates(((haxe.root.Date) (this.mScheduledRecording.mFields.get(((int) (229) ))) ), airdate, null);
+								double diff = com.torvatro.core.ds.DateUtilities.diffInTwoDates(((haxe.root.Date) (this.mScheduledRecording.mFields.get(229)) ), airdate, null);
 								airdateMatch = (( diff == 0.0 ));
 							}
 							
@@ -5732,15 +5732,15 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 		{
 			if (( this.mSeed instanceof com.torvatro.core.trio.Recording )){
 				com.torvatro.core.trio.Recording seedRecording = ((com.torvatro.core.trio.Recording) (this.mSeed) );
-				recordingList.mDescriptor.auditGetValue(((int) (125) ), recordingList.mHasCalled.exists(((int) (125) )), recordingList.mFields.exists(((int) (125) )));
+				recordingList.mDescriptor.auditGetValue(125, recordingList.mHasCalled.exists(125), recordingList.mFields.exists(125));
 				com.torvatro.core.trio.RecordingBodyState state = null;
 				// An empty list leaves the state null, and that null is still written into the
 				// seed below.
-				if (( ((haxe.root.Array) (recordingList.mFields.get(((int) (125) ))) ).length > 0 )){
-					recordingList.mDescriptor.auditGetValue(((int) (125) ), recordingList.mHasCalled.exists(((int) (125) )), recordingList.mFields.exists(((int) (125) )));
-					com.torvatro.core.trio.Recording first = ((com.torvatro.core.trio.Recording) (((haxe.root.Array) (recordingList.mFields.get(((int) (125) ))) ).__get(0)) );
+				if (( ((haxe.root.Array) (recordingList.mFields.get(125)) ).length > 0 )){
+					recordingList.mDescriptor.auditGetValue(125, recordingList.mHasCalled.exists(125), recordingList.mFields.exists(125));
+					com.torvatro.core.trio.Recording first = ((com.torvatro.core.trio.Recording) (((haxe.root.Array) (recordingList.mFields.get(125)) ).__get(0)) );
 					{
-						java.lang.Object firstState = first.mFields.get(((int) (5) ));
+						java.lang.Object firstState = first.mFields.get(5);
 						state = ( (firstState == null) ? (((com.torvatro.core.trio.RecordingBodyState) (null) )) : (((com.torvatro.core.trio.RecordingBodyState) (firstState) )) );
 					}
 					
@@ -5748,12 +5748,12 @@ public class VideoContentViewModelImpl extends AbstractContentViewModelImpl impl
 				
 				// This overwrites the seed's own state with the first list entry's state, or with
 				// null.
-				seedRecording.mDescriptor.auditSetValue(((int) (5) ), state);
-				seedRecording.mFields.set(((int) (5) ), state);
+				seedRecording.mDescriptor.auditSetValue(5, state);
+				seedRecording.mFields.set(5, state);
 				{
 					// The state is read back from the seed, so the value used below is what the
 					// seed now holds.
-					java.lang.Object seedState = seedRecording.mFields.get(((int) (5) ));
+					java.lang.Object seedState = seedRecording.mFields.get(5);
 					state = ( (seedState == null) ? (((com.torvatro.core.trio.RecordingBodyState) (null) )) : (((com.torvatro.core.trio.RecordingBodyState) (seedState) )) );
 				}
 				

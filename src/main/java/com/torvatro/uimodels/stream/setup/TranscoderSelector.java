@@ -38,7 +38,7 @@ public class TranscoderSelector extends haxe.lang.HxObject
 			boolean expr1 = expr;
 			if (( ! ((expr1)) ))
 			{
-				com.torvatro.core.util.Asserts.INTERNAL_fail(false, false, ((java.lang.String) ("!CoreImpl.getInstance().getApplicationModel().isRunningInBackgroundService()") ), ((java.lang.String) ("running in background service, selectBestTranscoder should not be used in background service!!!") ), new haxe.lang.DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.stream.setup.TranscoderSelector", "TranscoderSelector.hx", "selectBestTranscoder"}, new java.lang.String[]{"lineNumber"}, new double[]{91.0}));
+				com.torvatro.core.util.Asserts.INTERNAL_fail(false, false, "!CoreImpl.getInstance().getApplicationModel().isRunningInBackgroundService()", "running in background service, selectBestTranscoder should not be used in background service!!!", new haxe.lang.DynamicObject(new java.lang.String[]{"className", "fileName", "methodName"}, new java.lang.Object[]{"com.torvatro.uimodels.stream.setup.TranscoderSelector", "TranscoderSelector.hx", "selectBestTranscoder"}, new java.lang.String[]{"lineNumber"}, new double[]{91.0}));
 			}
 			
 		}

@@ -36,17 +36,17 @@ public class HydraWTWTabHeaderItemModelImpl extends HxObject implements HydraWTW
 		if (hasFeedItem) {
 			// Each read of a feed item field is preceded by an audit call with the same field
 			// number and that field's called and present flags.
-			feedItem.mDescriptor.auditGetValue(((int) (1214) ), feedItem.mHasCalled.exists(1214), feedItem.mFields.exists(1214));
+			feedItem.mDescriptor.auditGetValue(1214, feedItem.mHasCalled.exists(1214), feedItem.mFields.exists(1214));
 			bfeedItemHasDetails = ((FeedItemDetails) (((FeedItemDetails) (feedItem.mFields.get(1214))) ) ) != null;
 		}
 		if ( ( hasFeedItem &&bfeedItemHasDetails ) ) {
-			feedItem.mDescriptor.auditGetValue(((int) (1214) ), feedItem.mHasCalled.exists(1214), feedItem.mFields.exists(1214));
+			feedItem.mDescriptor.auditGetValue(1214, feedItem.mHasCalled.exists(1214), feedItem.mFields.exists(1214));
 			HydraWTWFeedItemDetails feedItemDetails = WhatToWatchUtils.getFeedItemDetails(((FeedItemDetails) (((FeedItemDetails) (feedItem.mFields.get(1214))) ) ));
 			// If the details convert to null, the title and settings model stay null. The feed
 			// list is still built and started, and it receives a null settings model.
 			if ( ( feedItemDetails != null) ) {
 				impl.mTitle = feedItemDetails.caption;
-				feedItem.mDescriptor.auditGetValue(((int) (367) ), feedItem.mHasCalled.exists(367), feedItem.mFields.exists(367));
+				feedItem.mDescriptor.auditGetValue(367, feedItem.mHasCalled.exists(367), feedItem.mFields.exists(367));
 				// The value stored under field 367 is converted to a string and becomes the
 				// settings key. The caption is passed to the settings model alongside it.
 				String key = haxe.lang.Runtime.toString(feedItem.mFields.get(367));
