@@ -1,12 +1,12 @@
 package com.torvatro.core.trio;
 
-import unnamed.arj;
+import com.torvatro.core.trio._MdoAllFieldGroups.MdoAllFieldGroups650;
 
 /**
- * Passes a caller-supplied type number to the arj base, as UserContentList does with 653.
+ * Passes a caller-supplied type number to the MdoAllFieldGroups650 base, as UserContentList does with 653.
  */
 @SuppressWarnings(value={"rawtypes", "unchecked"})
-public class MdoAllFieldGroups extends arj
+public class MdoAllFieldGroups extends MdoAllFieldGroups650
 {
 	public MdoAllFieldGroups(haxe.lang.EmptyObject empty)
 	{
@@ -21,10 +21,10 @@ public class MdoAllFieldGroups extends arj
 	}
 	
 	
-	// All construction work is handed to arj's static initializer.
+	// All construction work is handed to MdoAllFieldGroups650's static initializer.
 	public static void __hx_ctor_com_torvatro_core_trio_MdoAllFieldGroups(com.torvatro.core.trio.MdoAllFieldGroups __hx_this, int typeNum)
 	{
-		arj.__hx_ctor_com_torvatro_core_trio__MdoAllFieldGroups_MdoAllFieldGroups650(__hx_this, typeNum);
+		MdoAllFieldGroups650.__hx_ctor_com_torvatro_core_trio__MdoAllFieldGroups_MdoAllFieldGroups650(__hx_this, typeNum);
 	}
 	
 	
