@@ -4516,22 +4516,22 @@ public class AbstractContentViewModelImpl extends HxObject implements IParentalC
                         rec.mDescriptor.auditGetValue(631, rec.mHasCalled.exists(631), rec.mFields.exists(631));
                         // Only element 0 of the SubscriptionIdentifier array is consulted. A null
                         // element leaves all three flags false, and no cancel action is added.
-                        SubscriptionIdentifier key80 = (SubscriptionIdentifier) ((Array) rec.mFields.get(631)).__get(0);
+                        SubscriptionIdentifier subscriptionIdentifier = (SubscriptionIdentifier) ((Array) rec.mFields.get(631)).__get(0);
                         boolean hasIdentifier = false;
-                        hasIdentifier = (key80 != null);
+                        hasIdentifier = (subscriptionIdentifier != null);
                         boolean hasOfferId = false;
-                        boolean isSingleOfferSet200 = false;
+                        boolean isSingleOffer = false;
                         if (hasIdentifier) {
-                            key80.mDescriptor.auditGetValue(141, key80.mHasCalled.exists(141), key80.mFields.exists(141));
-                            hasOfferId = ((Id) key80.mFields.get(141) != null);
+                            subscriptionIdentifier.mDescriptor.auditGetValue(141, subscriptionIdentifier.mHasCalled.exists(141), subscriptionIdentifier.mFields.exists(141));
+                            hasOfferId = ((Id) subscriptionIdentifier.mFields.get(141) != null);
                             if (hasOfferId) {
-                                key80.mDescriptor.auditGetValue(200, key80.mHasCalled.exists(200), key80.mFields.exists(200));
-                                isSingleOfferSet200 = ((SubscriptionType) key80.mFields.get(200) == SubscriptionType.SINGLE_OFFER);
+                                subscriptionIdentifier.mDescriptor.auditGetValue(200, subscriptionIdentifier.mHasCalled.exists(200), subscriptionIdentifier.mFields.exists(200));
+                                isSingleOffer = ((SubscriptionType) subscriptionIdentifier.mFields.get(200) == SubscriptionType.SINGLE_OFFER);
                             }
 
                         }
 
-                        if ((hasIdentifier && hasOfferId && isSingleOfferSet200)) {
+                        if ((hasIdentifier && hasOfferId && isSingleOffer)) {
                             mActionListModel.addActionIfNotExists(ActionType.MODIFY, modifyAction);
                             boolean hasSubscription00 = false;
                             hasSubscription00 = (mSubscription != null);
@@ -4749,7 +4749,7 @@ public class AbstractContentViewModelImpl extends HxObject implements IParentalC
 
         // Read the What's On response once and pass it to the helpers below. It is null when there
         // is no device.
-        WhatsOnList json = ( mDevice != null ) ? (WhatsOnList) mDevice.getGlobalMonitoringQueryModel().getResponse( MonitoringQueryType.WHATS_ON ) : null;
+        WhatsOnList whatsOnList = ( mDevice != null ) ? (WhatsOnList) mDevice.getGlobalMonitoringQueryModel().getResponse( MonitoringQueryType.WHATS_ON ) : null;
 
         // Clear the previous watch actions first so that repeated calls replace them instead of
         // adding duplicates.
@@ -4762,7 +4762,7 @@ public class AbstractContentViewModelImpl extends HxObject implements IParentalC
         } else if ( playableObject instanceof Recording ) {
             Recording recording = (Recording) playableObject;
 
-            addWatchRecordingActions( recording, cloudRecording, json );
+            addWatchRecordingActions( recording, cloudRecording, whatsOnList );
         } else if ( playableObject instanceof CloudRecording ) {
             CloudRecording cloud = (CloudRecording) playableObject;
 
@@ -4770,7 +4770,7 @@ public class AbstractContentViewModelImpl extends HxObject implements IParentalC
         }
 
         if ( mDevice != null && mDevice.isWatchLiveBroadcastOnTvActionSupported() )
-        addWatchLiveBroadcastOfferOnTvAction( offer, json );
+        addWatchLiveBroadcastOfferOnTvAction( offer, whatsOnList );
 
         // A true skip flag suppresses only the record-and-watch-on-device action. All other watch
         // sources are still added.
@@ -5026,15 +5026,15 @@ public class AbstractContentViewModelImpl extends HxObject implements IParentalC
             // GET_SHOW must exist before the nested branch below looks it up as the container.
             mActionListModel.addActionIfNotExists( ActionType.GET_SHOW, createAction( ActionType.GET_SHOW, true, null, null ) );
 
-            Action containerModel = createSportsPassSubscribeAction( ActionType.GET_ONEPASS, true, this, (IContentFields) mCollectionFields, mScheduleFlowListener, mSportsPassModel, new ContentTitleModelImpl( this ) );
+            Action sportsPassSubscribeAction = createSportsPassSubscribeAction( ActionType.GET_ONEPASS, true, this, (IContentFields) mCollectionFields, mScheduleFlowListener, mSportsPassModel, new ContentTitleModelImpl( this ) );
 
             // This runtime flag decides whether GET_ONEPASS is nested under GET_SHOW or listed at
             // top level.
             if ( RuntimeValues.getBool( RuntimeValueEnum.ADD_SUB_ACTIONS_IN_PARENT_ACTION_LIST, null, null ) ) {
                 ActionImpl containerAction = (ActionImpl) mActionListModel.getAction( ActionType.GET_SHOW );
-                containerAction.addSubActionIfNotExists( ActionType.GET_ONEPASS, containerModel );
+                containerAction.addSubActionIfNotExists( ActionType.GET_ONEPASS, sportsPassSubscribeAction );
             } else {
-                mActionListModel.addActionIfNotExists( ActionType.GET_ONEPASS, containerModel );
+                mActionListModel.addActionIfNotExists( ActionType.GET_ONEPASS, sportsPassSubscribeAction );
             }
         }
     }

@@ -43,19 +43,19 @@ public class FeedContentViewModelImpl extends AbstractContentViewModelImpl
 			// flags.
 			fi.mDescriptor.auditGetValue(1214, fi.mHasCalled.exists(1214), fi.mFields.exists(1214));
 			{
-				com.torvatro.core.trio.FeedItemDetails something = ( (com.torvatro.core.trio.FeedItemDetails) (fi.mFields.get(1214)) );
+				com.torvatro.core.trio.FeedItemDetails details = ( (com.torvatro.core.trio.FeedItemDetails) (fi.mFields.get(1214)) );
 				// instanceof is false for null, so a missing details field leaves title,
 				// description and mIsReady unchanged.
-				if (( something instanceof com.torvatro.core.trio.AdFeedItemDetails )) {
+				if (( details instanceof com.torvatro.core.trio.AdFeedItemDetails )) {
 					 {
 						fi.mDescriptor.auditGetValue(1214, fi.mHasCalled.exists(1214), fi.mFields.exists(1214));
-						com.torvatro.core.trio.AdFeedItemDetails and = ( (com.torvatro.core.trio.AdFeedItemDetails) (( (com.torvatro.core.trio.FeedItemDetails) (fi.mFields.get(1214)) )) );
-						java.lang.Object o = and.mFields.get(20);
+						com.torvatro.core.trio.AdFeedItemDetails adDetails = ( (com.torvatro.core.trio.AdFeedItemDetails) (( (com.torvatro.core.trio.FeedItemDetails) (fi.mFields.get(1214)) )) );
+						java.lang.Object o = adDetails.mFields.get(20);
 						// A missing field 20 gives an empty title rather than null. Field 134 for
 						// the description is handled the same way.
 						java.lang.String title = ( ( o == null ) ? ("") : (haxe.lang.Runtime.toString(o)) );
 						__hx_this.mTitleModel.setTitle(title);
-						java.lang.Object o1 = and.mFields.get(134);
+						java.lang.Object o1 = adDetails.mFields.get(134);
 						__hx_this.mDescription = ( ( o1 == null ) ? ("") : (haxe.lang.Runtime.toString(o1)) );
 						// Set only for ad details.
 						__hx_this.mIsReady = true;

@@ -46,8 +46,8 @@ public class LiveChannelContentViewModelImpl_start_109__Fun extends Function {
 			Mix mMix = ((Mix) (mMixMap.mFields.get(480)) );
 			{
 				mMix.mDescriptor.auditGetValue(219, mMix.mHasCalled.exists(219), mMix.mFields.exists(219));
-				PreviewPaneContentSearch urls = CommonRequestBuilder.createLinkAwayURLSearchForLiveChannel(liveChannelId, ((Id) (mMix.mFields.get(219)) ));
-				this.owner.mQuery = QueryPatterns.get_factory().createQuestionAnswer(urls, LiveChannelContentViewModelImpl.TAG, null, QueryProperties.STANDARD_REMOTE_QUERY);
+				PreviewPaneContentSearch linkAwaySearch = CommonRequestBuilder.createLinkAwayURLSearchForLiveChannel(liveChannelId, ((Id) (mMix.mFields.get(219)) ));
+				this.owner.mQuery = QueryPatterns.get_factory().createQuestionAnswer(linkAwaySearch, LiveChannelContentViewModelImpl.TAG, null, QueryProperties.STANDARD_REMOTE_QUERY);
 				this.owner.mQuery.get_responseSignal().add(new Closure(this.owner, "handleResponse"), new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.contentmodel.LiveChannelContentViewModelImpl", "LiveChannelContentViewModelImpl.hx", "start"}, new String[]{"lineNumber"}, new double[]{125.0}));
 				this.owner.mQuery.get_errorSignal().add(new Closure(this.owner, "handleError"), new DynamicObject(new String[]{"className", "fileName", "methodName"}, new Object[]{"com.torvatro.uimodels.model.contentmodel.LiveChannelContentViewModelImpl", "LiveChannelContentViewModelImpl.hx", "start"}, new String[]{"lineNumber"}, new double[]{126.0}));
 				// Handlers are attached before start, so neither a response nor an error can

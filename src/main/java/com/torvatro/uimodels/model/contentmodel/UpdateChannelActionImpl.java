@@ -217,9 +217,9 @@ public class UpdateChannelActionImpl extends ActionImpl{
 		channelUpdate.mDescriptor.auditSetValue(809, updates);
 		channelUpdate.mFields.set(809, updates);
 		ChannelUpdate data = channelUpdate;
-		com.torvatro.core.pf.quiesce.QuiesceActivityLevel logPrefix = null;
+		com.torvatro.core.pf.quiesce.QuiesceActivityLevel activityLevel = null;
 		QueryProperties queryProperties = QueryProperties.STANDARD_REMOTE_QUERY;
-		IQueryQuestionAnswer modelQuestionAnswer = QueryPatterns.get_factory().createQuestionAnswer(data, TAG, logPrefix, queryProperties);
+		IQueryQuestionAnswer modelQuestionAnswer = QueryPatterns.get_factory().createQuestionAnswer(data, TAG, activityLevel, queryProperties);
 		Closure onSuccessHandler = new Closure(this, "updateSuccessfully");
 		DynamicObject info = new DynamicObject(new String[]{"className", "fileName", "methodName"},
 				new Object[]{"com.torvatro.uimodels.model.contentmodel.UpdateChannelActionImpl", "UpdateChannelActionImpl.hx", "executeAction"},
