@@ -8689,10 +8689,9 @@ return false;
      */
     public boolean localRecordingHasBookmarkPosition(ITrioObject obj)
     {
-        boolean tmp = false;
         if (obj instanceof Recording)
         {
-            Recording tmp1 = ((Recording) (Recording) obj);
+            Recording tmp1 = ((Recording) obj);
             // The field is marked as read before the null check, so an absent field is still
             // recorded as requested.
             tmp1.mHasCalled.set(294, true);
@@ -8711,7 +8710,7 @@ return false;
         }
         else if (obj instanceof CloudRecording)
         {
-            CloudRecording tmp2 = ((CloudRecording) (CloudRecording) obj);
+            CloudRecording tmp2 = ((CloudRecording) obj);
             tmp2.mHasCalled.set(228, true);
             if (tmp2.mFields.get(228) == null)
             {
@@ -8724,12 +8723,12 @@ return false;
         }
         else if (obj instanceof MyShowsItem)
         {
-            MyShowsItem tmp3 = ((MyShowsItem) (MyShowsItem) obj);
+            MyShowsItem tmp3 = ((MyShowsItem) obj);
             // Both bounds are exclusive: 0 and 100 give false, 1 through 99 give true.
             return haxe.lang.Runtime.toInt(( (( tmp3.mFields.get(640) == null )) ? (0) : (tmp3.mFields.get(640)) )) > 0
 				&& haxe.lang.Runtime.toInt(( (( tmp3.mFields.get(640) == null )) ? (0) : (tmp3.mFields.get(640)) )) < 100;
         }
-        return tmp;
+        return false;
     }
 
     public void logContentViewedEvent()
