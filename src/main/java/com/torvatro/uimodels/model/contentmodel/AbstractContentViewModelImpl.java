@@ -8691,42 +8691,42 @@ return false;
     {
         if (obj instanceof Recording)
         {
-            Recording tmp1 = ((Recording) obj);
+            Recording recording = ((Recording) obj);
             // The field is marked as read before the null check, so an absent field is still
             // recorded as requested.
-            tmp1.mHasCalled.set(294, true);
-            if (tmp1.mFields.get(294) == null)
+            recording.mHasCalled.set(294, true);
+            if (recording.mFields.get(294) == null)
             {
                 return false;
             }
-            tmp1.mDescriptor.auditGetValue(294, tmp1.mHasCalled.exists(294), tmp1.mFields.exists(294));
-            if (haxe.lang.Runtime.toInt(tmp1.mFields.get(294)) <= 0)
+            recording.mDescriptor.auditGetValue(294, recording.mHasCalled.exists(294), recording.mFields.exists(294));
+            if (haxe.lang.Runtime.toInt(recording.mFields.get(294)) <= 0)
             {
                 return false;
             }
-            tmp1.mDescriptor.auditGetValue(294, tmp1.mHasCalled.exists(294), tmp1.mFields.exists(294));
+            recording.mDescriptor.auditGetValue(294, recording.mHasCalled.exists(294), recording.mFields.exists(294));
             // The bookmark must lie before the end of the recording (duration is in seconds)
-            return haxe.lang.Runtime.toInt(tmp1.mFields.get(294)) < (haxe.lang.Runtime.toInt(( (( tmp1.mFields.get(25) == null )) ? (0) : (tmp1.mFields.get(25)) )) * 1000);
+            return haxe.lang.Runtime.toInt(recording.mFields.get(294)) < (haxe.lang.Runtime.toInt(( (( recording.mFields.get(25) == null )) ? (0) : (recording.mFields.get(25)) )) * 1000);
         }
         else if (obj instanceof CloudRecording)
         {
-            CloudRecording tmp2 = ((CloudRecording) obj);
-            tmp2.mHasCalled.set(228, true);
-            if (tmp2.mFields.get(228) == null)
+            CloudRecording cloudRecording = ((CloudRecording) obj);
+            cloudRecording.mHasCalled.set(228, true);
+            if (cloudRecording.mFields.get(228) == null)
             {
                 return false;
             }
-            tmp2.mDescriptor.auditGetValue(228, tmp2.mHasCalled.exists(228), tmp2.mFields.exists(228));
+            cloudRecording.mDescriptor.auditGetValue(228, cloudRecording.mHasCalled.exists(228), cloudRecording.mFields.exists(228));
             // The parsed value is truncated to int before the comparison, so a fraction below 1
             // counts as no bookmark.
-            return (int) MdoUtil.parseNpt(haxe.lang.Runtime.toString(tmp2.mFields.get(228))) > 0;
+            return (int) MdoUtil.parseNpt(haxe.lang.Runtime.toString(cloudRecording.mFields.get(228))) > 0;
         }
         else if (obj instanceof MyShowsItem)
         {
-            MyShowsItem tmp3 = ((MyShowsItem) obj);
+            MyShowsItem myShowsItem = ((MyShowsItem) obj);
             // Both bounds are exclusive: 0 and 100 give false, 1 through 99 give true.
-            return haxe.lang.Runtime.toInt(( (( tmp3.mFields.get(640) == null )) ? (0) : (tmp3.mFields.get(640)) )) > 0
-				&& haxe.lang.Runtime.toInt(( (( tmp3.mFields.get(640) == null )) ? (0) : (tmp3.mFields.get(640)) )) < 100;
+            return haxe.lang.Runtime.toInt(( (( myShowsItem.mFields.get(640) == null )) ? (0) : (myShowsItem.mFields.get(640)) )) > 0
+				&& haxe.lang.Runtime.toInt(( (( myShowsItem.mFields.get(640) == null )) ? (0) : (myShowsItem.mFields.get(640)) )) < 100;
         }
         return false;
     }
