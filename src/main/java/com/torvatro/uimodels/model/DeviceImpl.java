@@ -143,7 +143,7 @@ public class DeviceImpl extends HxObject implements DeviceInternal
 		{
 			InternalRating rating = ratingFilter.__get(i);
 			++i;
-			if (rating != null && this.getRatingTypeById((Id) rating.mFields.get(1329)) != null)
+			if (rating != null && this.getRatingTypeById((Id) rating.mFields.get(DeviceImpl.RATING_TYPE_ID_FIELD)) != null)
 			{
 				return rating;
 			}
@@ -327,7 +327,7 @@ public class DeviceImpl extends HxObject implements DeviceInternal
 	@Override public com.torvatro.core.trio.RatingType getInternalRatingType(haxe.root.Array<com.torvatro.core.trio.InternalRating> ratingFilter)
 	{
 		com.torvatro.core.trio.InternalRating rating = this.findInternalRating(ratingFilter);
-		return (rating == null) ? null : this.getRatingTypeById((com.torvatro.core.trio.Id) rating.mFields.get(1329));
+		return (rating == null) ? null : this.getRatingTypeById((com.torvatro.core.trio.Id) rating.mFields.get(DeviceImpl.RATING_TYPE_ID_FIELD));
 	}
 	
 	
@@ -341,9 +341,9 @@ public class DeviceImpl extends HxObject implements DeviceInternal
 			{
 				com.torvatro.core.trio.InternalRating rating = ratingInstructions.__get(i);
 				++i;
-				if (rating.mFields.get(1329) != null)
+				if (rating.mFields.get(DeviceImpl.RATING_TYPE_ID_FIELD) != null)
 				{
-					map.set(haxe.lang.Runtime.toString(rating.mFields.get(1329)), rating.mFields.get(1330));
+					map.set(haxe.lang.Runtime.toString(rating.mFields.get(DeviceImpl.RATING_TYPE_ID_FIELD)), rating.mFields.get(1330));
 				}
 			}
 		}
