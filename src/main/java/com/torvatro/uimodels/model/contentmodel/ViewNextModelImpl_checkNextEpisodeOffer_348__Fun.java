@@ -27,10 +27,10 @@ public class ViewNextModelImpl_checkNextEpisodeOffer_348__Fun extends Function
 	public Object __hx_invoke1_o(double fnFloat1, Object o)
 	{
 		// When o is undefined, the argument arrived as the raw double.
-		ModelError ee = (o == haxe.lang.Runtime.undefined) ? (ModelError) (Object) Double.valueOf(fnFloat1) : (ModelError) o;
-		ModelErrorCode errorCode = ee.getErrorCode();
-		String message = ee.getProductionMessage();
-		ee.getDebugMessage();
+		ModelError error = (o == haxe.lang.Runtime.undefined) ? (ModelError) (Object) Double.valueOf(fnFloat1) : (ModelError) o;
+		ModelErrorCode errorCode = error.getErrorCode();
+		String message = error.getProductionMessage();
+		error.getDebugMessage();
 		// short class name of the model, used as the log tag
 		String shortName;
 		if (this.model == null) {
