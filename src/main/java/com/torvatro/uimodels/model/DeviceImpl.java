@@ -1112,9 +1112,9 @@ public class DeviceImpl extends HxObject implements DeviceInternal
 	}
 	
 	
-	@Override public String getAppDownLoadLocationByPartnerId(com.torvatro.core.trio.Id p)
+	@Override public String getAppDownLoadLocationByPartnerId(com.torvatro.core.trio.Id partnerId)
 	{
-		return this.mDeviceGlobalData.getAppDownLoadLocationByPartnerId(p);
+		return this.mDeviceGlobalData.getAppDownLoadLocationByPartnerId(partnerId);
 	}
 	
 	

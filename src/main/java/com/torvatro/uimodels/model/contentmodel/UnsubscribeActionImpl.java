@@ -64,8 +64,8 @@ public class UnsubscribeActionImpl extends ActionImpl
             if (sportsPassItemModelImpl == null)
             {
                 // No item chosen yet: ask the user which sports pass to cancel first
-                SportsPassPromptModelImpl m = new SportsPassPromptModelImpl(this.mSportsPassModel, new Closure(this, "onExecuteSportsPassAction"), this.mActionType);
-                this.mScheduleFlowListener.onSportsPassPrompt(m);
+                SportsPassPromptModelImpl sportsPassPrompt = new SportsPassPromptModelImpl(this.mSportsPassModel, new Closure(this, "onExecuteSportsPassAction"), this.mActionType);
+                this.mScheduleFlowListener.onSportsPassPrompt(sportsPassPrompt);
                 // Execution resumes in onExecuteSportsPassAction, which sets the active item and
                 // calls executeAction again.
                 return;
@@ -107,8 +107,8 @@ public class UnsubscribeActionImpl extends ActionImpl
         }
         
         // Nothing is cancelled yet. onPromptResponse starts the cancel only on a positive answer.
-        SchedulePromptModelImpl m1 = new SchedulePromptModelImpl(type, new Closure(this, "onPromptResponse"));
-        this.mScheduleFlowListener.onSchedulePrompt(m1);
+        SchedulePromptModelImpl schedulePrompt = new SchedulePromptModelImpl(type, new Closure(this, "onPromptResponse"));
+        this.mScheduleFlowListener.onSchedulePrompt(schedulePrompt);
     }
     
     
