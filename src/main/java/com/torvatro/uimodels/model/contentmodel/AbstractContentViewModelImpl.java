@@ -6469,7 +6469,7 @@ public class AbstractContentViewModelImpl extends HxObject implements IParentalC
             // that accepts the seed first. The live log event data is then copied from this model
             // into the new one.
             ContentViewModel cvm = (ContentViewModel)(Type.createInstance(Type.getClass(this), new Array<>(new Object[] { this.mSeed })));
-            cvm.setLiveLogEventData((AbstractContentViewModelImpl)(this));
+            cvm.setLiveLogEventData(this);
             return cvm;
         }
     }
@@ -6535,7 +6535,7 @@ public class AbstractContentViewModelImpl extends HxObject implements IParentalC
         if (mCollectionFields == null || !mCollectionFields.hasCollectionId()) {
             return null;
         }
-        LinearViewableContentListModel liveDisplayModel = (LinearViewableContentListModel)(new LinearViewableContentListModelImpl(mCollectionFields.get_collectionId()));
+        LinearViewableContentListModel liveDisplayModel = new LinearViewableContentListModelImpl(mCollectionFields.get_collectionId());
         return liveDisplayModel;
     }
 
