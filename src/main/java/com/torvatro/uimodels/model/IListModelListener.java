@@ -14,7 +14,7 @@ public interface IListModelListener extends com.torvatro.uimodels.model.IModelLi
 	public abstract void onItemsFetchError(int start, int numItems);
 	public abstract void onItemsReady(int start, int numItems);
 	public abstract void onQueryReset();
-	public abstract void onScrollToPosition(int n);
+	public abstract void onScrollToPosition(int position);
 	public abstract void onSelectionChanged(int selectedCount);
 	public abstract void onSelectionModeEnded(int selectedCount);
 	public abstract void onSelectionModeStarted(int selectedCount);

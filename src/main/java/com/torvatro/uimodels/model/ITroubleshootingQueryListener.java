@@ -5,6 +5,6 @@ package com.torvatro.uimodels.model;
  */
 public interface ITroubleshootingQueryListener
 {
-	void onItemReceived(TroubleshootingItemModel param1);
+	void onItemReceived(TroubleshootingItemModel item);
 	void onItemFailed();
 }

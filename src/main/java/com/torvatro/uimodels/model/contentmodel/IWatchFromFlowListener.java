@@ -14,5 +14,5 @@ public interface IWatchFromFlowListener
 	void onSubscribeActionForMsoCdnOffer(String channelTitle, String callSign);
 	void onSubscribeActionForNonMsoCdnOffer(String channelTitle, String callSign);
 	void onSuccess();
-	void showStreamingError(StreamErrorEnum stremingError);
+	void showStreamingError(StreamErrorEnum streamingError);
 }
