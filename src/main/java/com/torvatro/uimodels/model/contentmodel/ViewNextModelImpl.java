@@ -677,23 +677,23 @@ public class ViewNextModelImpl extends HxObject implements ViewNextModel
                             {
                                 if (!MdoUtil.isVodOfferUnderBlackoutPeriod(offer))
                                     {
-                                        IpVodTransport ipTvVodTansport = MdoUtil.getIpVodTansportFromOffer(offer);
+                                        IpVodTransport ipVodTransport = MdoUtil.getIpVodTansportFromOffer(offer);
                                         boolean hasEncodingType = false;
-                                        if (ipTvVodTansport != null)
+                                        if (ipVodTransport != null)
                                             {
-                                                ipTvVodTansport.mHasCalled.set(350, true);
-                                                if (ipTvVodTansport.mFields.get(350) != null)
+                                                ipVodTransport.mHasCalled.set(350, true);
+                                                if (ipVodTransport.mFields.get(350) != null)
                                                     {
-                                                        ipTvVodTansport.mDescriptor.auditGetValue(350, ipTvVodTansport.mHasCalled.exists(350), ipTvVodTansport.mFields.exists(350));
-                                                        if ((Asset) ipTvVodTansport.mFields.get(350) != null)
+                                                        ipVodTransport.mDescriptor.auditGetValue(350, ipVodTransport.mHasCalled.exists(350), ipVodTransport.mFields.exists(350));
+                                                        if ((Asset) ipVodTransport.mFields.get(350) != null)
                                                             {
-                                                                ipTvVodTansport.mDescriptor.auditGetValue(350, ipTvVodTansport.mHasCalled.exists(350), ipTvVodTansport.mFields.exists(350));
-                                                                Asset asset = (Asset) ipTvVodTansport.mFields.get(350);
+                                                                ipVodTransport.mDescriptor.auditGetValue(350, ipVodTransport.mHasCalled.exists(350), ipVodTransport.mFields.exists(350));
+                                                                Asset asset = (Asset) ipVodTransport.mFields.get(350);
                                                                 asset.mHasCalled.set(44, true);
                                                                 if (asset.mFields.get(44) != null)
                                                                     {
-                                                                        ipTvVodTansport.mDescriptor.auditGetValue(350, ipTvVodTansport.mHasCalled.exists(350), ipTvVodTansport.mFields.exists(350));
-                                                                        Asset asset1 = (Asset) ipTvVodTansport.mFields.get(350);
+                                                                        ipVodTransport.mDescriptor.auditGetValue(350, ipVodTransport.mHasCalled.exists(350), ipVodTransport.mFields.exists(350));
+                                                                        Asset asset1 = (Asset) ipVodTransport.mFields.get(350);
                                                                         asset1.mDescriptor.auditGetValue(44, asset1.mHasCalled.exists(44), asset1.mFields.exists(44));
                                                                         hasEncodingType = (TransportEncodingType) asset1.mFields.get(44) != TransportEncodingType.UNKNOWN;
                                                                     }
@@ -704,7 +704,7 @@ public class ViewNextModelImpl extends HxObject implements ViewNextModel
                                         // all, or when its transport's asset has an encoding type
                                         // other than UNKNOWN. A transport without an asset or
                                         // without an encoding type is rejected.
-                                        boolean isTVOffer = ipTvVodTansport == null || hasEncodingType;
+                                        boolean isTVOffer = ipVodTransport == null || hasEncodingType;
                                         if (isTVOffer)
                                             {
                                                 // Only VOD offers go through node discovery. Any
