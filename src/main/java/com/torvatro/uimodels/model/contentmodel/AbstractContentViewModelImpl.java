@@ -10182,8 +10182,7 @@ return false;
 
 	@Override
 	public boolean shouldObscureAdultContent() {
-		boolean obscureAdultContent = this.getShouldObscureAdultContent();
-		return obscureAdultContent;
+		return this.getShouldObscureAdultContent();
 	}
 
 	@Override
