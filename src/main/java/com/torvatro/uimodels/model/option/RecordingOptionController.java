@@ -1472,15 +1472,15 @@ public class RecordingOptionController extends HxObject
             // three show padding value i and carry internal value i as data, and all four are
             // labelled end of game. handleCommit maps the internal values back to padding values.
             list.addOption(new OptionItemLabel(OptionLabel.STOP_RECORDING_END_OF_GAME, haxe.lang.Runtime.toInt(RecordingMdoUtil.getEOG_InternalValues().__get(0))));
-            final OptionItemInt list2 = new OptionItemInt(haxe.lang.Runtime.toInt(RecordingMdoUtil.getEOG_PaddingValues().__get(1)), haxe.lang.Runtime.toInt(RecordingMdoUtil.getEOG_InternalValues().__get(1)));
-            list2.setLabel(OptionLabel.STOP_RECORDING_END_OF_GAME);
-            list.addOption(list2);
-            final OptionItemInt list3 = new OptionItemInt(haxe.lang.Runtime.toInt(RecordingMdoUtil.getEOG_PaddingValues().__get(2)), haxe.lang.Runtime.toInt(RecordingMdoUtil.getEOG_InternalValues().__get(2)));
-            list3.setLabel(OptionLabel.STOP_RECORDING_END_OF_GAME);
-            list.addOption(list3);
-            final OptionItemInt list4 = new OptionItemInt(haxe.lang.Runtime.toInt(RecordingMdoUtil.getEOG_PaddingValues().__get(3)), haxe.lang.Runtime.toInt(RecordingMdoUtil.getEOG_InternalValues().__get(3)));
-            list4.setLabel(OptionLabel.STOP_RECORDING_END_OF_GAME);
-            list.addOption(list4);
+            final OptionItemInt endOfGameOption1 = new OptionItemInt(haxe.lang.Runtime.toInt(RecordingMdoUtil.getEOG_PaddingValues().__get(1)), haxe.lang.Runtime.toInt(RecordingMdoUtil.getEOG_InternalValues().__get(1)));
+            endOfGameOption1.setLabel(OptionLabel.STOP_RECORDING_END_OF_GAME);
+            list.addOption(endOfGameOption1);
+            final OptionItemInt endOfGameOption2 = new OptionItemInt(haxe.lang.Runtime.toInt(RecordingMdoUtil.getEOG_PaddingValues().__get(2)), haxe.lang.Runtime.toInt(RecordingMdoUtil.getEOG_InternalValues().__get(2)));
+            endOfGameOption2.setLabel(OptionLabel.STOP_RECORDING_END_OF_GAME);
+            list.addOption(endOfGameOption2);
+            final OptionItemInt endOfGameOption3 = new OptionItemInt(haxe.lang.Runtime.toInt(RecordingMdoUtil.getEOG_PaddingValues().__get(3)), haxe.lang.Runtime.toInt(RecordingMdoUtil.getEOG_InternalValues().__get(3)));
+            endOfGameOption3.setLabel(OptionLabel.STOP_RECORDING_END_OF_GAME);
+            list.addOption(endOfGameOption3);
             // With auto-extend already on, a stored padding equal to an end-of-game padding value
             // is swapped for its internal value. That way the end-of-game entry is selected rather
             // than a plain seconds entry with the same number.
