@@ -398,7 +398,7 @@ public class GuideStationIdResolveMinder extends ResultSetMinderBase
 		// row, ad, row, ad, row.
 		if ( this.mAdMapper != null )
 		{
-			if ( ( (AdMapper) ( this.mAdMapper ) ).isReady() )
+			if ( this.mAdMapper.isReady() )
 			{
 				{
 					int _g1 = fetch.get_offset();
@@ -410,7 +410,7 @@ public class GuideStationIdResolveMinder extends ResultSetMinderBase
 						
 						int i1 = _g1 - 1;
 						
-						FeedItem adItem = ( (AdMapper) ( this.mAdMapper ) ).getAdItemByPosition(i1);
+						FeedItem adItem = this.mAdMapper.getAdItemByPosition(i1);
 						
 						if ( adItem != null )
 						{
@@ -438,7 +438,7 @@ public class GuideStationIdResolveMinder extends ResultSetMinderBase
 	 */
 	public void updateOffsetAndCountToReal( int thirdPartyOffset, int thirdPartyCount )
 	{
-		if ( !( (AdMapper) ( this.mAdMapper ) ).isReady() )
+		if ( !this.mAdMapper.isReady() )
 		{
 			return;
 		}

@@ -93,7 +93,7 @@ public class  CloudMyShowsListModelImpl extends MyShowsListModelImpl implements 
 			}
 			
 			// The current device body id is used as the container being searched.
-			Id containerId = new Id(((java.lang.String)(deviceBodyId)));
+			Id containerId = new Id(deviceBodyId);
 			Id parentId;
 			// With no parent item the search has no parent id. Otherwise the parent id comes from
 			// field 489, read through the audited accessor.
