@@ -2403,7 +2403,7 @@ public class FeedListItemModelImpl extends ListItemModel implements InfoCardMode
 	public FeedItemRecordingDetails createRecordingDetails(RecordingFeedItemDetails trioRecordingDetails) {
         trioRecordingDetails.mDescriptor.auditGetValue(143, trioRecordingDetails.mHasCalled.exists(143), trioRecordingDetails.mFields.exists(143));
         String recordingTitle = haxe.lang.Runtime.toString(trioRecordingDetails.mFields.get(143));
-        FeedItemRecordingDetailsImpl recordingDetails = new FeedItemRecordingDetailsImpl(((String) (recordingTitle)));
+        FeedItemRecordingDetailsImpl recordingDetails = new FeedItemRecordingDetailsImpl(recordingTitle);
         recordingDetails.setStarRating(((StarRating) trioRecordingDetails.mFields.get(293)));
         trioRecordingDetails.mDescriptor.auditGetValue(25, trioRecordingDetails.mHasCalled.exists(25), trioRecordingDetails.mFields.exists(25));
         // Field 25 is the duration in seconds.

@@ -31,11 +31,11 @@ public class OptionItemObject extends OptionItemBaseImpl implements OptionObject
 	 */
 	public static void __hx_ctor_com_torvatro_uimodels_model_option_OptionItemObject(OptionItemObject item, Object schemaData) {
 		OptionItemBaseImpl.__hx_ctor_com_torvatro_uimodels_model_option_OptionItemBaseImpl(item, schemaData);
-		if (((Object) (schemaData) instanceof Channel)) {
+		if (schemaData instanceof Channel) {
 			Channel channel = ((Channel) (schemaData));
 			item.mChannelItem = new ChannelItemModelImpl(channel, null, null);
 			item.mObjectType = OptionObjectType.CHANNEL;
-		} else if (((Object) (schemaData) instanceof ChannelTimeItemModel)) {
+		} else if (schemaData instanceof ChannelTimeItemModel) {
 			ChannelTimeItemModel chTime = ((ChannelTimeItemModel) (schemaData));
 			item.mChannelItem = chTime.getChannel();
 			item.mObjectType = OptionObjectType.CHANNEL_TIME;
