@@ -408,20 +408,20 @@ public class GuideStationIdResolveMinder extends ResultSetMinderBase
 					{
 						_g1 = _g1 + 1;
 						
-						int i1 = _g1 - 1;
+						int position = _g1 - 1;
 						
-						FeedItem adItem = this.mAdMapper.getAdItemByPosition(i1);
+						FeedItem adItem = this.mAdMapper.getAdItemByPosition(position);
 						
 						if ( adItem != null )
 						{
 							// An ad already sitting at that slot is left alone rather than
 							// inserted twice.
-							if ( adItem == realFetchItems.__get(i1 - fetch.get_offset()) )
+							if ( adItem == realFetchItems.__get(position - fetch.get_offset()) )
 							{
 								continue;
 							}
 							
-							realFetchItems.insert(i1 - fetch.get_offset(), adItem);
+							realFetchItems.insert(position - fetch.get_offset(), adItem);
 						}
 					}
 				}
@@ -638,11 +638,11 @@ public class GuideStationIdResolveMinder extends ResultSetMinderBase
 				offer.mFields.set(508, repeat);
 				
 				// A clone is stored, not the working Offer.
-				Offer c = ( (Offer) ( offer.clone() ) );
+				Offer offerClone = ( (Offer) ( offer.clone() ) );
 				
 				gridRow.mDescriptor.auditGetValue(1262, gridRow.mHasCalled.exists(1262), gridRow.mFields.exists(1262));
 				
-				(( (Array<Object>) gridRow.mFields.get(1262) )).push(c);
+				(( (Array<Object>) gridRow.mFields.get(1262) )).push(offerClone);
 			}
 		}
     }
