@@ -2189,8 +2189,8 @@ public class FeedListItemModelImpl extends ListItemModel implements InfoCardMode
             int indexOfChannelString = StringExt.indexOf(channelLogoId,"logoIndex:",null);
             if (indexOfChannelString != -1) {
                 // skip past the "logoIndex:" prefix
-                int channelId = 10;
-                indexOfChannelString += channelId;
+                int logoIndexPrefixLength = 10;
+                indexOfChannelString += logoIndexPrefixLength;
                 String channelIndex = StringExt.substr(channelLogoId,indexOfChannelString,null);
 
                 // The extracted index replaces %CHANNEL_INDEX% in the logo pattern, so "42" yields
