@@ -96,7 +96,7 @@ public class GuideScheduleListModelImpl extends ListModelBaseImpl implements Gui
 			return null;
 		}
 
-		double guideEnd = ( this.mGuideListModel == null || this.mGuideListModel.guideTimes.validEnd <= this.mSelectedTime ) ? ( this.mSelectedTime + 86400000.0 ) : this.mGuideListModel.guideTimes.validEnd;
+		double guideEnd = ( this.mGuideListModel == null || this.mGuideListModel.guideTimes.validEnd <= this.mSelectedTime ) ? ( this.mSelectedTime + ScheduleOfferListItemModelImpl.DAY_MS ) : this.mGuideListModel.guideTimes.validEnd;
 		this.mMinder = QueryMinderFactory.get().createCountOffsetMinder(CommonRequestBuilder.createVideoPlayerOfferSearch(device.getBodyId(), channel, guideEnd / 1000.0, this.mSelectedTime / 1000.0), GuideScheduleListModelImpl.TAG, null, new MobileOfferSearchCountQueryDelegate(), QueryProperties.STANDARD_REMOTE_QUERY, null, null);
 		return this.mMinder;
 	}
