@@ -2521,22 +2521,22 @@ public class FeedListItemModelImpl extends ListItemModel implements InfoCardMode
         // Field 238 is read the same way from each of the four detail types. Null input or any
         // other type returns null, since instanceof is false for null.
         if (localFeedDetails instanceof RecordingFeedItemDetails) {
-            RecordingFeedItemDetails recordingDetails = (RecordingFeedItemDetails) (RecordingFeedItemDetails) localFeedDetails;
+            RecordingFeedItemDetails recordingDetails = (RecordingFeedItemDetails) localFeedDetails;
             recordingDetails.mDescriptor.auditGetValue(238, recordingDetails.mHasCalled.exists(238), recordingDetails.mFields.exists(238));
             categoryIds = (Array<Category>) recordingDetails.mFields.get(238);
         }
         else if (localFeedDetails instanceof OfferFeedItemDetails) {
-            OfferFeedItemDetails contentDetails = (OfferFeedItemDetails) (OfferFeedItemDetails) localFeedDetails;
+            OfferFeedItemDetails contentDetails = (OfferFeedItemDetails) localFeedDetails;
             contentDetails.mDescriptor.auditGetValue(238, contentDetails.mHasCalled.exists(238), contentDetails.mFields.exists(238));
             categoryIds = (Array<Category>) contentDetails.mFields.get(238);
         }
         else if (localFeedDetails instanceof ContentFeedItemDetails) {
-            ContentFeedItemDetails contentDetails = (ContentFeedItemDetails) (ContentFeedItemDetails) localFeedDetails;
+            ContentFeedItemDetails contentDetails = (ContentFeedItemDetails) localFeedDetails;
             contentDetails.mDescriptor.auditGetValue(238, contentDetails.mHasCalled.exists(238), contentDetails.mFields.exists(238));
             categoryIds = (Array<Category>) contentDetails.mFields.get(238);
         }
         else if (localFeedDetails instanceof CollectionFeedItemDetails) {
-            CollectionFeedItemDetails collectionDetails = (CollectionFeedItemDetails) (CollectionFeedItemDetails) localFeedDetails;
+            CollectionFeedItemDetails collectionDetails = (CollectionFeedItemDetails) localFeedDetails;
             collectionDetails.mDescriptor.auditGetValue(238, collectionDetails.mHasCalled.exists(238), collectionDetails.mFields.exists(238));
             categoryIds = (Array<Category>) collectionDetails.mFields.get(238);
         }
@@ -2548,7 +2548,7 @@ public class FeedListItemModelImpl extends ListItemModel implements InfoCardMode
         // The cast is valid only while the tag and the wrapper are kept in step. Any other tag
         // yields null instead of a cast failure.
         if (FeedItemDetailType.AD_TYPE == this.mFeedDetailType) {
-            return (FeedItemAdDetails) (FeedItemAdDetails) this.mFeedDetailsWrapper;
+            return (FeedItemAdDetails) this.mFeedDetailsWrapper;
         } else {
             return null;
         }
@@ -2558,7 +2558,7 @@ public class FeedListItemModelImpl extends ListItemModel implements InfoCardMode
 	public FeedItemChannelDetails getChannelDetails() {
         // Same rule as getAdDetails: null unless the tag is CHANNEL_TYPE.
         if (FeedItemDetailType.CHANNEL_TYPE == this.mFeedDetailType) {
-            return (FeedItemChannelDetails) (FeedItemChannelDetails) this.mFeedDetailsWrapper;
+            return (FeedItemChannelDetails) this.mFeedDetailsWrapper;
         } else {
             return null;
         }

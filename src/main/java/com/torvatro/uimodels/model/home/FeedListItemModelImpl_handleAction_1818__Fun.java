@@ -14,7 +14,7 @@ public class FeedListItemModelImpl_handleAction_1818__Fun extends Function {
     public boolean[] uiActionSuccess;
     public String[] errorReason;
     @Override
-    public  Object __hx_invoke1_o(double floatArg, Object dynArg) {ModelError error = dynArg == Runtime.undefined ?(ModelError) (Object) Double.valueOf(floatArg) : (ModelError) (ModelError)dynArg;
+    public  Object __hx_invoke1_o(double floatArg, Object dynArg) {ModelError error = dynArg == Runtime.undefined ?(ModelError) (Object) Double.valueOf(floatArg) : (ModelError) dynArg;
         // Marks the UI action as failed and records the error's debug message as the reason.
         uiActionSuccess[0]=false;
         errorReason[0]="FeedListItemModelImpl. cvm from PlayUiAction failed with error=" + error.getDebugMessage();

@@ -89,7 +89,7 @@ public class IpVodVideoPlayerViewModelImpl extends AbstractContentSwitchVideoPla
 		}
 		
 		if (isOffer) {
-			this.mOffer = ((Offer) (((Offer) (mdo) )) );
+			this.mOffer = ((Offer) (mdo) );
 		}
 		
 	}

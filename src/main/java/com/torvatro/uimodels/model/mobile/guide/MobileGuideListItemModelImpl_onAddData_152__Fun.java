@@ -23,14 +23,14 @@ public class MobileGuideListItemModelImpl_onAddData_152__Fun extends Function {
             b1 = ( (MobileGuideOfferListItemModelImpl) ( (Object) ( double_b ) ) );
         }
         else {
-            b1 = ( (MobileGuideOfferListItemModelImpl) ( (MobileGuideOfferListItemModelImpl) ( b ) ) );
+            b1 = ( (MobileGuideOfferListItemModelImpl) ( b ) );
         }
         MobileGuideOfferListItemModelImpl a;
         if( ( a1 == haxe.lang.Runtime.undefined ) ) {
             a = ( (MobileGuideOfferListItemModelImpl) ( (Object) ( double_a ) ) );
         }
         else {
-            a = ( (MobileGuideOfferListItemModelImpl) ( (MobileGuideOfferListItemModelImpl) ( a1 ) ) );
+            a = ( (MobileGuideOfferListItemModelImpl) ( a1 ) );
         }
         // Equal start times compare as 0, so their order is left to the sort.
         if((a.getDisplayProgramStartTime() < b1.getDisplayProgramStartTime())) {

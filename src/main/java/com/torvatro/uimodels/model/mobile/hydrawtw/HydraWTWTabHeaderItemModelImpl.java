@@ -37,11 +37,11 @@ public class HydraWTWTabHeaderItemModelImpl extends HxObject implements HydraWTW
 			// Each read of a feed item field is preceded by an audit call with the same field
 			// number and that field's called and present flags.
 			feedItem.mDescriptor.auditGetValue(1214, feedItem.mHasCalled.exists(1214), feedItem.mFields.exists(1214));
-			bfeedItemHasDetails = ((FeedItemDetails) (((FeedItemDetails) (feedItem.mFields.get(1214))) ) ) != null;
+			bfeedItemHasDetails = ((FeedItemDetails) (feedItem.mFields.get(1214)) ) != null;
 		}
 		if ( ( hasFeedItem &&bfeedItemHasDetails ) ) {
 			feedItem.mDescriptor.auditGetValue(1214, feedItem.mHasCalled.exists(1214), feedItem.mFields.exists(1214));
-			HydraWTWFeedItemDetails feedItemDetails = WhatToWatchUtils.getFeedItemDetails(((FeedItemDetails) (((FeedItemDetails) (feedItem.mFields.get(1214))) ) ));
+			HydraWTWFeedItemDetails feedItemDetails = WhatToWatchUtils.getFeedItemDetails(((FeedItemDetails) (feedItem.mFields.get(1214)) ));
 			// If the details convert to null, the title and settings model stay null. The feed
 			// list is still built and started, and it receives a null settings model.
 			if ( ( feedItemDetails != null) ) {
