@@ -28,7 +28,7 @@ public class HydraWTWTabHeaderItemModelImpl extends HxObject implements HydraWTW
 	 */
 	public static void __hx_ctor_com_torvatro_uimodels_model_mobile_hydrawtw_HydraWTWTabHeaderItemModelImpl(HydraWTWTabHeaderItemModelImpl impl, FeedItem feedItem, IHydraWTWItemSelectedListener hydraWTWItemSelectedListener, HydraWTWModel hydraWTWModel){
 		boolean hasFeedItem = false;
-		boolean bfeedItemHasDetails = false;
+		boolean feedItemHasDetails = false;
 		if (feedItem != null) {
 			hasFeedItem = true;
 		}
@@ -37,9 +37,9 @@ public class HydraWTWTabHeaderItemModelImpl extends HxObject implements HydraWTW
 			// Each read of a feed item field is preceded by an audit call with the same field
 			// number and that field's called and present flags.
 			feedItem.mDescriptor.auditGetValue(1214, feedItem.mHasCalled.exists(1214), feedItem.mFields.exists(1214));
-			bfeedItemHasDetails = ((FeedItemDetails) (feedItem.mFields.get(1214)) ) != null;
+			feedItemHasDetails = ((FeedItemDetails) (feedItem.mFields.get(1214)) ) != null;
 		}
-		if ( ( hasFeedItem &&bfeedItemHasDetails ) ) {
+		if ( ( hasFeedItem &&feedItemHasDetails ) ) {
 			feedItem.mDescriptor.auditGetValue(1214, feedItem.mHasCalled.exists(1214), feedItem.mFields.exists(1214));
 			HydraWTWFeedItemDetails feedItemDetails = WhatToWatchUtils.getFeedItemDetails(((FeedItemDetails) (feedItem.mFields.get(1214)) ));
 			// If the details convert to null, the title and settings model stay null. The feed
