@@ -2526,9 +2526,9 @@ public class FeedListItemModelImpl extends ListItemModel implements InfoCardMode
             categoryIds = (Array<Category>) recordingDetails.mFields.get(238);
         }
         else if (localFeedDetails instanceof OfferFeedItemDetails) {
-            OfferFeedItemDetails contentDetails = (OfferFeedItemDetails) localFeedDetails;
-            contentDetails.mDescriptor.auditGetValue(238, contentDetails.mHasCalled.exists(238), contentDetails.mFields.exists(238));
-            categoryIds = (Array<Category>) contentDetails.mFields.get(238);
+            OfferFeedItemDetails offerDetails = (OfferFeedItemDetails) localFeedDetails;
+            offerDetails.mDescriptor.auditGetValue(238, offerDetails.mHasCalled.exists(238), offerDetails.mFields.exists(238));
+            categoryIds = (Array<Category>) offerDetails.mFields.get(238);
         }
         else if (localFeedDetails instanceof ContentFeedItemDetails) {
             ContentFeedItemDetails contentDetails = (ContentFeedItemDetails) localFeedDetails;
