@@ -181,33 +181,33 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
      */
     @Override
     public void initializeMdo(final TrioObject trioObject) {
-        final boolean b = trioObject instanceof Offer;
+        final boolean isOffer = trioObject instanceof Offer;
         // For any other type, an assert failure is reported. If the assert returns, neither branch
         // below runs and the model fields keep their earlier values.
-        if (!b && !(trioObject instanceof Channel)) {
-            final boolean b2 = false;
+        if (!isOffer && !(trioObject instanceof Channel)) {
+            final boolean restartApp = false;
             final Object className = "com.torvatro.uimodels.model.mediaplayer.SeaChangeVideoPlayerViewModelImpl";
             final String fileName = "SeaChangeVideoPlayerViewModelImpl.hx";
             final Object methodName = "initializeMdo";
             final double lineNumber = 42.0;
-            Asserts.INTERNAL_fail(b2, false, "Std.is(mdo, Offer) || Std.is(mdo, Channel)", "MDO isn't an offer or channel", new DynamicObject(new String[] { "className", "fileName", "methodName" }, new Object[] { className, fileName, methodName }, new String[] { "lineNumber" }, new double[] { lineNumber }));
+            Asserts.INTERNAL_fail(restartApp, false, "Std.is(mdo, Offer) || Std.is(mdo, Channel)", "MDO isn't an offer or channel", new DynamicObject(new String[] { "className", "fileName", "methodName" }, new Object[] { className, fileName, methodName }, new String[] { "lineNumber" }, new double[] { lineNumber }));
         }
-        if (b) {
+        if (isOffer) {
             this.mOffer = (Offer)trioObject;
             this.mIsLinear = false;
         }
         else if (trioObject instanceof Channel) {
             this.mChannel = (Channel)trioObject;
             // A channel without field 188 passes a null Id to mDevice.getStation.
-            final Object value = this.mChannel.mFields.get(188);
-            Id station;
-            if (value == null) {
-                station = null;
+            final Object stationIdValue = this.mChannel.mFields.get(188);
+            Id stationId;
+            if (stationIdValue == null) {
+                stationId = null;
             }
             else {
-                station = (Id)value;
+                stationId = (Id)stationIdValue;
             }
-            this.mStation = this.mDevice.getStation(station);
+            this.mStation = this.mDevice.getStation(stationId);
             this.mIsLinear = true;
         }
     }
@@ -252,7 +252,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
         final boolean mIsLinear = this.mIsLinear;
         Id value = null;
         ViewSource source;
-        boolean b;
+        boolean isLocal;
         ViewWhat what;
         if (mIsLinear) {
             if (this.mOffer != null) {
@@ -294,88 +294,88 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                     channelNumber = null;
                 }
                 this.mOffer.mHasCalled.set(116, true);
-                ChannelSourceType mChannelSourceType;
+                ChannelSourceType channelSourceType;
                 if (this.mOffer.mFields.get(116) != null) {
                     this.mOffer.mDescriptor.auditGetValue(116, this.mOffer.mHasCalled.exists(116), this.mOffer.mFields.exists(116));
                     // A missing field 187 becomes ChannelSourceType.UNKNOWN instead of null,
                     // unlike the other details.
                     final Object sourceType = ((Channel)this.mOffer.mFields.get(116)).mFields.get(187);
                     if (sourceType == null) {
-                        mChannelSourceType = ChannelSourceType.UNKNOWN;
+                        channelSourceType = ChannelSourceType.UNKNOWN;
                     }
                     else {
-                        mChannelSourceType = (ChannelSourceType)sourceType;
+                        channelSourceType = (ChannelSourceType)sourceType;
                     }
                 }
                 else {
-                    mChannelSourceType = ChannelSourceType.UNKNOWN;
+                    channelSourceType = ChannelSourceType.UNKNOWN;
                 }
                 // The channel id comes from mChannel, which initializeMdo set, not from the
                 // Channel in the offer's field 116.
                 final Object channelId = this.mChannel.mFields.get(188);
-                Id mId;
+                Id stationId;
                 if (channelId == null) {
-                    mId = null;
+                    stationId = null;
                 }
                 else {
-                    mId = (Id)channelId;
+                    stationId = (Id)channelId;
                 }
                 // value starts out null, so a missing field 22 leaves the last detail null.
-                final Object value2 = this.mOffer.mFields.get(22);
-                if (value2 != null) {
-                    value = (Id)value2;
+                final Object contentIdValue = this.mOffer.mFields.get(22);
+                if (contentIdValue != null) {
+                    value = (Id)contentIdValue;
                 }
-                LiveEventLogger.createAndSendViewStartEvent(time, ViewSource.LIVE_TV, local, LiveEventLogger.createViewBroadcastEvent(channelNumber, mChannelSourceType, mId, value), this.getLiveLogQueryId());
+                LiveEventLogger.createAndSendViewStartEvent(time, ViewSource.LIVE_TV, local, LiveEventLogger.createViewBroadcastEvent(channelNumber, channelSourceType, stationId, value), this.getLiveLogQueryId());
                 return;
             }
             source = ViewSource.LIVE_TV;
-            b = DeviceUtils.isLocal();
+            isLocal = DeviceUtils.isLocal();
             what = LiveEventLogger.createViewBroadcastEvent(null, null, null, null);
         }
         else {
             if (this.mOffer != null) {
                 // On-demand start reports the bookmark position instead of a clock time.
                 final int bookmarkPosition = this.getBookmarkPosition();
-                final boolean local2 = DeviceUtils.isLocal();
-                final Object value3 = this.mOffer.mFields.get(135);
-                Id id;
-                if (value3 == null) {
-                    id = null;
+                final boolean local = DeviceUtils.isLocal();
+                final Object offerIdValue = this.mOffer.mFields.get(135);
+                Id offerId;
+                if (offerIdValue == null) {
+                    offerId = null;
                 }
                 else {
-                    id = (Id)value3;
+                    offerId = (Id)offerIdValue;
                 }
-                final Object value4 = this.mOffer.mFields.get(22);
-                Id id2;
-                if (value4 == null) {
-                    id2 = null;
-                }
-                else {
-                    id2 = (Id)value4;
-                }
-                final Object value5 = this.mOffer.mFields.get(308);
-                String s;
-                if (value5 == null) {
-                    s = null;
+                final Object contentIdValue = this.mOffer.mFields.get(22);
+                Id contentId;
+                if (contentIdValue == null) {
+                    contentId = null;
                 }
                 else {
-                    s = haxe.lang.Runtime.toString(value5);
+                    contentId = (Id)contentIdValue;
                 }
-                final Object value6 = this.mOffer.mFields.get(36);
-                if (value6 != null) {
+                final Object transactionTypeValue = this.mOffer.mFields.get(308);
+                String transactionType;
+                if (transactionTypeValue == null) {
+                    transactionType = null;
+                }
+                else {
+                    transactionType = haxe.lang.Runtime.toString(transactionTypeValue);
+                }
+                final Object transactionIdValue = this.mOffer.mFields.get(36);
+                if (transactionIdValue != null) {
                     // value was still null from its declaration, so a missing field 36 leaves the
                     // last detail null.
-                    value = (Id)value6;
+                    value = (Id)transactionIdValue;
                 }
-                LiveEventLogger.createAndSendViewStartEvent(bookmarkPosition, ViewSource.ON_DEMAND, local2, LiveEventLogger.createViewOnDemandEvent(id, id2, s, value), this.getLiveLogQueryId());
+                LiveEventLogger.createAndSendViewStartEvent(bookmarkPosition, ViewSource.ON_DEMAND, local, LiveEventLogger.createViewOnDemandEvent(offerId, contentId, transactionType, value), this.getLiveLogQueryId());
                 return;
             }
             source = ViewSource.ON_DEMAND;
-            b = DeviceUtils.isLocal();
+            isLocal = DeviceUtils.isLocal();
             what = LiveEventLogger.createViewOnDemandEvent(null, null, null, null);
         }
         // Reached only when mOffer is null, and sends position 0 with empty details.
-        LiveEventLogger.createAndSendViewStartEvent(0, source, b, what, this.getLiveLogQueryId());
+        LiveEventLogger.createAndSendViewStartEvent(0, source, isLocal, what, this.getLiveLogQueryId());
     }
 
     /**
@@ -388,8 +388,8 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
     public void sendLiveLogViewStopEvent() {
         final boolean mIsLinear = this.mIsLinear;
         ViewWhat what = null;
-        int n;
-        boolean b;
+        int position;
+        boolean isLocal;
         ViewSource source;
         if (mIsLinear) {
             final Date nowTime = DateUtilities.getNowTime();
@@ -402,8 +402,8 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
             final boolean local = DeviceUtils.isLocal();
             if (this.mOffer == null) {
                 what = LiveEventLogger.createViewBroadcastEvent(null, null, null, null);
-                n = time;
-                b = local;
+                position = time;
+                isLocal = local;
                 source = ViewSource.LIVE_TV;
             }
             else {
@@ -423,95 +423,95 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                     channelNumber = null;
                 }
                 this.mOffer.mHasCalled.set(116, true);
-                ChannelSourceType mChannelSourceType;
+                ChannelSourceType channelSourceType;
                 if (this.mOffer.mFields.get(116) != null) {
                     this.mOffer.mDescriptor.auditGetValue(116, this.mOffer.mHasCalled.exists(116), this.mOffer.mFields.exists(116));
                     final Object sourceType = ((Channel)this.mOffer.mFields.get(116)).mFields.get(187);
                     if (sourceType == null) {
-                        mChannelSourceType = ChannelSourceType.UNKNOWN;
+                        channelSourceType = ChannelSourceType.UNKNOWN;
                     }
                     else {
-                        mChannelSourceType = (ChannelSourceType)sourceType;
+                        channelSourceType = (ChannelSourceType)sourceType;
                     }
                 }
                 else {
-                    mChannelSourceType = ChannelSourceType.UNKNOWN;
+                    channelSourceType = ChannelSourceType.UNKNOWN;
                 }
                 // The channel id again comes from mChannel, not from the offer.
                 final Object channelId = this.mChannel.mFields.get(188);
-                Id mId;
+                Id stationId;
                 if (channelId == null) {
-                    mId = null;
+                    stationId = null;
                 }
                 else {
-                    mId = (Id)channelId;
+                    stationId = (Id)channelId;
                 }
-                final Object value = this.mOffer.mFields.get(22);
-                Id value2;
-                if (value == null) {
-                    value2 = null;
+                final Object contentIdValue = this.mOffer.mFields.get(22);
+                Id contentId;
+                if (contentIdValue == null) {
+                    contentId = null;
                 }
                 else {
-                    value2 = (Id)value;
+                    contentId = (Id)contentIdValue;
                 }
-                final ViewWhat viewBroadcastEvent = LiveEventLogger.createViewBroadcastEvent(channelNumber, mChannelSourceType, mId, value2);
-                n = time;
-                b = local;
+                final ViewWhat viewBroadcastEvent = LiveEventLogger.createViewBroadcastEvent(channelNumber, channelSourceType, stationId, contentId);
+                position = time;
+                isLocal = local;
                 source = ViewSource.LIVE_TV;
                 what = viewBroadcastEvent;
             }
         }
         else {
             final int bookmarkPosition = this.getBookmarkPosition();
-            final boolean local2 = DeviceUtils.isLocal();
+            final boolean local = DeviceUtils.isLocal();
             if (this.mOffer == null) {
                 what = LiveEventLogger.createViewOnDemandEvent(null, null, null, null);
-                n = bookmarkPosition;
-                b = local2;
+                position = bookmarkPosition;
+                isLocal = local;
                 source = ViewSource.ON_DEMAND;
             }
             else {
-                final Object value3 = this.mOffer.mFields.get(135);
-                final Id id2 = null;
-                Id id3;
-                if (value3 == null) {
-                    id3 = null;
+                final Object offerIdValue = this.mOffer.mFields.get(135);
+                final Id noTransactionId = null;
+                Id offerId;
+                if (offerIdValue == null) {
+                    offerId = null;
                 }
                 else {
-                    id3 = (Id)value3;
+                    offerId = (Id)offerIdValue;
                 }
-                final Object value4 = this.mOffer.mFields.get(22);
-                Id id4;
-                if (value4 == null) {
-                    id4 = null;
-                }
-                else {
-                    id4 = (Id)value4;
-                }
-                final Object value5 = this.mOffer.mFields.get(308);
-                String string;
-                if (value5 == null) {
-                    string = null;
+                final Object contentIdValue = this.mOffer.mFields.get(22);
+                Id contentId;
+                if (contentIdValue == null) {
+                    contentId = null;
                 }
                 else {
-                    string = haxe.lang.Runtime.toString(value5);
+                    contentId = (Id)contentIdValue;
                 }
-                final Object value6 = this.mOffer.mFields.get(36);
-                Id id5;
-                if (value6 == null) {
-                    id5 = id2;
+                final Object transactionTypeValue = this.mOffer.mFields.get(308);
+                String transactionType;
+                if (transactionTypeValue == null) {
+                    transactionType = null;
                 }
                 else {
-                    id5 = (Id)value6;
+                    transactionType = haxe.lang.Runtime.toString(transactionTypeValue);
                 }
-                final ViewWhat viewOnDemandEvent = LiveEventLogger.createViewOnDemandEvent(id3, id4, string, id5);
-                n = bookmarkPosition;
-                b = local2;
+                final Object transactionIdValue = this.mOffer.mFields.get(36);
+                Id transactionId;
+                if (transactionIdValue == null) {
+                    transactionId = noTransactionId;
+                }
+                else {
+                    transactionId = (Id)transactionIdValue;
+                }
+                final ViewWhat viewOnDemandEvent = LiveEventLogger.createViewOnDemandEvent(offerId, contentId, transactionType, transactionId);
+                position = bookmarkPosition;
+                isLocal = local;
                 source = ViewSource.ON_DEMAND;
                 what = viewOnDemandEvent;
             }
         }
-        LiveEventLogger.createAndSendViewStopEvent(n, source, b, what, this.getLiveLogQueryId());
+        LiveEventLogger.createAndSendViewStopEvent(position, source, isLocal, what, this.getLiveLogQueryId());
     }
 
     /**
