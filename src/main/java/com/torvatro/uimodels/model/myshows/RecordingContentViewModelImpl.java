@@ -260,7 +260,7 @@ public class RecordingContentViewModelImpl extends AbstractContentViewModelImpl 
         }
 
         OnDemandAvailabilityList onDemandAvailabilityList = this.mRecordingContentSequencer.get_onDemandAvailabilityForContentResponse();
-        haxe.root.Array<Offer> offerList2 = null;
+        haxe.root.Array<Offer> broadbandOffers = null;
 
         if (recording != null && onDemandAvailabilityList != null) {
             
@@ -294,17 +294,17 @@ public class RecordingContentViewModelImpl extends AbstractContentViewModelImpl 
                 profileId = profileValue != null ? haxe.lang.Runtime.toString(profileValue) : null;
             }
 
-            offerList2 = VideoPartnerUtils.createOffersFromOnDemandAvailability(availabilities, contentId, collectionId, profileId);
+            broadbandOffers = VideoPartnerUtils.createOffersFromOnDemandAvailability(availabilities, contentId, collectionId, profileId);
         } else if (this.mRecordingContentSequencer.get_detailCollectionFields() != null && this.mRecordingContentSequencer.get_detailCollectionFields() instanceof ITrioObject && (this.mRecordingContentSequencer.get_detailCollectionFields().get_broadbandOfferGroupForContentId() != null && ((haxe.root.Array) this.mRecordingContentSequencer.get_detailCollectionFields().get_broadbandOfferGroupForContentId()).length > 0 || this.mRecordingContentSequencer.get_detailCollectionFields().get_broadbandOfferGroupForCollectionId() != null && ((haxe.root.Array) this.mRecordingContentSequencer.get_detailCollectionFields().get_broadbandOfferGroupForCollectionId()).length > 0)) {
             ITrioObject trioObject = (ITrioObject)this.mRecordingContentSequencer.get_detailCollectionFields();
-            offerList2 = MdoUtil.getBroadbandOfferList(trioObject);
+            broadbandOffers = MdoUtil.getBroadbandOfferList(trioObject);
         } else {
             // With neither source present, the method returns early and the earlier broadband
             // offers are kept.
             return;
         }
 
-        this.mAvailableBroadbandOffers = offerList2;
+        this.mAvailableBroadbandOffers = broadbandOffers;
     }
     
     @Override
