@@ -68,26 +68,26 @@ public class ToDoListReasonMap extends HxObject {
         // Marks field 133 as requested before its presence is tested, so every later audit of 133
         // sees it as requested.
         recordingEvent.mHasCalled.set(133, Boolean.valueOf(true));
-        boolean z = recordingEvent.mFields.get(133) != null;
-        if (!z) {
+        boolean hasCancellationReason = recordingEvent.mFields.get(133) != null;
+        if (!hasCancellationReason) {
             toDoListReason = toDoListReason2;
         } else {
             recordingEvent.mDescriptor.auditGetValue(133, recordingEvent.mHasCalled.exists(133), recordingEvent.mFields.exists(133));
-            boolean z2 = ((CancellationReason) recordingEvent.mFields.get(133)) == CancellationReason.PROGRAM_GUIDE_CHANGED;
-            if (z2) {
+            boolean isProgramGuideChanged = ((CancellationReason) recordingEvent.mFields.get(133)) == CancellationReason.PROGRAM_GUIDE_CHANGED;
+            if (isProgramGuideChanged) {
                 recordingEvent.mDescriptor.auditGetValue(1841, recordingEvent.mHasCalled.exists(1841), recordingEvent.mFields.exists(1841));
                 // A null array and an empty array both count as no conflict. Length 0 gives
                 // NO_CONFLICT; length 2 gives CONFLICT.
-                boolean z3 = ((Array) recordingEvent.mFields.get(1841)) != null;
-                boolean z4 = z3;
-                if (z3) {
+                boolean hasConflictArray = ((Array) recordingEvent.mFields.get(1841)) != null;
+                boolean hasConflicts = hasConflictArray;
+                if (hasConflictArray) {
                     recordingEvent.mDescriptor.auditGetValue(1841, recordingEvent.mHasCalled.exists(1841), recordingEvent.mFields.exists(1841));
-                    z4 = false;
+                    hasConflicts = false;
                     if (((Array) recordingEvent.mFields.get(1841)).length > 0) {
-                        z4 = true;
+                        hasConflicts = true;
                     }
                 }
-                toDoListReason = getProgramGuideChangedNotRecordedReason(z4);
+                toDoListReason = getProgramGuideChangedNotRecordedReason(hasConflicts);
             } else {
                 recordingEvent.mDescriptor.auditGetValue(133, recordingEvent.mHasCalled.exists(133), recordingEvent.mFields.exists(133));
                 CancellationReason cancellationReason = (CancellationReason) recordingEvent.mFields.get(133);
@@ -103,8 +103,8 @@ public class ToDoListReasonMap extends HxObject {
         return toDoListReason;
     }
 
-    public ToDoListReason getProgramGuideChangedNotRecordedReason(boolean z) {
-        return z ? ToDoListReason.WILL_NOT_RECORD_PROGRAM_GUIDE_CHANGED_CONFLICT : ToDoListReason.WILL_NOT_RECORD_PROGRAM_GUIDE_CHANGED_NO_CONFLICT;
+    public ToDoListReason getProgramGuideChangedNotRecordedReason(boolean hasConflicts) {
+        return hasConflicts ? ToDoListReason.WILL_NOT_RECORD_PROGRAM_GUIDE_CHANGED_CONFLICT : ToDoListReason.WILL_NOT_RECORD_PROGRAM_GUIDE_CHANGED_NO_CONFLICT;
     }
 
     /**
@@ -187,7 +187,7 @@ public class ToDoListReasonMap extends HxObject {
     @Override
     public Object __hx_invokeField(String field, Array dynargs) {
         // stays true unless the call was handled here
-        boolean z = true;
+        boolean unhandled = true;
         // initWillNotRecordReasons has no result, so the call is answered with null instead of
         // being passed on.
         switch (field.hashCode()) {
@@ -208,11 +208,11 @@ public class ToDoListReasonMap extends HxObject {
                     break;
                 } else {
                     initWillNotRecordReasons();
-                    z = false;
+                    unhandled = false;
                     break;
                 }
         }
-        if (z) {
+        if (unhandled) {
             return super.__hx_invokeField(field, dynargs);
         }
         return null;
