@@ -298,13 +298,13 @@ public class ToDoListDeletionDelegate extends ListItemSelectionDelegateImpl {
     }
 
     public void handleRecordingCancelError() {
-        String str = TAG;
-        Object obj = "ToDoListDeletionDelegate - Failed to cancel recordings!";
-        Object[] objArr = new Object[3];
-        objArr[0] = LogLevel.ERROR;
-        objArr[1] = str;
-        objArr[2] = obj;
-        Runtime.callField(Logger.get(), "log", new Array(objArr));
+        String tag = TAG;
+        Object message = "ToDoListDeletionDelegate - Failed to cancel recordings!";
+        Object[] logArgs = new Object[3];
+        logArgs[0] = LogLevel.ERROR;
+        logArgs[1] = tag;
+        logArgs[2] = message;
+        Runtime.callField(Logger.get(), "log", new Array(logArgs));
         // A failure counts as a finished request, so the countdown still reaches zero and progress
         // is hidden.
         this.handleRecordingCancelResponse();
@@ -360,13 +360,13 @@ public class ToDoListDeletionDelegate extends ListItemSelectionDelegateImpl {
      * restarted.
      */
     public void handleRecordingDeleteError() {
-        String str = TAG;
-        Object obj = "MyShowsListDeletionDelegate - Failed to delete recordings!";
-        Object[] objArr = new Object[3];
-        objArr[0] = LogLevel.ERROR;
-        objArr[1] = str;
-        objArr[2] = obj;
-        Runtime.callField(Logger.get(), "log", new Array(objArr));
+        String tag = TAG;
+        Object message = "MyShowsListDeletionDelegate - Failed to delete recordings!";
+        Object[] logArgs = new Object[3];
+        logArgs[0] = LogLevel.ERROR;
+        logArgs[1] = tag;
+        logArgs[2] = message;
+        Runtime.callField(Logger.get(), "log", new Array(logArgs));
         if (this.mScheduleFlowListener != null) {
             this.mScheduleFlowListener.onHideProgress();
         }
