@@ -2930,12 +2930,12 @@ public class DefaultSignInManager
                     anyBody.mHasCalled.set(769, Boolean.valueOf(true));
                     if (anyBody.mFields.get(769) != null) {
                         anyBody.mDescriptor.auditGetValue(769, anyBody.mHasCalled.exists(769), anyBody.mFields.exists(769));
-                        String str = ((Id) anyBody.mFields.get(769)).toString();
-                        if ((StringExt.indexOf(str, ("tsn:tsn"), null) != -1)) {
+                        String bodyIdText = ((Id) anyBody.mFields.get(769)).toString();
+                        if ((StringExt.indexOf(bodyIdText, ("tsn:tsn"), null) != -1)) {
                             // Drops the first four characters, so "tsn:tsn123" becomes "tsn123".
                             // The id is replaced in place on the body, so later comparisons in
                             // this method see the shortened form.
-                            Id id = new Id(haxe.lang.Runtime.toString(StringExt.substring(str, 4, str.length())));
+                            Id id = new Id(haxe.lang.Runtime.toString(StringExt.substring(bodyIdText, 4, bodyIdText.length())));
                             anyBody.mDescriptor.auditSetValue(769, id);
                             anyBody.mFields.set(769, id);
                         }
