@@ -255,18 +255,18 @@ public class ToDoListDeletionDelegate extends ListItemSelectionDelegateImpl {
      * handlers count this down to tell when all requests are done.
      */
     public void cancelRecordings(StringMap<SelectableListItem> itemMap) {
-        RecordingUpdate deleteRequest;
-        IQueryQuestionAnswer canelRequest;
+        RecordingUpdate cancelRequest;
+        IQueryQuestionAnswer cancelRequestWrapper;
         Object iterator = itemMap.iterator();
         while (Runtime.toBool(Runtime.callField(iterator, "hasNext", null))) {
             SelectableListItem listItem = (SelectableListItem)Runtime.callField(iterator, "next", null);
             Array<Id> cancelIds = new Array();
             cancelIds.push(new Id(Runtime.toString(listItem.getSelectableItemUniqueId())));
-            deleteRequest = CommonRequestBuilder.createCancelRecording(this.mBodyId, cancelIds);
-            canelRequest = QueryPatterns.get_factory().createQuestionAnswer(deleteRequest, TAG, null, QueryProperties.STANDARD_REMOTE_QUERY);
-            canelRequest.get_responseSignal().add(new Closure(this, "handleRecordingCancelResponse"), new DynamicObject(new String[] {"className", "fileName", "methodName"}, new Object[] {"com.torvatro.uimodels.model.todo.ToDoListDeletionDelegate", "ToDoListDeletionDelegate.hx", "cancelRecordings"}, new String[] {"lineNumber"}, new double[] {108.0}));
-            canelRequest.get_errorSignal().add(new Closure(this, "handleRecordingCancelError"), new DynamicObject(new String[] {"className", "fileName", "methodName"}, new Object[] {"com.torvatro.uimodels.model.todo.ToDoListDeletionDelegate", "ToDoListDeletionDelegate.hx", "cancelRecordings"}, new String[] {"lineNumber"}, new double[] {109.0}));
-            canelRequest.start(null, null);
+            cancelRequest = CommonRequestBuilder.createCancelRecording(this.mBodyId, cancelIds);
+            cancelRequestWrapper = QueryPatterns.get_factory().createQuestionAnswer(cancelRequest, TAG, null, QueryProperties.STANDARD_REMOTE_QUERY);
+            cancelRequestWrapper.get_responseSignal().add(new Closure(this, "handleRecordingCancelResponse"), new DynamicObject(new String[] {"className", "fileName", "methodName"}, new Object[] {"com.torvatro.uimodels.model.todo.ToDoListDeletionDelegate", "ToDoListDeletionDelegate.hx", "cancelRecordings"}, new String[] {"lineNumber"}, new double[] {108.0}));
+            cancelRequestWrapper.get_errorSignal().add(new Closure(this, "handleRecordingCancelError"), new DynamicObject(new String[] {"className", "fileName", "methodName"}, new Object[] {"com.torvatro.uimodels.model.todo.ToDoListDeletionDelegate", "ToDoListDeletionDelegate.hx", "cancelRecordings"}, new String[] {"lineNumber"}, new double[] {109.0}));
+            cancelRequestWrapper.start(null, null);
             this.mRecordingLeftToCancel++;
         }
         // Set after the loop so it holds the total number of requests sent. For example, three
