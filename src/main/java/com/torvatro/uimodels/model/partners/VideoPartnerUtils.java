@@ -396,7 +396,7 @@ public class VideoPartnerUtils extends HxObject
 				else
 				{
 					// Streamable IP VOD offers are skipped unless HDUI destinations are excluded
-					if ( excludeHDUI || ( ! (VideoPartnerUtils.hasIpVodPartners(VideoPartnerUtils.getDevice())) || ! (IpVodStreamingUtil.isStreamableIpVodOffer(((Offer) (item) ), ((DeviceInternal) (((DeviceInternal) (VideoPartnerUtils.getDevice()) )) ))) ) )
+					if ( excludeHDUI || ( ! (VideoPartnerUtils.hasIpVodPartners(VideoPartnerUtils.getDevice())) || ! (IpVodStreamingUtil.isStreamableIpVodOffer(((Offer) (item) ), VideoPartnerUtils.getDevice())) ) )
 					{
 						// The linear search keeps cdnIds free of duplicates in first-seen order,
 						// and the branding filter in consolidateAndGetPartnerInfo depends on that
@@ -606,7 +606,7 @@ public class VideoPartnerUtils extends HxObject
 	 */
 	public static DeviceInternal getDevice()
 	{
-		return ((DeviceInternal) (((DeviceInternal) (CurrentDevice.get()) )) );
+		return ((DeviceInternal) (CurrentDevice.get()) );
 	}
 	
 	

@@ -81,7 +81,7 @@ public class RecordingHistoryTopItemModelImpl extends ListItemModel implements R
 	 * item's id as a string.
 	 */
 	@Override public String getId() {
-		RecordingHistoryItemModelImpl item = ((RecordingHistoryItemModelImpl) (((RecordingHistoryItemModelImpl) (this.getRecordingHistoryItemModel()) )) );
+		RecordingHistoryItemModelImpl item = ((RecordingHistoryItemModelImpl) (this.getRecordingHistoryItemModel()) );
 		if (( item == null )) {
 			return null;
 		}
@@ -98,7 +98,7 @@ public class RecordingHistoryTopItemModelImpl extends ListItemModel implements R
 	 */
 	@Override public void destroy() {
 		if (( ( this.mListItemModel != null ) && ( this.mListItemModel instanceof RecordingHistoryItemModelImpl ) )) {
-			RecordingHistoryItemModelImpl model = ((RecordingHistoryItemModelImpl) (((RecordingHistoryItemModelImpl) (this.mListItemModel) )) );
+			RecordingHistoryItemModelImpl model = ((RecordingHistoryItemModelImpl) (this.mListItemModel) );
 			model.destroy();
 		}
 		
@@ -114,7 +114,7 @@ public class RecordingHistoryTopItemModelImpl extends ListItemModel implements R
 	public RecordingHistoryItemModel getRecordingHistoryItemModel() {
 		// Checking mType keeps a date header from ever being cast to RecordingHistoryItemModel.
 		if (( ( this.mListItemModel != null ) &&  ( this.mType == com.torvatro.uimodels.model.recordinghistory.RecordingHistoryItemType.HISTORY_ITEM )  )) {
-			return ((RecordingHistoryItemModel) (((RecordingHistoryItemModel) (this.mListItemModel) )) );
+			return ((RecordingHistoryItemModel) (this.mListItemModel) );
 		}
 		else {
 			return null;
@@ -126,7 +126,7 @@ public class RecordingHistoryTopItemModelImpl extends ListItemModel implements R
 	public RecordingHistoryDateHeaderModel getDateHeaderModel() {
 		// Same rule in the other direction: only DATE_HEADER rows return the header model.
 		if (( ( this.mListItemModel != null ) &&  ( this.mType == com.torvatro.uimodels.model.recordinghistory.RecordingHistoryItemType.DATE_HEADER )  )) {
-			return ((RecordingHistoryDateHeaderModel) (((RecordingHistoryDateHeaderModel) (this.mListItemModel) )) );
+			return ((RecordingHistoryDateHeaderModel) (this.mListItemModel) );
 		}
 		else {
 			return null;

@@ -33,7 +33,7 @@ public class SearchListItemModelImpl_logFeedItemActionEvent_1203__Fun extends ha
 			// The event is appended to the log's existing list in field 1201 after that read is
 			// audited.
 			el.mDescriptor.auditGetValue(1201, el.mHasCalled.exists(1201), el.mFields.exists(1201));
-			((haxe.root.Array) (((haxe.root.Array) (el.mFields.get(1201)) )) ).push(fiae);
+			((haxe.root.Array) (el.mFields.get(1201)) ).push(fiae);
 		}
 		
 		com.torvatro.core.querypatterns.IQueryFireAndForget query = this.owner.createQuery(el);

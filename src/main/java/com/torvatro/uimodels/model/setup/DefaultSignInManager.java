@@ -3434,7 +3434,7 @@ public class DefaultSignInManager
 	
 	public com.torvatro.uimodels.model.ServiceInfo getServiceInfoFromContext() {
 		// Precondition: a current context must exist, otherwise get_config() is called on null.
-		com.torvatro.core.trio.mindrpc.Context currentContext = ((com.torvatro.core.trio.mindrpc.ContextManagerInternal) (((com.torvatro.core.trio.mindrpc.ContextManagerInternal) (com.torvatro.core.trio.mindrpc.ContextManagerImpl.get()) )) ).get_currentContext_new();
+		com.torvatro.core.trio.mindrpc.Context currentContext = ((com.torvatro.core.trio.mindrpc.ContextManagerInternal) (com.torvatro.core.trio.mindrpc.ContextManagerImpl.get()) ).get_currentContext_new();
 		return new com.torvatro.uimodels.model.ServiceInfoImpl(currentContext.get_config().get_Host(), currentContext.get_config().get_JsonPort());
 	}
 	

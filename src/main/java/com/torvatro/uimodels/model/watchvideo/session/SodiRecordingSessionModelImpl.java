@@ -62,7 +62,7 @@ public class SodiRecordingSessionModelImpl extends SodiSessionModelImpl implemen
             if (hasField) {
                 com.torvatro.core.trio.CloudRecording myThis3 = this.mCloudRecording;
                 myThis3.mDescriptor.auditGetValue(116, myThis3.mHasCalled.exists(116), myThis3.mFields.exists(116));
-                java.lang.Object t = ((com.torvatro.core.trio.Channel) (((com.torvatro.core.trio.Channel) (( ((com.torvatro.core.trio.Channel) (myThis3.mFields.get(116)) )) ))) ).mFields.get(186);
+                java.lang.Object t = ((com.torvatro.core.trio.Channel) (myThis3.mFields.get(116)) ).mFields.get(186);
                 // A channel without field 186 writes an explicit null into the request.
                 if (( t == null )) {
                     val1 = null;
