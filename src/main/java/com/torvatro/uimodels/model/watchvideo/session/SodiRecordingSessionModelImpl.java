@@ -77,8 +77,8 @@ public class SodiRecordingSessionModelImpl extends SodiSessionModelImpl implemen
         }
         
         java.lang.String _this = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
-        java.lang.String startIndex = ".";
-        int idx = (int) haxe.lang.StringExt.lastIndexOf(_this, startIndex, null);
+        java.lang.String separator = ".";
+        int idx = (int) haxe.lang.StringExt.lastIndexOf(_this, separator, null);
         // Short class name for the log tag, e.g. "a.b.Foo" gives index 3 and "Foo"; a name with no
         // dot is used whole.
         java.lang.String className = idx == -1 ? _this : haxe.lang.StringExt.substr(_this, idx + 1, null);
@@ -124,8 +124,8 @@ public class SodiRecordingSessionModelImpl extends SodiSessionModelImpl implemen
     @Override public void processSessionCreateRequestResponse(com.torvatro.core.querypatterns.IQueryQuestionAnswer qqa)
     {
         java.lang.String _this = haxe.root.Type.getClassName(haxe.root.Type.getClass(this));
-        java.lang.String startIndex = ".";
-        int idx = (int) haxe.lang.StringExt.lastIndexOf(_this, startIndex, null);
+        java.lang.String separator = ".";
+        int idx = (int) haxe.lang.StringExt.lastIndexOf(_this, separator, null);
         java.lang.String className = idx == -1 ? _this : haxe.lang.StringExt.substr(_this, idx + 1, null);
         com.torvatro.shared.util.Macros.feedLogger(com.torvatro.core.util.LogLevel.INFO, className, (new java.lang.StringBuilder()).append("Response: ").append(haxe.root.Std.string(qqa.get_response())).toString());
         // Only Session and SessionErrorResponse are handled; any other response is just destroyed
