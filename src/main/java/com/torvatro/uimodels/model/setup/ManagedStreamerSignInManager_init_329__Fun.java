@@ -27,12 +27,12 @@ public class ManagedStreamerSignInManager_init_329__Fun extends Function {
         this.owner.mForceRetryCallBackId = null;
         if (!Runtime
                 .toBool(Type.enumEq(this.owner.mSignInState, SignInState.DEVICE(DeviceState.SIGNIN_DONE)))) {
-            boolean foo = !Runtime
+            boolean notSignedOut = !Runtime
                     .toBool(Type.enumEq(this.owner.mSignInState, SignInState.SIGN_OUT));
-            if (foo) {
-                boolean foo1 = !Runtime.toBool(
+            if (notSignedOut) {
+                boolean notServerSignedIn = !Runtime.toBool(
                         Type.enumEq(this.owner.mSignInState, SignInState.SERVER(ServerState.SIGNIN_DONE)));
-                if (foo1) {
+                if (notServerSignedIn) {
                     if (this.owner.mSigninFailTime != null) {
                         double tz = DateUtilities.diffInTwoDates(this.owner.mSigninFailTime,
                                 DateUtilities.getNowTime(), DatesPrecision.SECS);
