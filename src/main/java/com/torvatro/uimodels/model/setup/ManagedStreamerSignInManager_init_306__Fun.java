@@ -40,11 +40,11 @@ public class ManagedStreamerSignInManager_init_306__Fun extends Function {
             // With no recorded failure time there is nothing to retry, so nothing happens.
             if (this.owner.mSigninFailTime != null) {
                 // retry now if the last failure is older than 30 seconds, otherwise schedule one retry
-                double tz = DateUtilities.diffInTwoDates(this.owner.mSigninFailTime,
+                double secondsSinceFailure = DateUtilities.diffInTwoDates(this.owner.mSigninFailTime,
                         DateUtilities.getNowTime(), DatesPrecision.SECS);
-                // tz is in whole seconds: 31 retries at once, while exactly 30 waits for the
+                // The difference is in whole seconds: 31 retries at once, while exactly 30 waits for the
                 // delayed retry.
-                if (tz > 30.0) {
+                if (secondsSinceFailure > 30.0) {
                     this.owner.startSamlSignIn(false);
                 } else if (Runtime.eq(this.owner.mForceRetryCallBackId, null)) {
                     ManagedStreamerSignInManager owner = this.owner;

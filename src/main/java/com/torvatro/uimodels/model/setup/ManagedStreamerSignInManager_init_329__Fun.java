@@ -34,9 +34,9 @@ public class ManagedStreamerSignInManager_init_329__Fun extends Function {
                         Type.enumEq(this.owner.mSignInState, SignInState.SERVER(ServerState.SIGNIN_DONE)));
                 if (notServerSignedIn) {
                     if (this.owner.mSigninFailTime != null) {
-                        double tz = DateUtilities.diffInTwoDates(this.owner.mSigninFailTime,
+                        double secondsSinceFailure = DateUtilities.diffInTwoDates(this.owner.mSigninFailTime,
                                 DateUtilities.getNowTime(), DatesPrecision.SECS);
-                        if (tz > 30.0) {
+                        if (secondsSinceFailure > 30.0) {
                             this.owner.startSamlSignIn(false);
                         }
                     }
