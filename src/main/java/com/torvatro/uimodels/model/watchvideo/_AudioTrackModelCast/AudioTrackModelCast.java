@@ -343,97 +343,97 @@ public final class AudioTrackModelCast {
             streamValue.mDescriptor.auditSetValue(785, streamFormat);
             streamValue.mFields.set(785, streamFormat);
             final AudioTrackLanguage language = me.getLanguage();
-            final Language one;
+            final Language streamLanguage;
             if (language != null) {
                 switch (language) {
                     case ARABIC:
-                        one = Language.AR;
+                        streamLanguage = Language.AR;
                         break;
                     case CATALAN:
-                        one = Language.CA;
+                        streamLanguage = Language.CA;
                         break;
                     case WELSH:
-                        one = Language.CY;
+                        streamLanguage = Language.CY;
                         break;
                     case DANISH:
-                        one = Language.DA;
+                        streamLanguage = Language.DA;
                         break;
                     case GERMAN:
-                        one = Language.DE;
+                        streamLanguage = Language.DE;
                         break;
                     case ENGLISH:
-                        one = Language.EN;
+                        streamLanguage = Language.EN;
                         break;
                     case SPANISH:
-                        one = Language.ES;
+                        streamLanguage = Language.ES;
                         break;
                     case BASQUE:
-                        one = Language.EU;
+                        streamLanguage = Language.EU;
                         break;
                     case PERSIAN:
-                        one = Language.FA;
+                        streamLanguage = Language.FA;
                         break;
                     case FINNISH:
-                        one = Language.FI;
+                        streamLanguage = Language.FI;
                         break;
                     case FRENCH:
-                        one = Language.FR;
+                        streamLanguage = Language.FR;
                         break;
                     case GAELIC:
-                        one = Language.GD;
+                        streamLanguage = Language.GD;
                         break;
                     case GALICIAN:
-                        one = Language.GL;
+                        streamLanguage = Language.GL;
                         break;
                     case HINDI:
-                        one = Language.HI;
+                        streamLanguage = Language.HI;
                         break;
                     case ITALIAN:
-                        one = Language.IT;
+                        streamLanguage = Language.IT;
                         break;
                     case JAPANESE:
-                        one = Language.JA;
+                        streamLanguage = Language.JA;
                         break;
                     case KOREAN:
-                        one = Language.KO;
+                        streamLanguage = Language.KO;
                         break;
                     case MAORI:
-                        one = Language.MI;
+                        streamLanguage = Language.MI;
                         break;
                     case NORWEGIAN:
-                        one = Language.NO;
+                        streamLanguage = Language.NO;
                         break;
                     case POLISH:
-                        one = Language.PO;
+                        streamLanguage = Language.PO;
                         break;
                     case PORTUGUESE:
-                        one = Language.PT;
+                        streamLanguage = Language.PT;
                         break;
                     case RUSSIAN:
-                        one = Language.RU;
+                        streamLanguage = Language.RU;
                         break;
                     case SWEDISH:
-                        one = Language.SV;
+                        streamLanguage = Language.SV;
                         break;
                     case TURKISH:
-                        one = Language.TR;
+                        streamLanguage = Language.TR;
                         break;
                     case URDU:
-                        one = Language.UR;
+                        streamLanguage = Language.UR;
                         break;
                     case CHINESE:
-                        one = Language.ZH;
+                        streamLanguage = Language.ZH;
                         break;
                     default:
-                        one = null;
+                        streamLanguage = null;
                 }
             } else {
-                one = null;
+                streamLanguage = null;
             }
             // Null here for languages that have no code. The next block then stores those
             // languages as a text label.
-            streamValue.mDescriptor.auditSetValue(417, one);
-            streamValue.mFields.set(417, one);
+            streamValue.mDescriptor.auditSetValue(417, streamLanguage);
+            streamValue.mFields.set(417, streamLanguage);
             streamValue.mDescriptor.auditGetValue(417, streamValue.mHasCalled.exists(417), streamValue.mFields.exists(417));
             // Languages without a language code are stored as a text label
             if (streamValue.mFields.get(417) == null && me.getLanguage() != null) {
