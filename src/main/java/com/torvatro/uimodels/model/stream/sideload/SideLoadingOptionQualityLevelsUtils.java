@@ -44,26 +44,26 @@ public class SideLoadingOptionQualityLevelsUtils extends HxObject
 	 */
 	public static  com.torvatro.uimodels.model.stream.sideload.SideLoadingOptionQualityLevel fromNum(int num)
 	{
-		com.torvatro.uimodels.model.stream.sideload.SideLoadingOptionQualityLevel dq = com.torvatro.uimodels.model.stream.sideload.SideLoadingOptionQualityLevel.BASIC;
+		com.torvatro.uimodels.model.stream.sideload.SideLoadingOptionQualityLevel qualityLevel = com.torvatro.uimodels.model.stream.sideload.SideLoadingOptionQualityLevel.BASIC;
 		switch (num)
 		{
 			case 0:
 			{
-				dq = com.torvatro.uimodels.model.stream.sideload.SideLoadingOptionQualityLevel.BASIC;
+				qualityLevel = com.torvatro.uimodels.model.stream.sideload.SideLoadingOptionQualityLevel.BASIC;
 				break;
 			}
 			
 			
 			case 1:
 			{
-				dq = com.torvatro.uimodels.model.stream.sideload.SideLoadingOptionQualityLevel.MEDIUM;
+				qualityLevel = com.torvatro.uimodels.model.stream.sideload.SideLoadingOptionQualityLevel.MEDIUM;
 				break;
 			}
 			
 			
 			case 2:
 			{
-				dq = com.torvatro.uimodels.model.stream.sideload.SideLoadingOptionQualityLevel.BEST;
+				qualityLevel = com.torvatro.uimodels.model.stream.sideload.SideLoadingOptionQualityLevel.BEST;
 				break;
 			}
 			
@@ -75,7 +75,7 @@ public class SideLoadingOptionQualityLevelsUtils extends HxObject
 			
 		}
 		
-		return dq;
+		return qualityLevel;
 	}
 	
 	
