@@ -98,13 +98,13 @@ public class SegmentLogManager extends HxObject
 
 	public StringMap<String> createEventMap()
 	{
-		StringMap<String> dws = new StringMap<String>();
+		StringMap<String> eventMap = new StringMap<String>();
 		if (( this.mSessionId != null ))
 		{
-			dws.set(AnalyticsConstants.SESSION_ID, this.mSessionId);
+			eventMap.set(AnalyticsConstants.SESSION_ID, this.mSessionId);
 		}
 
-		return dws;
+		return eventMap;
 	}
 
 	public void logWatchStartedEvent()
@@ -139,11 +139,11 @@ public class SegmentLogManager extends HxObject
 		this.mWatchStartTime = -1.0;
 		if (this.isEnabled())
 		{
-			StringMap<String> dws = this.createEventMap();
-			dws.set(AnalyticsConstants.WATCHED_DURATION, Long.toString(((long) (watchedSeconds) )));
+			StringMap<String> eventMap = this.createEventMap();
+			eventMap.set(AnalyticsConstants.WATCHED_DURATION, Long.toString(((long) (watchedSeconds) )));
 			if (switched)
 			{
-				dws.set(AnalyticsConstants.REASON, AnalyticsConstants.CUSTOM_DONE_REASON_CONTENT_SWITCHED);
+				eventMap.set(AnalyticsConstants.REASON, AnalyticsConstants.CUSTOM_DONE_REASON_CONTENT_SWITCHED);
 			}
 
 			if (( this.mErrorAttributes != null ))
@@ -152,12 +152,12 @@ public class SegmentLogManager extends HxObject
 				while (haxe.lang.Runtime.toBool(haxe.lang.Runtime.callField(keys, "hasNext", null)))
 				{
 					String key = haxe.lang.Runtime.toString(haxe.lang.Runtime.callField(keys, "next", null));
-					dws.set(key, this.mErrorAttributes.get(key));
+					eventMap.set(key, this.mErrorAttributes.get(key));
 				}
 
 			}
 
-			AnalyticsUtils.logEvent(AnalyticsConstants.WATCH_STOPPED_EVENT, dws);
+			AnalyticsUtils.logEvent(AnalyticsConstants.WATCH_STOPPED_EVENT, eventMap);
 		}
 
 		this.mErrorAttributes = null;
