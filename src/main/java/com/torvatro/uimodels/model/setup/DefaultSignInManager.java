@@ -5133,8 +5133,8 @@ public class DefaultSignInManager
 		// object as device-manager listener and removes the service-info helper.
 		com.torvatro.uimodels.CoreImpl.getInstanceInternal().getDeviceManagerInternal().removeListener(((com.torvatro.uimodels.model.DeviceManagerListener) (this)));
 		com.torvatro.uimodels.CoreImpl.getInstanceInternal().getDeviceManagerInternal().removeServiceInfoContextHelper();
-		boolean b = this.checkAndHandleCanceledSignIn();
-		if (b)
+		boolean canceled = this.checkAndHandleCanceledSignIn();
+		if (canceled)
 		{
 			return;
 		}

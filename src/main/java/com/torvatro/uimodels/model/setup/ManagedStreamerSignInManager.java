@@ -3646,8 +3646,8 @@ public class ManagedStreamerSignInManager
 		// object as device-manager listener and removes the service-info helper.
 		com.torvatro.uimodels.CoreImpl.getInstanceInternal().getDeviceManagerInternal().removeListener(((com.torvatro.uimodels.model.DeviceManagerListener) (this)));
 		com.torvatro.uimodels.CoreImpl.getInstanceInternal().getDeviceManagerInternal().removeServiceInfoContextHelper();
-		boolean b = this.checkAndHandleCanceledSignIn();
-		if (b)
+		boolean canceled = this.checkAndHandleCanceledSignIn();
+		if (canceled)
 		{
 			return;
 		}
