@@ -695,7 +695,7 @@ public class VideoPartnerUtils extends HxObject
 		
 		
 		
-		return ((String) (ret) );
+		return ret;
 	}
 	
 	
@@ -744,7 +744,7 @@ public class VideoPartnerUtils extends HxObject
 		
 		payload = ((("chID%3D" + channelNumberString) + "%26prevChID%3D") + prevChannel) + "%26nextChID%3D";
 		payload += (nextChannel + "%26category%3DOTHER");
-		return ((String) (payload) );
+		return payload;
 	}
 	
 	
@@ -763,7 +763,7 @@ public class VideoPartnerUtils extends HxObject
 			ret = "14855318";
 		}
 		
-		return ((String) (ret) );
+		return ret;
 	}
 	
 	

@@ -48,7 +48,7 @@ public class SideLoadingManagerImpl_updateSessionInfoOnRetrySideloadingItem_408_
 		{
 			this.manager.mCgmsStringMap = new haxe.ds.IntMap();
 		}
-		this.manager.mCgmsStringMap.set(this.id, ((java.lang.String) (cgms) ));
+		this.manager.mCgmsStringMap.set(this.id, cgms);
 		com.torvatro.uimodels.stream.setup.schema.SideLoadingSettingsUtil.updateRecording(this.id, this.recording);
 		com.torvatro.uimodels.db.SideLoadingDataBaseTable.updateTranscoderInfoOnRetry(this.id, rec, this.manager.mDbHelper);
 		// The retry listener's onSideLoadScheduleError is the error callback only when a listener
