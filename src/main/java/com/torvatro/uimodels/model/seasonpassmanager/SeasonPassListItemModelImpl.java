@@ -227,8 +227,8 @@ public class SeasonPassListItemModelImpl extends ListItemModel implements Season
 		}
 		
 		Object source = this.getSource();
-		int num = ( (( source instanceof SingleTimeChannelSource )) ? (229) : (6066) );
-		return ((haxe.root.Date) (((TrioObject) (source) ).mFields.get(num)) ).getTime();
+		int startTimeField = ( (( source instanceof SingleTimeChannelSource )) ? (229) : (6066) );
+		return ((haxe.root.Date) (((TrioObject) (source) ).mFields.get(startTimeField)) ).getTime();
 	}
 	
 	
