@@ -49,9 +49,9 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 		haxe.root.Array<java.lang.Object> networkTypes = ((haxe.root.Array<java.lang.Object>) (offer.mFields.get(1640)) );
 		// A null list leaves checkResult false, so the offer is not filtered and NONE is returned.
 		boolean hasNetworkTypes = networkTypes != null;
-		boolean hasNetworkTypesValue = ((boolean) (hasNetworkTypes) );
+		boolean hasNetworkTypesValue = hasNetworkTypes;
 		boolean checkResult = hasNetworkTypesValue;
-		boolean shouldProceed = ((boolean) (checkResult) );
+		boolean shouldProceed = checkResult;
 		if (shouldProceed)
 		{
 			offer.mDescriptor.auditGetValue(1640, offer.mHasCalled.exists(1640), ((boolean) (offer.mFields.exists(1640)) ));
@@ -59,12 +59,12 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 			haxe.root.Array<java.lang.Object> arr = ((haxe.root.Array<java.lang.Object>) (o) );
 			// An empty list is treated like a missing one and also yields NONE.
 			boolean isNotEmpty = ( (arr.length) > 0 );
-			boolean isNotEmptyValue = ((boolean) (isNotEmpty) );
+			boolean isNotEmptyValue = isNotEmpty;
 			boolean notEmptyResult = isNotEmptyValue;
-			checkResult = ((boolean) (notEmptyResult) );
+			checkResult = notEmptyResult;
 		}
 		boolean hasEntries = checkResult;
-		shouldProceed = ((boolean) (hasEntries) );
+		shouldProceed = hasEntries;
 		if (shouldProceed)
 		{
 			// The network helper and connection state are fetched only when the offer carries a
@@ -76,12 +76,12 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 			// without a connection no connection type is passed
 			boolean isRestricted = ! (com.torvatro.shared.util.MdoUtil.isOfferStreamableForNetworkType(allowedNetworkTypes, connected ? com.torvatro.shim.net.ShimUtil.getStreamingConnectionType(networkHelper) : null));
 			boolean restrictedResult = isRestricted;
-			checkResult = ((boolean) (restrictedResult) );
+			checkResult = restrictedResult;
 		}
 		// checkResult carries the whole chain: the list is present, then non-empty, then not
 		// streamable. Any false step yields NONE.
 		boolean isRestrictedByNetwork = checkResult;
-		shouldProceed = ((boolean) (isRestrictedByNetwork) );
+		shouldProceed = isRestrictedByNetwork;
 		if (shouldProceed)
 		{
 			return com.torvatro.shim.stream.StreamErrorEnum.STREAMING_NOT_PERMITTED_BY_CONNECTION_TYPE;
@@ -196,9 +196,9 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 						catchupRestrictionsInt.mDescriptor.auditGetValue(2070, catchupRestrictionsInt.mHasCalled.exists(2070), ((boolean) (catchupRestrictionsInt.mFields.exists(2070)) ));
 						haxe.root.Array<java.lang.Object> catchupTypesField = ((haxe.root.Array<java.lang.Object>) (catchupRestrictionsInt.mFields.get(2070)) );
 						boolean hasTypes = catchupTypesField != null;
-						boolean hasTypesValue = ((boolean) (hasTypes) );
+						boolean hasTypesValue = hasTypes;
 						boolean typesResult = hasTypesValue;
-						boolean bothHaveTypes = ((boolean) (typesResult) );
+						boolean bothHaveTypes = typesResult;
 						// Device types are merged only when both lists are present. Otherwise the
 						// combined object has no field 2070.
 						if (bothHaveTypes)
@@ -208,11 +208,11 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 							hasTypes = startoverTypesField != null;
 							hasTypesValue = hasTypes;
 							typesResult = hasTypesValue;
-							bothHaveTypes = ((boolean) (typesResult) );
+							bothHaveTypes = typesResult;
 						}
 						
 						boolean mergeTypes = bothHaveTypes;
-						boolean shouldMergeTypes = ((boolean) (mergeTypes) );
+						boolean shouldMergeTypes = mergeTypes;
 						if (shouldMergeTypes)
 						{
 							// keep only the device types present in both restrictions
@@ -248,9 +248,9 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 						
 						catchupRestrictionsInt.mHasCalled.set(2069, ((java.lang.Object) (true) ));
 						boolean hasRestriction = catchupRestrictionsInt.mFields.get(2069) != null;
-						boolean hasRestrictionValue = ((boolean) (hasRestriction) );
+						boolean hasRestrictionValue = hasRestriction;
 						boolean restrictionResult = hasRestrictionValue;
-						boolean bothHaveRestriction = ((boolean) (restrictionResult) );
+						boolean bothHaveRestriction = restrictionResult;
 						// The restriction type is merged only when both sides set it. Otherwise
 						// field 2069 stays unset on the combined object.
 						if (bothHaveRestriction)
@@ -259,11 +259,11 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 							hasRestriction = startoverRestrictionsInt.mFields.get(2069) != null;
 							hasRestrictionValue = hasRestriction;
 							restrictionResult = hasRestrictionValue;
-							bothHaveRestriction = ((boolean) (restrictionResult) );
+							bothHaveRestriction = restrictionResult;
 						}
 						
 						boolean mergeRestriction = bothHaveRestriction;
-						boolean shouldMergeRestriction = ((boolean) (mergeRestriction) );
+						boolean shouldMergeRestriction = mergeRestriction;
 						if (shouldMergeRestriction)
 						{
 							// the least restrictive of the two wins
@@ -271,7 +271,7 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 							com.torvatro.core.trio.StreamingRestrictionType catchupRestriction = ((com.torvatro.core.trio.StreamingRestrictionType) (catchupRestrictionsInt.mFields.get(2069)) );
 							boolean catchupAllowed = catchupRestriction == com.torvatro.core.trio.StreamingRestrictionType.ALLOWED;
 							boolean catchupAllowedResult = catchupAllowed;
-							boolean isCatchupAllowed = ((boolean) (catchupAllowedResult) );
+							boolean isCatchupAllowed = catchupAllowedResult;
 							boolean isStartoverAllowed = false;
 							// Startover is read only when catchup is not already ALLOWED.
 							if (!( (isCatchupAllowed) ))
@@ -280,7 +280,7 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 								com.torvatro.core.trio.StreamingRestrictionType startoverRestriction = ((com.torvatro.core.trio.StreamingRestrictionType) (startoverRestrictionsInt.mFields.get(2069)) );
 								boolean startoverAllowed = startoverRestriction == com.torvatro.core.trio.StreamingRestrictionType.ALLOWED;
 								boolean startoverAllowedResult = startoverAllowed;
-								boolean startoverAllowedValue = ((boolean) (startoverAllowedResult) );
+								boolean startoverAllowedValue = startoverAllowedResult;
 								isStartoverAllowed = startoverAllowedValue;
 							}
 							
@@ -298,7 +298,7 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 								com.torvatro.core.trio.StreamingRestrictionType catchupMsoRestriction = ((com.torvatro.core.trio.StreamingRestrictionType) (catchupRestrictionsInt.mFields.get(2069)) );
 								boolean catchupCheckWithMso = catchupMsoRestriction == com.torvatro.core.trio.StreamingRestrictionType.CHECK_WITH_MSO;
 								boolean catchupCheckWithMsoResult = catchupCheckWithMso;
-								boolean isCatchupCheckWithMSO = ((boolean) (catchupCheckWithMsoResult) );
+								boolean isCatchupCheckWithMSO = catchupCheckWithMsoResult;
 								boolean isStartoverCheckWithMSO = false;
 								if (!( (isCatchupCheckWithMSO) ))
 								{
@@ -306,7 +306,7 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 									com.torvatro.core.trio.StreamingRestrictionType startoverMsoRestriction = ((com.torvatro.core.trio.StreamingRestrictionType) (startoverRestrictionsInt.mFields.get(2069)) );
 									boolean startoverCheckWithMso = startoverMsoRestriction == com.torvatro.core.trio.StreamingRestrictionType.CHECK_WITH_MSO;
 									boolean startoverCheckWithMsoResult = startoverCheckWithMso;
-									boolean startoverCheckWithMsoValue = ((boolean) (startoverCheckWithMsoResult) );
+									boolean startoverCheckWithMsoValue = startoverCheckWithMsoResult;
 									isStartoverCheckWithMSO = startoverCheckWithMsoValue;
 								}
 								
@@ -518,9 +518,9 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 			haxe.root.Array<java.lang.Object> deviceTypes = ((haxe.root.Array<java.lang.Object>) (deviceTypesField) );
 			boolean isNotEmpty = ( (deviceTypes.length) > 0 );
 			boolean isNotEmptyValue = isNotEmpty;
-			checkPassedValue = ((boolean) (isNotEmptyValue) );
+			checkPassedValue = isNotEmptyValue;
 			boolean isNotEmptyResult = checkPassedValue;
-			hasDeviceTypes = ((boolean) (isNotEmptyResult) );
+			hasDeviceTypes = isNotEmptyResult;
 			hasNonEmptyDeviceTypes = hasDeviceTypes;
 		}
 		else
@@ -535,7 +535,7 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 			java.lang.Object o = offer.mFields.get(1640);
 			boolean isRestricted = ! (com.torvatro.shared.util.MdoUtil.isOfferStreamableForDeviceType(((haxe.root.Array) (o) ), deviceType, isMobileDevice));
 			boolean isRestrictedResult = isRestricted;
-			boolean isRestrictedValue = ((boolean) (isRestrictedResult) );
+			boolean isRestrictedValue = isRestrictedResult;
 			if (isRestrictedValue)
 			{
 				// The offer's list can only turn NONE into a restriction, never clear one.
