@@ -211,9 +211,7 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 							bothHaveTypes = typesResult;
 						}
 						
-						boolean mergeTypes = bothHaveTypes;
-						boolean shouldMergeTypes = mergeTypes;
-						if (shouldMergeTypes)
+						if (bothHaveTypes)
 						{
 							// keep only the device types present in both restrictions
 							haxe.root.Array<java.lang.Object> newDeviceTypes = new haxe.root.Array<java.lang.Object>();
@@ -262,26 +260,19 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 							bothHaveRestriction = restrictionResult;
 						}
 						
-						boolean mergeRestriction = bothHaveRestriction;
-						boolean shouldMergeRestriction = mergeRestriction;
-						if (shouldMergeRestriction)
+						if (bothHaveRestriction)
 						{
 							// the least restrictive of the two wins
 							catchupRestrictionsInt.mDescriptor.auditGetValue(2069, catchupRestrictionsInt.mHasCalled.exists(2069), ((boolean) (catchupRestrictionsInt.mFields.exists(2069)) ));
 							com.torvatro.core.trio.StreamingRestrictionType catchupRestriction = ((com.torvatro.core.trio.StreamingRestrictionType) (catchupRestrictionsInt.mFields.get(2069)) );
-							boolean catchupAllowed = catchupRestriction == com.torvatro.core.trio.StreamingRestrictionType.ALLOWED;
-							boolean catchupAllowedResult = catchupAllowed;
-							boolean isCatchupAllowed = catchupAllowedResult;
+							boolean isCatchupAllowed = catchupRestriction == com.torvatro.core.trio.StreamingRestrictionType.ALLOWED;
 							boolean isStartoverAllowed = false;
 							// Startover is read only when catchup is not already ALLOWED.
 							if (!( (isCatchupAllowed) ))
 							{
 								startoverRestrictionsInt.mDescriptor.auditGetValue(2069, startoverRestrictionsInt.mHasCalled.exists(2069), ((boolean) (startoverRestrictionsInt.mFields.exists(2069)) ));
 								com.torvatro.core.trio.StreamingRestrictionType startoverRestriction = ((com.torvatro.core.trio.StreamingRestrictionType) (startoverRestrictionsInt.mFields.get(2069)) );
-								boolean startoverAllowed = startoverRestriction == com.torvatro.core.trio.StreamingRestrictionType.ALLOWED;
-								boolean startoverAllowedResult = startoverAllowed;
-								boolean startoverAllowedValue = startoverAllowedResult;
-								isStartoverAllowed = startoverAllowedValue;
+								isStartoverAllowed = startoverRestriction == com.torvatro.core.trio.StreamingRestrictionType.ALLOWED;
 							}
 							
 							com.torvatro.core.trio.StreamingRestrictionType newRestriction;
@@ -296,18 +287,13 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 							{
 								catchupRestrictionsInt.mDescriptor.auditGetValue(2069, catchupRestrictionsInt.mHasCalled.exists(2069), ((boolean) (catchupRestrictionsInt.mFields.exists(2069)) ));
 								com.torvatro.core.trio.StreamingRestrictionType catchupMsoRestriction = ((com.torvatro.core.trio.StreamingRestrictionType) (catchupRestrictionsInt.mFields.get(2069)) );
-								boolean catchupCheckWithMso = catchupMsoRestriction == com.torvatro.core.trio.StreamingRestrictionType.CHECK_WITH_MSO;
-								boolean catchupCheckWithMsoResult = catchupCheckWithMso;
-								boolean isCatchupCheckWithMSO = catchupCheckWithMsoResult;
+								boolean isCatchupCheckWithMSO = catchupMsoRestriction == com.torvatro.core.trio.StreamingRestrictionType.CHECK_WITH_MSO;
 								boolean isStartoverCheckWithMSO = false;
 								if (!( (isCatchupCheckWithMSO) ))
 								{
 									startoverRestrictionsInt.mDescriptor.auditGetValue(2069, startoverRestrictionsInt.mHasCalled.exists(2069), ((boolean) (startoverRestrictionsInt.mFields.exists(2069)) ));
 									com.torvatro.core.trio.StreamingRestrictionType startoverMsoRestriction = ((com.torvatro.core.trio.StreamingRestrictionType) (startoverRestrictionsInt.mFields.get(2069)) );
-									boolean startoverCheckWithMso = startoverMsoRestriction == com.torvatro.core.trio.StreamingRestrictionType.CHECK_WITH_MSO;
-									boolean startoverCheckWithMsoResult = startoverCheckWithMso;
-									boolean startoverCheckWithMsoValue = startoverCheckWithMsoResult;
-									isStartoverCheckWithMSO = startoverCheckWithMsoValue;
+									isStartoverCheckWithMSO = startoverMsoRestriction == com.torvatro.core.trio.StreamingRestrictionType.CHECK_WITH_MSO;
 								}
 								
 								if (isCatchupCheckWithMSO || isStartoverCheckWithMSO)
@@ -534,9 +520,7 @@ public class IpVodStreamingUtil extends haxe.lang.HxObject
 			offer.mDescriptor.auditGetValue(1640, offer.mHasCalled.exists(1640), ((boolean) (offer.mFields.exists(1640)) ));
 			java.lang.Object o = offer.mFields.get(1640);
 			boolean isRestricted = ! (com.torvatro.shared.util.MdoUtil.isOfferStreamableForDeviceType(((haxe.root.Array) (o) ), deviceType, isMobileDevice));
-			boolean isRestrictedResult = isRestricted;
-			boolean isRestrictedValue = isRestrictedResult;
-			if (isRestrictedValue)
+			if (isRestricted)
 			{
 				// The offer's list can only turn NONE into a restriction, never clear one.
 				return com.torvatro.shim.stream.StreamErrorEnum.STREAMING_NOT_PERMITTED_BY_DEVICE_TYPE;
