@@ -1234,12 +1234,12 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
                 // parameters. An element of the wrong runtime type makes the cast throw
                 // ClassCastException. Primitive parameters go through the haxe.lang.Runtime
                 // converters instead of casts.
-                onStreamingSessionEnded((TivoTrackerSessionEndReason) (TivoTrackerSessionEndReason) array.__get(0));
+                onStreamingSessionEnded((TivoTrackerSessionEndReason) array.__get(0));
                 break;
             case "onStreamingSessionError":
                 // Four positional arguments: the error enum, an int code, then two strings.
                 // Callers must pass them in this order.
-                onStreamingSessionError((StreamErrorEnum) (StreamErrorEnum) array.__get(0),
+                onStreamingSessionError((StreamErrorEnum) array.__get(0),
                         haxe.lang.Runtime.toInt(array.__get(1)), haxe.lang.Runtime.toString(array.__get(2)),
                         haxe.lang.Runtime.toString(array.__get(3)));
                 break;
@@ -1252,7 +1252,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
                 initContentPopulationFromOffer();
                 break;
             case "checkAndLogMetric":
-                checkAndLogMetric((StringMap) (StringMap) array.__get(0), haxe.lang.Runtime.toString(array.__get(1)),
+                checkAndLogMetric((StringMap) array.__get(0), haxe.lang.Runtime.toString(array.__get(1)),
                         haxe.lang.Runtime.toDouble(array.__get(2)));
                 break;
             case "checkStreamTypeForReset":
@@ -1262,25 +1262,25 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
             case "getStreamingSessionProtocol":
                 return getStreamingSessionProtocol();
             case "trackMediaDoneEvent":
-                trackMediaDoneEvent((VideoPlayDoneReason) (VideoPlayDoneReason) array.__get(0),
+                trackMediaDoneEvent((VideoPlayDoneReason) array.__get(0),
                         haxe.lang.Runtime.toBool(array.__get(1)));
                 break;
             case "getStringFromMap":
-                return getStringFromMap((StringMap) (StringMap) array.__get(0));
+                return getStringFromMap((StringMap) array.__get(0));
             case "onStreamingSessionCreationStarted":
                 onStreamingSessionCreationStarted();
                 break;
             case "getMetricsPopulation":
-                getMetricsPopulation((StringMap) (StringMap) array.__get(0));
+                getMetricsPopulation((StringMap) array.__get(0));
                 break;
             case "onContentReady":
                 onContentReady();
                 break;
             case "getSuccessStatusPopulation":
-                getSuccessStatusPopulation((StringMap) (StringMap) array.__get(0));
+                getSuccessStatusPopulation((StringMap) array.__get(0));
                 break;
             case "setAssetName":
-                setAssetName((Channel) (Channel) array.__get(0));
+                setAssetName((Channel) array.__get(0));
                 break;
             case "getVideoPlayerName":
                 return getVideoPlayerName();
@@ -1311,7 +1311,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
             case "getVideoPlayerSdkVersion":
                 return getVideoPlayerSdkVersion();
             case "getErrorLocFromStreamError":
-                return getErrorLocFromStreamError((StreamErrorEnum) (StreamErrorEnum) array.__get(0),
+                return getErrorLocFromStreamError((StreamErrorEnum) array.__get(0),
                         haxe.lang.Runtime.toInt(array.__get(1)));
             case "onStopStreamingTimeTracking":
                 onStopStreamingTimeTracking(haxe.lang.Runtime.toString(array.__get(0)),
@@ -1324,7 +1324,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
                 onStreamingSessionCreated();
                 break;
             case "getConfigurationPopulation":
-                getConfigurationPopulation((StringMap) (StringMap) array.__get(0));
+                getConfigurationPopulation((StringMap) array.__get(0));
                 break;
             case "flushDiagnosticData":
                 flushDiagnosticData();
@@ -1337,9 +1337,9 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
                 startMediaHealthTimer();
                 break;
             case "sendStreamingDoneEvent":
-                sendStreamingDoneEvent((StreamErrorEnum) (StreamErrorEnum) array.__get(0),
+                sendStreamingDoneEvent((StreamErrorEnum) array.__get(0),
                         haxe.lang.Runtime.toInt(array.__get(1)), haxe.lang.Runtime.toString(array.__get(2)),
-                        (TivoTrackerSessionEndReason) (TivoTrackerSessionEndReason) array.__get(3));
+                        (TivoTrackerSessionEndReason) array.__get(3));
                 break;
             case "initContentPopulation":
                 initContentPopulation();
@@ -1352,7 +1352,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
                 onSuspend();
                 break;
             case "handleSessionEvents":
-                handleSessionEvents((VideoPlayerEvent) (VideoPlayerEvent) array.__get(0));
+                handleSessionEvents((VideoPlayerEvent) array.__get(0));
                 break;
             case "getManagedIP":
                 return getManagedIP();
@@ -1364,10 +1364,10 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
             case "getStreamingSessionTransactionInfo":
                 return getStreamingSessionTransactionInfo();
             case "updateConnectionType":
-                updateConnectionType((InterfaceType) (InterfaceType) array.__get(0));
+                updateConnectionType((InterfaceType) array.__get(0));
                 break;
             case "initFailureStatus":
-                initFailureStatus((StreamErrorEnum) (StreamErrorEnum) array.__get(0),
+                initFailureStatus((StreamErrorEnum) array.__get(0),
                         haxe.lang.Runtime.toInt(array.__get(1)), haxe.lang.Runtime.toString(array.__get(2)),
                         haxe.lang.Runtime.toString(array.__get(3)));
                 break;
@@ -1383,21 +1383,21 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
                 stopMediaHealthTimer();
                 break;
             case "getRestartReasonByEndReason":
-                return getRestartReasonByEndReason((TivoTrackerSessionEndReason) (TivoTrackerSessionEndReason) array.__get(0));
+                return getRestartReasonByEndReason((TivoTrackerSessionEndReason) array.__get(0));
             // init takes five arguments in order: the session model, a trio object, the quality
             // metrics model, a boolean and the streaming type. The boolean goes through
             // Runtime.toBool rather than a cast.
             case "init":
-                init((StreamingSessionModel) (StreamingSessionModel) array.__get(0),
-                        (ITrioObject) (ITrioObject) array.__get(1),
-                        (StreamingVideoQualityMetricsModel) (StreamingVideoQualityMetricsModel) array.__get(2),
-                        haxe.lang.Runtime.toBool(array.__get(3)), (StreamingType) (StreamingType) array.__get(4));
+                init((StreamingSessionModel) array.__get(0),
+                        (ITrioObject) array.__get(1),
+                        (StreamingVideoQualityMetricsModel) array.__get(2),
+                        haxe.lang.Runtime.toBool(array.__get(3)), (StreamingType) array.__get(4));
                 break;
             case "recordStreamingVideoQualitymetrics":
-                return recordStreamingVideoQualitymetrics((RecordingType) (RecordingType) array.__get(0));
+                return recordStreamingVideoQualitymetrics((RecordingType) array.__get(0));
             case "trackUserActionMediaEvents":
-                trackUserActionMediaEvents((TrackerActions) (TrackerActions) array.__get(0),
-                        (MediaButtons) (MediaButtons) array.__get(1));
+                trackUserActionMediaEvents((TrackerActions) array.__get(0),
+                        (MediaButtons) array.__get(1));
                 break;
             case "getIsStreamingRetriable":
                 return getIsStreamingRetriable();
@@ -1407,14 +1407,14 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
             case "getLastSessionRestartReason":
                 return getLastSessionRestartReason();
             case "isTerminalSessionError":
-                return isTerminalSessionError((StreamErrorEnum) (StreamErrorEnum) array.__get(0));
+                return isTerminalSessionError((StreamErrorEnum) array.__get(0));
             case "getBodyId":
                 return getBodyId();
             case "handleVodAndIpLinearErrors":
                 handleVodAndIpLinearErrors(haxe.lang.Runtime.toInt(array.__get(0)));
                 break;
             case "cancelWatchContentTransaction":
-                cancelWatchContentTransaction((StringMap) (StringMap) array.__get(0));
+                cancelWatchContentTransaction((StringMap) array.__get(0));
                 break;
             case "getStreamingSessionVideoSrc":
                 return getStreamingSessionVideoSrc();
@@ -1422,30 +1422,30 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
                 onStartStreamingTimeTracking(haxe.lang.Runtime.toString(array.__get(0)));
                 break;
             case "restartSession":
-                restartSession((TivoTrackerSessionEndReason) (TivoTrackerSessionEndReason) array.__get(0));
+                restartSession((TivoTrackerSessionEndReason) array.__get(0));
                 break;
             case "storeTransaction":
-                storeTransaction(haxe.lang.Runtime.toString(array.__get(0)), (StringMap) (StringMap) array.__get(1));
+                storeTransaction(haxe.lang.Runtime.toString(array.__get(0)), (StringMap) array.__get(1));
                 break;
             case "generateIdAndLogTransactionStart":
                 return generateIdAndLogTransactionStart(haxe.lang.Runtime.toString(array.__get(0)),
-                        (StringMap) (StringMap) array.__get(1));
+                        (StringMap) array.__get(1));
             case "getCollectionTitle":
                 return getCollectionTitle();
             case "getContentPopulation":
-                getContentPopulation((StringMap) (StringMap) array.__get(0));
+                getContentPopulation((StringMap) array.__get(0));
                 break;
             // VideoStreamingState, like AppStatus, StreamingType and StreamingSessionModel, is not
             // imported and so resolves to a type in this package.
             case "setStreamingState":
-                setStreamingState((VideoStreamingState) (VideoStreamingState) array.__get(0));
+                setStreamingState((VideoStreamingState) array.__get(0));
                 break;
             case "startNetworkInterfaceStateEventQuery":
                 startNetworkInterfaceStateEventQuery();
                 break;
             case "onChannelChanged":
-                onChannelChanged(haxe.lang.Runtime.toString(array.__get(0)), (Channel) (Channel) array.__get(1),
-                        (StreamingType) (StreamingType) array.__get(2));
+                onChannelChanged(haxe.lang.Runtime.toString(array.__get(0)), (Channel) array.__get(1),
+                        (StreamingType) array.__get(2));
                 break;
             case "stopDiagnosticLoggerTimer":
                 stopDiagnosticLoggerTimer();
@@ -1455,35 +1455,35 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
             case "getStreamingUrl":
                 return getStreamingUrl();
             case "stopWatchContentTransaction":
-                stopWatchContentTransaction((StringMap) (StringMap) array.__get(0));
+                stopWatchContentTransaction((StringMap) array.__get(0));
                 break;
             case "trackMediaErrorEvent":
-                trackMediaErrorEvent((StreamErrorEnum) (StreamErrorEnum) array.__get(0),
+                trackMediaErrorEvent((StreamErrorEnum) array.__get(0),
                         haxe.lang.Runtime.toInt(array.__get(1)), haxe.lang.Runtime.toString(array.__get(2)));
                 break;
             case "getConnectionMode":
                 return getConnectionMode();
             case "handleEventStb":
-                handleEventStb((VideoPlayerEvent) (VideoPlayerEvent) array.__get(0));
+                handleEventStb((VideoPlayerEvent) array.__get(0));
                 break;
             case "isMediaHealthTrackingSession":
                 return isMediaHealthTrackingSession();
             case "initSessionEndReason":
-                initSessionEndReason((TivoTrackerSessionEndReason) (TivoTrackerSessionEndReason) array.__get(0));
+                initSessionEndReason((TivoTrackerSessionEndReason) array.__get(0));
                 break;
             case "sendMediaHealthData":
-                return sendMediaHealthData((ITimer) (ITimer) array.__get(0));
+                return sendMediaHealthData((ITimer) array.__get(0));
             case "createNetworkInterfaceStateEventQuery":
-                return createNetworkInterfaceStateEventQuery((ITrioObject) (ITrioObject) array.__get(0));
+                return createNetworkInterfaceStateEventQuery((ITrioObject) array.__get(0));
             case "setStartTimeInInfoMap":
-                setStartTimeInInfoMap((StringMap) (StringMap) array.__get(0));
+                setStartTimeInInfoMap((StringMap) array.__get(0));
                 break;
             case "getAssetName":
                 return getAssetName();
             case "isStreamingErrorRetriable":
-                return isStreamingErrorRetriable((StreamErrorEnum) (StreamErrorEnum) array.__get(0));
+                return isStreamingErrorRetriable((StreamErrorEnum) array.__get(0));
             case "trackApplicationEvent":
-                trackApplicationEvent((AppStatus) (AppStatus) array.__get(0));
+                trackApplicationEvent((AppStatus) array.__get(0));
                 break;
             case "getMapFromString":
                 return getMapFromString(haxe.lang.Runtime.toString(array.__get(0)));
@@ -1495,13 +1495,13 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
             case "executeTransaction":
                 return executeTransaction(haxe.lang.Runtime.toString(array.__get(0)),
                         haxe.lang.Runtime.toInt(array.__get(1)), haxe.lang.Runtime.toString(array.__get(2)),
-                        (StringMap) (StringMap) array.__get(3), haxe.lang.Runtime.toString(array.__get(4)),
+                        (StringMap) array.__get(3), haxe.lang.Runtime.toString(array.__get(4)),
                         haxe.lang.Runtime.toString(array.__get(5)));
             case "onResume":
                 onResume();
                 break;
             case "handleError":
-                handleError((StreamErrorEnum) (StreamErrorEnum) array.__get(0), haxe.lang.Runtime.toInt(array.__get(1)),
+                handleError((StreamErrorEnum) array.__get(0), haxe.lang.Runtime.toInt(array.__get(1)),
                         haxe.lang.Runtime.toString(array.__get(2)));
                 break;
             case "logProgressEvent":
@@ -1509,19 +1509,19 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
                 // com.torvatro.uimodels.stream.DiagnosticLogLevel. That is a different type from the
                 // one logEvent takes, and passing one where the other is expected throws
                 // ClassCastException.
-                logProgressEvent((DiagnosticLogLevel) (DiagnosticLogLevel) array.__get(0),
+                logProgressEvent((DiagnosticLogLevel) array.__get(0),
                         haxe.lang.Runtime.toString(array.__get(1)));
                 break;
             case "fillStreamMetrics":
-                return fillStreamMetrics((StreamMetricsModelImpl) (StreamMetricsModelImpl) array.__get(0));
+                return fillStreamMetrics((StreamMetricsModelImpl) array.__get(0));
             case "getTransactionExtraDataPopulation":
-                getTransactionExtraDataPopulation((StringMap) (StringMap) array.__get(0));
+                getTransactionExtraDataPopulation((StringMap) array.__get(0));
                 break;
             case "trackUiErrorDisplay":
                 trackUiErrorDisplay(haxe.lang.Runtime.toString(array.__get(0)), haxe.lang.Runtime.toInt(array.__get(1)));
                 break;
             case "onChangeToCatchupOffer":
-                onChangeToCatchupOffer((Offer) (Offer) array.__get(0), (StreamingType) (StreamingType) array.__get(1));
+                onChangeToCatchupOffer((Offer) array.__get(0), (StreamingType) array.__get(1));
                 break;
             case "onVideoQualityChanged":
                 onVideoQualityChanged(haxe.lang.Runtime.toString(array.__get(0)),
@@ -1530,7 +1530,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
             case "getStreamingSessionBaseInfo":
                 return getStreamingSessionBaseInfo();
             case "onChannelChangeFailed":
-                onChannelChangeFailed((StreamErrorEnum) (StreamErrorEnum) array.__get(0));
+                onChannelChangeFailed((StreamErrorEnum) array.__get(0));
                 break;
             case "trackUiErrorHide":
                 trackUiErrorHide(haxe.lang.Runtime.toString(array.__get(0)));
@@ -1538,13 +1538,13 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
             case "getReasonFromEndReason":
                 return getReasonFromEndReason();
             case "getVideoStreamingState":
-                getVideoStreamingState((StringMap) (StringMap) array.__get(0));
+                getVideoStreamingState((StringMap) array.__get(0));
                 break;
             case "logEvent":
                 // This case uses the platform logger's DiagnosticLogLevel, named in full to keep
                 // it apart from the type of the same name in this package.
-                logEvent((com.torvatro.platform.logger.DiagnosticLogLevel) (com.torvatro.platform.logger.DiagnosticLogLevel) array.__get(0),
-                        haxe.lang.Runtime.toString(array.__get(1)), (StringMap) (StringMap) array.__get(2),
+                logEvent((com.torvatro.platform.logger.DiagnosticLogLevel) array.__get(0),
+                        haxe.lang.Runtime.toString(array.__get(1)), (StringMap) array.__get(2),
                         array.__get(3));
                 break;
             case "getRegionMode":
@@ -1559,19 +1559,19 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
                 handleVodAndIpLinearSessionErrors(haxe.lang.Runtime.toInt(array.__get(0)));
                 break;
             case "trackMediaEvents":
-                trackMediaEvents((TrackerActions) (TrackerActions) array.__get(0),
-                        (VideoPlayPauseReason) (VideoPlayPauseReason) array.__get(1),
-                        (StreamingVideoQualityMetricsModel) (StreamingVideoQualityMetricsModel) array.__get(2));
+                trackMediaEvents((TrackerActions) array.__get(0),
+                        (VideoPlayPauseReason) array.__get(1),
+                        (StreamingVideoQualityMetricsModel) array.__get(2));
                 break;
             case "getCategoryList":
                 return getCategoryList(haxe.lang.Runtime.toString(array.__get(0)));
             case "isLocal":
                 return isLocal();
             case "getUserErrorStats":
-                getUserErrorStats((StringMap) (StringMap) array.__get(0));
+                getUserErrorStats((StringMap) array.__get(0));
                 break;
             case "getFailureStatusPopulation":
-                getFailureStatusPopulation((StringMap) (StringMap) array.__get(0));
+                getFailureStatusPopulation((StringMap) array.__get(0));
                 break;
             // Any name not listed above, including one that differs only in letter case, is left
             // to the superclass.
@@ -5280,10 +5280,10 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 					nise.mDescriptor.auditGetValue(88, nise.mHasCalled.exists(88), nise.mFields.exists(88));
 					// Only the first interface in the list is used. An empty list leaves the
 					// connection type and the ready flag untouched.
-					if(((Array) (Array) nise.mFields.get(88)).length > 0)
+					if(((Array) nise.mFields.get(88)).length > 0)
 					{
 						nise.mDescriptor.auditGetValue(88, nise.mHasCalled.exists(88), nise.mFields.exists(88));
-						this.mNetworkInterface = (NetworkInterface) ((Array) (Array) nise.mFields.get(88)).__get(0);
+						this.mNetworkInterface = (NetworkInterface) ((Array) nise.mFields.get(88)).__get(0);
 						NetworkInterface networkInterface = this.mNetworkInterface;
 						// The state field is marked as read before its presence is tested. When
 						// the state is absent, the old connection type is kept.
