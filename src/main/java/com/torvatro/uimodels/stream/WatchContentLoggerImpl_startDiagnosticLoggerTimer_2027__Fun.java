@@ -22,7 +22,7 @@ public class WatchContentLoggerImpl_startDiagnosticLoggerTimer_2027__Fun extends
             final ITimer t = ((ITimer) ((Object) timerValue));
         }
         else {
-            final ITimer t = ((ITimer) (((ITimer) (timerObject))));
+            final ITimer t = ((ITimer) (timerObject));
         }
         _g.flushDiagnosticData();
         return null;

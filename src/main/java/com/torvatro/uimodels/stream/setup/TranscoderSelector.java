@@ -212,7 +212,7 @@ public class TranscoderSelector extends haxe.lang.HxObject
 	 */
 	public static   boolean runCompatibilityChecks(com.torvatro.uimodels.model.DeviceInternal currentDvr, com.torvatro.shared.util.Device item, boolean isStreaming, boolean isPremium)
 	{
-		com.torvatro.uimodels.model.DeviceInternal transcoderInternal = ((com.torvatro.uimodels.model.DeviceInternal) (((com.torvatro.uimodels.model.DeviceInternal) (item) )) );
+		com.torvatro.uimodels.model.DeviceInternal transcoderInternal = ((com.torvatro.uimodels.model.DeviceInternal) (item) );
 		// The DVR's local mode is passed as isSameLocation, so local and away capability flags are
 		// chosen from the transcoder's own mode.
 		boolean hasCompatibilityError = ( com.torvatro.uimodels.stream.setup.TranscoderSelector.getTranscoderCompatibilityError(transcoderInternal.getBodyId(), transcoderInternal, transcoderInternal.isLocalMode(), isPremium, isStreaming, haxe.lang.Runtime.valEq(currentDvr.getBodyId(), transcoderInternal.getBodyId())) != com.torvatro.shim.stream.StreamErrorEnum.NONE );

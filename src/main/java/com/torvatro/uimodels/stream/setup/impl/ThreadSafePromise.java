@@ -74,13 +74,13 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 				
 				case 1:
 				{
-					return ((Value) (((Value) (null) )) );
+					return ((Value) (null) );
 				}
 				
 				
 				case 2:
 				{
-					return ((Value) (((Value) (null) )) );
+					return ((Value) (null) );
 				}
 				
 				
@@ -673,7 +673,7 @@ public class ThreadSafePromise<Value> extends haxe.lang.HxObject implements com.
 			
 		}
 		
-		return ((com.torvatro.uimodels.stream.setup.Promise) (((com.torvatro.uimodels.stream.setup.Promise) (newPromise) )) );
+		return ((com.torvatro.uimodels.stream.setup.Promise) (newPromise) );
 	}
 	
 	
