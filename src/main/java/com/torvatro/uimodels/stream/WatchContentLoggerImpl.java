@@ -4948,7 +4948,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 		// logQueuedOIEvents replays them once onContentReady sets the flag.
 		if(!this.mIsContentReady)
 		{
-			Runtime.callField(Logger.get(), "log", new Array(new Object[]{(LogLevel) LogLevel.INFO, TAG, (String) (TAG + (String) (" Queuing: " + eventName))}));
+			Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, (TAG + (" Queuing: " + eventName))}));
 			this.mEventQueue.push(eventName);
 			return null;
 		}
@@ -5111,14 +5111,14 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 		// simulated later. Otherwise it is tracked immediately.
 		if(prevMetrics instanceof AbstractStreamingVideoQualityMetricsModelImpl)
 		{
-			Runtime.callField(Logger.get(), "log", new Array(new Object[]{(LogLevel) LogLevel.ERROR, TAG, "Reached here onOfferChanged2"}));
+			Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG, "Reached here onOfferChanged2"}));
 			if(((AbstractStreamingVideoQualityMetricsModelImpl) (Object) prevMetrics).isBuffering())
 			{
 				this.mSimulateFirstFrame = true;
 			}
 			else
 			{
-				Runtime.callField(Logger.get(), "log", new Array(new Object[]{(LogLevel) LogLevel.ERROR, TAG, "Reached here onOfferChanged3"}));
+				Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG, "Reached here onOfferChanged3"}));
 				this.trackMediaEvents(TrackerActions.MEDIA_FIRST_FRAME, null, prevMetrics);
 			}
 		}
@@ -5129,7 +5129,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 		StringMap<String> eventInfoMap = this.getStreamingSessionBaseInfo();
 		eventInfoMap.set("channelChangeError", Std.string(error));
 		this.logEvent(com.torvatro.platform.logger.DiagnosticLogLevel.INFO, "attemptToChangeChannelFailed", eventInfoMap, null);
-		Runtime.callField(Logger.get(), "log", new Array(new Object[]{(LogLevel) LogLevel.ERROR, TAG, (String) (" Channel change failed " + Std.string(error))}));
+		Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG, (" Channel change failed " + Std.string(error))}));
 	}
 
 	/**
@@ -5170,7 +5170,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 	 */
 	public void logQueuedOIEvents ()
 	{
-		Runtime.callField(Logger.get(), "log", new Array(new Object[]{(LogLevel) LogLevel.INFO, TAG, (String) (TAG + " Flushing queued events")}));
+		Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, (TAG + " Flushing queued events")}));
 		{
 			int index = 0;
 			Array<String> queue = this.mEventQueue;
@@ -5201,7 +5201,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 					case 5:
 						if(this.mIsContentReady)
 						{
-							Runtime.callField(Logger.get(), "log", new Array(new Object[]{(LogLevel) LogLevel.INFO, TAG, (String) (TAG + (String) (" program boundary has changed"))}));
+							Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, (TAG + " program boundary has changed")}));
 							this.onOfferChanged();
 							return;
 						}
@@ -5224,12 +5224,12 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 
 	public void onResume ()
 	{
-		Runtime.callField(Logger.get(), "log", new Array(new Object[]{(LogLevel) LogLevel.INFO, TAG, (String) (TAG + (String) (" resuming the logging since app in foreground"))}));
+		Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, (TAG + " resuming the logging since app in foreground")}));
 		DeviceInternal device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
 		// Tunerless devices are not resumed, and the existing session state is left as it is.
 		if((device != null) && device.isTunerLess())
 		{
-			Runtime.callField(Logger.get(), "log", new Array(new Object[]{(LogLevel) LogLevel.INFO, TAG, (String) (TAG + (String) (" Not resuming for tunerless device"))}));
+			Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.INFO, TAG, (TAG + " Not resuming for tunerless device")}));
 			return;
 		}
 		// This is set before anything else so that onStateEventResponse will not call
@@ -5251,7 +5251,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 		// stopped whether or not the response was an error.
 		if((this.mNetworkInterfaceStateEventQuery.get_response() == null) || (this.mNetworkInterfaceStateEventQuery.get_response() instanceof TrioError))
 		{
-			Runtime.callField(Logger.get(), "log", new Array(new Object[]{(LogLevel) LogLevel.ERROR, TAG, (String) "NetworkInterfaceStateEvent: Error"}));
+			Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG, "NetworkInterfaceStateEvent: Error"}));
 		}
 		this.stopNetworkInterfaceStateEventQuery();
 	}
@@ -5265,7 +5265,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 		// A null query means it was stopped, so late responses are ignored.
 		if(this.mNetworkInterfaceStateEventQuery == null)
 		{
-			Runtime.callField(Logger.get(), "log", new Array(new Object[]{(LogLevel) LogLevel.ERROR, TAG, (String) "mNetworkInterfaceStateEventQuery is RESET"}));
+			Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG, "mNetworkInterfaceStateEventQuery is RESET"}));
 			return;
 		}
 		if((this.mNetworkInterfaceStateEventQuery.get_response() != null) && (this.mNetworkInterfaceStateEventQuery.get_response() instanceof NetworkInterfaceStateEvent))
@@ -5328,7 +5328,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 		}
 		else
 		{
-			Runtime.callField(Logger.get(), "log", new Array(new Object[]{(LogLevel) LogLevel.ERROR, TAG, (String) "NetworkInterfaceStateEvent: Error"}));
+			Runtime.callField(Logger.get(), "log", new Array(new Object[]{LogLevel.ERROR, TAG, "NetworkInterfaceStateEvent: Error"}));
 		}
 	}
 	
@@ -5592,8 +5592,8 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 		}
 		// Once the player has launched, the outcome goes out as a media event. Before launch, the
 		// watch-content transaction is closed with the end reason.
-		if ((boolean) this.mIsPlayerLaunched) {
-			if ((boolean) ((playDoneReason != null))) {
+		if (this.mIsPlayerLaunched) {
+			if (playDoneReason != null) {
 				this.trackMediaDoneEvent(playDoneReason, this.isStreamingErrorRetriable(code));
 			}
 			else {
