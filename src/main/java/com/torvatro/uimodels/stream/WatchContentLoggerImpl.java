@@ -3158,19 +3158,19 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 	   case 5: { // resource unavailable during setup
 	      streamError = com.torvatro.shim.stream.StreamErrorEnum.PLAYER_RESOURCE_UNAVAILABLE;
 	      errorDescription = "Resource unavailable during setup";
-	      errorCode = 6002;
+	      errorCode = StreamingErrorCodes.FAILED_STB_SETUP;
 	      break;
 	   }
 	   case 6: { // resource unavailable due to emergency alert
 	      streamError = com.torvatro.shim.stream.StreamErrorEnum.PLAYER_RESOURCE_UNAVAILABLE;
 	      errorDescription = "Resource unavailable due to emergency alert";
-	      errorCode = 6003;
+	      errorCode = StreamingErrorCodes.FAILED_STB_EMERGENCY_ALERT;
 	      break;
 	   }
 	   case 11: { // resource unavailable due to active standby
 	      streamError = com.torvatro.shim.stream.StreamErrorEnum.PLAYER_RESOURCE_UNAVAILABLE;
 	      errorDescription = "Resource unavailable due to active standby";
-	      errorCode = 6008;
+	      errorCode = StreamingErrorCodes.FAILED_STB_ACTIVE_STANDBY;
 	      break;
 	   }
 	   case 58: {// trickplay error
@@ -3212,13 +3212,13 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 	   case 10: { // resource unavailable due to POD firmware upgrade
 			  streamError = com.torvatro.shim.stream.StreamErrorEnum.PLAYER_RESOURCE_UNAVAILABLE;
 		      errorDescription = "Resource unavailable due to POD Firmware upgrade";
-		      errorCode = 6007;
+		      errorCode = StreamingErrorCodes.FAILED_STB_POD_FIRMWARE_UPGRADE;
 		      break;
 	   }
 	   case 53: { // media download error
 		   streamError = com.torvatro.shim.stream.StreamErrorEnum.PLAYER_SRC_DOWNLOAD_FAILED;
 		   errorDescription = "Player error for Downloading failed";
-		   errorCode = 5004;
+		   errorCode = StreamingErrorCodes.FAILED_TO_DOWNLOAD_SOURCE;
 		   break;
 	   }
 	   case 12: { // streaming terminated
@@ -3285,19 +3285,19 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 	   case 7: { // NPK boot up
 		   streamError = com.torvatro.shim.stream.StreamErrorEnum.PLAYER_RESOURCE_UNAVAILABLE;
 		   errorDescription = "Resource unavailable due NPK booting";
-		   errorCode = 6004;
+		   errorCode = StreamingErrorCodes.FAILED_STB_NPK_BOOTING;
 		   break;
 	   }
 	   case 8: { // resource unavailable repeat guided setup
 		   streamError = com.torvatro.shim.stream.StreamErrorEnum.PLAYER_RESOURCE_UNAVAILABLE;
 		   errorDescription = "Resource unavailable due to repeat guided setup";
-		   errorCode = 6005;
+		   errorCode = StreamingErrorCodes.FAILED_STB_REPEAT_GUIDED_SETUP;
 		   break;
 	   }
 	   case 9: { // resource unavailable during guided setup
 		   streamError = com.torvatro.shim.stream.StreamErrorEnum.PLAYER_RESOURCE_UNAVAILABLE;
 		   errorDescription = "Resource unavailable during guided setup";
-		   errorCode = 6006;
+		   errorCode = StreamingErrorCodes.FAILED_STB_GUIDED_SETUP;
 		   break;
 	   }
 	   case 2: { // session ended by timer
@@ -3349,7 +3349,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 			{
 				error = StreamErrorEnum.PLAYER_ERROR_GENERIC;
 				description = "Player error for starting streaming playback";
-				tvpError = 5001;
+				tvpError = StreamingErrorCodes.FAILED_TO_START_PLAYBACK;
 				break;
 			}
 			
@@ -3366,7 +3366,7 @@ public class WatchContentLoggerImpl extends HxObject implements WatchContentLogg
 			case 602:
 			{
 				error = StreamErrorEnum.PLAYER_SRC_DOWNLOAD_FAILED;
-				tvpError = 5004;
+				tvpError = StreamingErrorCodes.FAILED_TO_DOWNLOAD_SOURCE;
 				description = "Player error for Downloading failed";
 				break;
 			}
