@@ -29,7 +29,7 @@ public class InfoActivity extends ExploreActivity implements IInfoModelListener
             @Override
             public void run()
             {
-                // Refreshes only when detailsFragment.l() holds.
+                // Refreshes only when detailsFragment.isVisible() holds.
                 if (detailsFragment != null && detailsFragment.isVisible())
                     detailsFragment.refreshDetails();
             }
@@ -52,7 +52,8 @@ public class InfoActivity extends ExploreActivity implements IInfoModelListener
         // A new model is made on each refresh, and onPause destroys it.
         infoModel = MobileModelFactory.createInfoModel(this);
 
-        // Each transaction is committed, then d().b() is called before the next step.
+        // Each transaction is committed, then getSupportFragmentManager().executePendingTransactions()
+        // is called before the next step.
         if (detailsFragment.isHidden()) {
             FragmentTransaction videogameTransaction = getSupportFragmentManager().beginTransaction();
             videogameTransaction.show(detailsFragment);
@@ -104,7 +105,7 @@ public class InfoActivity extends ExploreActivity implements IInfoModelListener
                 
                 if (AndroidDeviceUtils.isPhoneUi(
                                 getApplicationContext())) {
-                    // The cast filter is applied before the model is given to actionsFragment.
+                    // The model is given to actionsFragment before the cast filter is applied.
                     actionsFragment.setExploreModel(exploreModel);
                     actionsFragment.showFilter(ExploreActionsFilter.CAST);
                 }
