@@ -38,7 +38,7 @@ public class InfoActivity extends ExploreActivity implements IInfoModelListener
     }
 
     @Override
-    protected final void refreshUi(UserLocaleSettings userLocaleSettings1)
+    protected final void refreshUi(UserLocaleSettings settings)
     {
     }
 
@@ -55,9 +55,9 @@ public class InfoActivity extends ExploreActivity implements IInfoModelListener
         // Each transaction is committed, then getSupportFragmentManager().executePendingTransactions()
         // is called before the next step.
         if (detailsFragment.isHidden()) {
-            FragmentTransaction videogameTransaction = getSupportFragmentManager().beginTransaction();
-            videogameTransaction.show(detailsFragment);
-            videogameTransaction.commit();
+            FragmentTransaction detailsTransaction = getSupportFragmentManager().beginTransaction();
+            detailsTransaction.show(detailsFragment);
+            detailsTransaction.commit();
             
             getSupportFragmentManager().executePendingTransactions();
         }
