@@ -208,7 +208,7 @@ public class ChannelSearchPopup implements ChannelSearchListAdapter.SearchChange
                 }
 
                 @Override
-                public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+                public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 }
             });
         }

@@ -97,7 +97,7 @@ public class HydraWTWSettingsDialogFragment extends TivoDialogFragment implement
                 mWhatToWatchSettingsTabsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> view, View convertView, final int position,
-                                            long arg3) {
+                                            long id) {
                         getFeedSettingsList(position);
                     }
                 });

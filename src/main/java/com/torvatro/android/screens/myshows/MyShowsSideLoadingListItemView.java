@@ -333,17 +333,17 @@ public class MyShowsSideLoadingListItemView extends SwipeListAdapterBase.SwipeVi
         mSideLoadingPercentsProgress.setVisibility(View.VISIBLE);
         // Until any bytes have arrived (size 0), both text and description show the calculating
         // message.
-        String string = mContext.getResources().getString(R.string.MYSHOWS_STATUS_DOWNLOAD_CALCULATING);
-        String string2 = string;
+        String stateText = mContext.getResources().getString(R.string.MYSHOWS_STATUS_DOWNLOAD_CALCULATING);
+        String stateDescription = stateText;
         if (model.getDownloadedSize() > 0) {
-            string = mContext.getResources().getString(R.string.MYSHOWS_STATUS_DOWNLOAD_IN_PROGRESS,
+            stateText = mContext.getResources().getString(R.string.MYSHOWS_STATUS_DOWNLOAD_IN_PROGRESS,
                     TivoTextUtils.getDownloadedPercentProgressString(model.getDownloadedPercentsProgress()));
             Duration.createFromMilliSeconds(model.getEstimatedRemainingTime());
-            string2 = mContext.getResources().getString(R.string.ACCESSIBILITY_MYSHOWS_STATUS_DOWNLOAD_IN_PROGRESS,
+            stateDescription = mContext.getResources().getString(R.string.ACCESSIBILITY_MYSHOWS_STATUS_DOWNLOAD_IN_PROGRESS,
                     TivoTextUtils.getDownloadedPercentProgressString(model.getDownloadedPercentsProgress()));
         }
-        mSideLoadingState.setText(string);
-        mSideLoadingState.setContentDescription(string2);
+        mSideLoadingState.setText(stateText);
+        mSideLoadingState.setContentDescription(stateDescription);
     }
 
     /**

@@ -47,7 +47,7 @@ public class AppExitDialog  extends OverlayDialog {
 		mPositiveButton.setOnClickListener( new View.OnClickListener(){
 			
 			@Override 
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				Dispatcher.exitApplication(getActivity(), mStopProbe);	
 			} 
 });

@@ -51,7 +51,7 @@ public class LeavingAppDialog extends OverlayDialog {
 		mPositiveButton.setOnClickListener( new View.OnClickListener(){
 			
 			@Override 
-			public void onClick(View arg0) {
+			public void onClick(View view) {
                 // "externalLinkDialogPref" defaults to true, meaning the dialog is shown. It is
                 // written only when the user's choice differs from the stored value.
                 if ( ModelFactory.getSharedPreferences().getBool( "externalLinkDialogPref", true ) != mShouldShowAgain ) {
