@@ -27,7 +27,8 @@ public final class MyShowsChildListFragment_
     @Override
     public final void onCreate(Bundle savedInstanceState)
     {
-        // The first ckd.a result is restored after super.a, so ckd.a(this) only spans super.a.
+        // The notifier replaceNotifier returns is restored after super.onCreate, so this instance's
+        // notifier is current only for registerOnViewChangedListener(this) and super.onCreate.
         // Keep this order.
         OnViewChangedNotifier viewInjectorCopy = OnViewChangedNotifier.replaceNotifier(viewInjector);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
@@ -38,7 +39,7 @@ public final class MyShowsChildListFragment_
     @Override
     public final <T extends View> T internalFindViewById(int id)
     {
-        // Null before the view exists or after f, so every bound field may end up null.
+        // Null before the view exists or after onDestroyView, so every bound field may end up null.
         return rootView == null? null
                 : (T) rootView.findViewById(id);
     }
