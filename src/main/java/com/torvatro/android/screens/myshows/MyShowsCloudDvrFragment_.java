@@ -29,10 +29,10 @@ public final class MyShowsCloudDvrFragment_
         // The notifier replaceNotifier returns is restored after super.onCreate, so this instance's
         // notifier is current only for registerOnViewChangedListener(this) and super.onCreate.
         // Keep this order.
-        OnViewChangedNotifier viewInjectorCopy = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewInjector);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         super.onCreate(savedInstanceState);
-        OnViewChangedNotifier.replaceNotifier(viewInjectorCopy);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
