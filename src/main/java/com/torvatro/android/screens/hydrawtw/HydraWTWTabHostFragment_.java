@@ -30,10 +30,10 @@ public final class HydraWTWTabHostFragment_
     {
         // The notifier returned by replaceNotifier is put back after super.onCreate returns. That
         // way the registration only brackets super.onCreate, so keep these calls in this order.
-        OnViewChangedNotifier viewInjectorCopy = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewInjector);
         OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         super.onCreate(savedInstanceState);
-        OnViewChangedNotifier.replaceNotifier(viewInjectorCopy);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
