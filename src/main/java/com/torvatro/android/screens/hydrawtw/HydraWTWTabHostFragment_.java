@@ -31,7 +31,7 @@ public final class HydraWTWTabHostFragment_
         // The notifier returned by replaceNotifier is put back after super.onCreate returns. That
         // way the registration only brackets super.onCreate, so keep these calls in this order.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(viewInjector);
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
@@ -72,7 +72,7 @@ public final class HydraWTWTabHostFragment_
     {
         super.onViewCreated(view, savedInstanceState);
         // Binding runs after super.onViewCreated, so the fields are still unset while it runs.
-        viewInjector.notifyViewChanged((HasViews) this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class SearchResultItemView_ extends SearchResultItemView implements
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
             inflate(getContext(), R.layout.search_result_item_view, this);
-            onViewChangedNotifier_.notifyViewChanged((HasViews) this);
+            onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -58,7 +58,7 @@ public final class SearchResultItemView_ extends SearchResultItemView implements
         // Swaps in this view's notifier just long enough to register on it, then restores the
         // previous one so outer registrations are untouched.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 

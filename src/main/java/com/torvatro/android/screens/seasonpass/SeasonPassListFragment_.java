@@ -31,7 +31,7 @@ public final class SeasonPassListFragment_
     public void onCreate(Bundle bundle)
     {
         OnViewChangedNotifier viewinjector = OnViewChangedNotifier.replaceNotifier(injector);
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         super.onCreate(bundle);
         OnViewChangedNotifier.replaceNotifier(viewinjector);
     }
@@ -62,7 +62,7 @@ public final class SeasonPassListFragment_
     {
         super.onViewCreated(view, bundle);
         // Needs _contentView to be set already, because findView searches it.
-        injector.notifyViewChanged((HasViews) this);
+        injector.notifyViewChanged(this);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class VideoPlayerFragment_
         // any injection during it go to this fragment's injector. The previous injector is
         // restored afterwards.
         OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
@@ -61,7 +61,7 @@ public final class VideoPlayerFragment_
     @Override
     public final void onViewCreated(View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
-        viewInjector.notifyViewChanged((HasViews) this);
+        viewInjector.notifyViewChanged(this);
     }
 
     @Override
