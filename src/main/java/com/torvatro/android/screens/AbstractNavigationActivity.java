@@ -33,6 +33,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.torvatro.android.R;
 import com.torvatro.android.TivoApplication;
 import com.torvatro.android.screens.myshows.MyShowsActivity;
@@ -390,7 +391,7 @@ public abstract class AbstractNavigationActivity extends LifecycleAwareActivity 
                 // Don't show quick app rating over another alert dialog
                 final boolean isShowingDialog = getSupportFragmentManager().findFragmentByTag(ALERT_POPUP_TAG) != null;
                 if (!isShowingDialog && QuickAppRatingSnackbar.shouldShowQuickAppRating(this)) {
-                    final int snackbarDuration = -2;
+                    final int snackbarDuration = Snackbar.LENGTH_INDEFINITE;
                     QuickAppRatingSnackbar.show(this, getContentFrame(), snackbarDuration);
                 }
             }, 5000L));
