@@ -915,23 +915,23 @@ public class SettingsFragment extends LifecycleAwarePreferenceFragment implement
     }
 
     private void showSysInfo() {
-        Intent writeIntent = new Intent(mActivity, StreamingSystemInformationActivity_.class);
-        startActivity(writeIntent);
+        Intent intent = new Intent(mActivity, StreamingSystemInformationActivity_.class);
+        startActivity(intent);
     }
 
     private void startStreamingSetup() {
-        Intent writeIntent = new Intent(mActivity, StreamingSetupActivity_.class);
+        Intent intent = new Intent(mActivity, StreamingSetupActivity_.class);
         // Started through the activity, so result code 100 is delivered to the activity's
         // onActivityResult, not to this fragment.
-        mActivity.startActivityForResult(writeIntent, 100);
+        mActivity.startActivityForResult(intent, 100);
     }
 
     private void showDeviceRegistration(String url)
     {
-        Intent writeIntent = new Intent(mActivity, DeviceRegistrationActivity_.class);
+        Intent intent = new Intent(mActivity, DeviceRegistrationActivity_.class);
         // The extra key must match the one DeviceRegistrationActivity_ reads.
-        writeIntent.putExtra("deviceRegistrationUrl", url);
-        startActivity(writeIntent);
+        intent.putExtra("deviceRegistrationUrl", url);
+        startActivity(intent);
     }
 
     private void showNetworkSpeedTest()
