@@ -921,7 +921,7 @@ public class SettingsFragment extends LifecycleAwarePreferenceFragment implement
 
     private void startStreamingSetup() {
         Intent intent = new Intent(mActivity, StreamingSetupActivity_.class);
-        // Started through the activity, so result code 100 is delivered to the activity's
+        // Started through the activity, so the result for request code 100 is delivered to the activity's
         // onActivityResult, not to this fragment.
         mActivity.startActivityForResult(intent, 100);
     }
