@@ -17,13 +17,13 @@ public final class PermissionDeniedActivity_
 {
   private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
   
-  public final void onCreate(Bundle paramBundle)
+  public final void onCreate(Bundle savedInstanceState)
   {
     // This injector is current while the base class is created, then the previous one is restored
-    OnViewChangedNotifier localViewInjector = OnViewChangedNotifier.replaceNotifier(this.viewInjector);
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.viewInjector);
     OnViewChangedNotifier.registerOnViewChangedListener(this);
-    super.onCreate(paramBundle);
-    OnViewChangedNotifier.replaceNotifier(localViewInjector);
+    super.onCreate(savedInstanceState);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
     // Called after the previous injector is restored and routed through the override below, so the
     // injector is notified once this layout is in place.
     setContentView(R.layout.permission_denied_activity);
@@ -33,30 +33,30 @@ public final class PermissionDeniedActivity_
    * Looks up ids in the activity's content view, so any view lookup here depends on setContentView
    * having run first.
    */
-  public final <T extends View> T internalFindViewById(int paramInt)
+  public final <T extends View> T internalFindViewById(int id)
   {
-    return findViewById(paramInt);
+    return findViewById(id);
   }
   
   /**
    * Every setContentView overload notifies the injector after the layout is set, so injected
    * fields follow the latest content.
    */
-  public final void setContentView(int paramInt)
+  public final void setContentView(int layoutResID)
   {
-    super.setContentView(paramInt);
+    super.setContentView(layoutResID);
     this.viewInjector.notifyViewChanged(this);
   }
   
-  public final void setContentView(View paramView, ViewGroup.LayoutParams paramLayoutParams)
+  public final void setContentView(View view, ViewGroup.LayoutParams params)
   {
-    super.setContentView(paramView, paramLayoutParams);
+    super.setContentView(view, params);
     this.viewInjector.notifyViewChanged(this);
   }
   
-  public final void setContentView(View paramView)
+  public final void setContentView(View view)
   {
-    super.setContentView(paramView);
+    super.setContentView(view);
     this.viewInjector.notifyViewChanged(this);
   }
   
@@ -64,21 +64,21 @@ public final class PermissionDeniedActivity_
    * Listeners are attached only to views that were found, and initViews runs after all bindings
    * are made.
    */
-  public final void onViewChanged(HasViews paramViewFinder)
+  public final void onViewChanged(HasViews hasViews)
   {
-    this.permissionList = ((ListView)paramViewFinder.internalFindViewById(R.id.permissionList));
-    View localView1 = paramViewFinder.internalFindViewById(R.id.permissionStatus);
-    View localView2 = paramViewFinder.internalFindViewById(R.id.restartButton);
-    if (localView1 != null) {
-      localView1.setOnClickListener(new View.OnClickListener()
+    this.permissionList = ((ListView)hasViews.internalFindViewById(R.id.permissionList));
+    View permissionStatus = hasViews.internalFindViewById(R.id.permissionStatus);
+    View restartButton = hasViews.internalFindViewById(R.id.restartButton);
+    if (permissionStatus != null) {
+      permissionStatus.setOnClickListener(new View.OnClickListener()
       {
-        public final void onClick(View paramAnonymousView) {}
+        public final void onClick(View view) {}
       });
     }
-    if (localView2 != null) {
-      localView2.setOnClickListener(new View.OnClickListener()
+    if (restartButton != null) {
+      restartButton.setOnClickListener(new View.OnClickListener()
       {
-        public final void onClick(View paramAnonymousView)
+        public final void onClick(View view)
         {
           PermissionDeniedActivity_.this.onRestartClicked();
         }

@@ -21,38 +21,38 @@ public final class TvTermsOfUseActivity_
 {
   private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
   
-  public final void onCreate(Bundle paramBundle)
+  public final void onCreate(Bundle savedInstanceState)
   {
     // This injector is current while the base class is created, then the previous one is restored
-    OnViewChangedNotifier localViewInjector = OnViewChangedNotifier.replaceNotifier(this.viewInjector);
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.viewInjector);
     OnViewChangedNotifier.registerOnViewChangedListener(this);
-    super.onCreate(paramBundle);
-    OnViewChangedNotifier.replaceNotifier(localViewInjector);
+    super.onCreate(savedInstanceState);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
     // This goes through the overrides below, so the injector is notified only after this layout is
     // set.
     setContentView(R.layout.tv_activity_terms_of_use);
   }
   
-  public final <T extends View> T internalFindViewById(int paramInt)
+  public final <T extends View> T internalFindViewById(int id)
   {
-    return findViewById(paramInt);
+    return findViewById(id);
   }
   
-  public final void setContentView(int paramInt)
+  public final void setContentView(int layoutResID)
   {
-    super.setContentView(paramInt);
+    super.setContentView(layoutResID);
     this.viewInjector.notifyViewChanged(this);
   }
   
-  public final void setContentView(View paramView, ViewGroup.LayoutParams paramLayoutParams)
+  public final void setContentView(View view, ViewGroup.LayoutParams params)
   {
-    super.setContentView(paramView, paramLayoutParams);
+    super.setContentView(view, params);
     this.viewInjector.notifyViewChanged(this);
   }
   
-  public final void setContentView(View paramView)
+  public final void setContentView(View view)
   {
-    super.setContentView(paramView);
+    super.setContentView(view);
     this.viewInjector.notifyViewChanged(this);
   }
   
@@ -60,56 +60,56 @@ public final class TvTermsOfUseActivity_
    * A layout lacking one of these ids simply leaves that button without a listener, and initViews
    * always runs last.
    */
-  public final void onViewChanged(HasViews paramViewFinder)
+  public final void onViewChanged(HasViews hasViews)
   {
-    this.agreeButton = ((TivoFlatButton)paramViewFinder.internalFindViewById(R.id.agreeToUserAgreement));
-    View localView1 = paramViewFinder.internalFindViewById(R.id.doNotAgreeToUserAgreement);
-    View localView2 = paramViewFinder.internalFindViewById(R.id.viewAgreement);
+    this.agreeButton = ((TivoFlatButton)hasViews.internalFindViewById(R.id.agreeToUserAgreement));
+    View doNotAgreeButton = hasViews.internalFindViewById(R.id.doNotAgreeToUserAgreement);
+    View viewAgreementButton = hasViews.internalFindViewById(R.id.viewAgreement);
     if (this.agreeButton != null) {
       this.agreeButton.setOnClickListener(new View.OnClickListener()
       {
-        public final void onClick(View paramAnonymousView)
+        public final void onClick(View view)
         {
-          TvTermsOfUseActivity localActivity = TvTermsOfUseActivity_.this;
+          TvTermsOfUseActivity activity = TvTermsOfUseActivity_.this;
           // The acceptance is recorded before navigating, so the next screen already sees the
           // terms as agreed.
           ModelFactory.getSignInManager().setTermOfUse(true);
-          Intent localIntent = new Intent(localActivity, DvrSelectionActivity_.class);
+          Intent intent = new Intent(activity, DvrSelectionActivity_.class);
           // Together with NEW_TASK, CLEAR_TASK empties the current task, so Back cannot return to
           // this screen after agreeing.
-          localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-          localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-          localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-          localActivity.startActivity(localIntent);
-          localActivity.finish();
+          intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+          intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+          activity.startActivity(intent);
+          activity.finish();
         }
       });
     }
-    if (localView1 != null) {
-      localView1.setOnClickListener(new View.OnClickListener()
+    if (doNotAgreeButton != null) {
+      doNotAgreeButton.setOnClickListener(new View.OnClickListener()
       {
-        public final void onClick(View paramAnonymousView)
+        public final void onClick(View view)
         {
-          TvTermsOfUseActivity_ localActivity = TvTermsOfUseActivity_.this;
+          TvTermsOfUseActivity_ activity = TvTermsOfUseActivity_.this;
           // Declining stores false first and then signs out, so the refusal is stored before the
           // session ends.
           ModelFactory.getSignInManager().setTermOfUse(false);
-          Dispatcher.signOut(localActivity);
+          Dispatcher.signOut(activity);
         }
       });
     }
-    if (localView2 != null) {
-      localView2.setOnClickListener(new View.OnClickListener()
+    if (viewAgreementButton != null) {
+      viewAgreementButton.setOnClickListener(new View.OnClickListener()
       {
-        public final void onClick(View paramAnonymousView)
+        public final void onClick(View view)
         {
-          TvTermsOfUseActivity localActivity = TvTermsOfUseActivity_.this;
+          TvTermsOfUseActivity activity = TvTermsOfUseActivity_.this;
           // The title comes from resources and the page address is fixed here; this screen stays
           // open underneath.
-          Intent localIntent = new Intent(localActivity, WebViewActivity_.class);
-          localIntent.putExtra("webViewTitle", localActivity.getResources().getString(R.string.USER_AGREEMENT));
-          localIntent.putExtra("webViewUrl", "https://terms.example/apps/android/eula/");
-          localActivity.startActivity(localIntent);
+          Intent intent = new Intent(activity, WebViewActivity_.class);
+          intent.putExtra("webViewTitle", activity.getResources().getString(R.string.USER_AGREEMENT));
+          intent.putExtra("webViewUrl", "https://terms.example/apps/android/eula/");
+          activity.startActivity(intent);
         }
       });
     }

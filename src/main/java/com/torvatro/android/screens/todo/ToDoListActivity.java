@@ -48,16 +48,16 @@ public class ToDoListActivity
   }
   
   @Override
-  protected final void refreshUi(final UserLocaleSettings paramUserLocaleSettings)
+  protected final void refreshUi(final UserLocaleSettings settings)
   {
-    super.refreshUi(paramUserLocaleSettings);
+    super.refreshUi(settings);
     // These callbacks may come from other threads, so fragment and adapter work is posted to the
     // UI thread.
     runOnUiThread(new Runnable()
     {
       public final void run()
       {
-        switch (paramUserLocaleSettings)
+        switch (settings)
         {
         default: 
           return;
@@ -77,9 +77,9 @@ public class ToDoListActivity
           }
           if (ToDoListActivity.this.listFragment.isVisible())
           {
-            ListAdapter localListAdapter = ToDoListActivity.this.listFragment.getListView().getAdapter();
-            if (localListAdapter != null) {
-              ((ListAdapterBase)localListAdapter).notifyDataSetChanged();
+            ListAdapter listAdapter = ToDoListActivity.this.listFragment.getListView().getAdapter();
+            if (listAdapter != null) {
+              ((ListAdapterBase)listAdapter).notifyDataSetChanged();
             }
           }
           break;
@@ -119,7 +119,7 @@ public class ToDoListActivity
     });
   }
   
-  public final void onToDoItemSelected(ToDoListItemModel paramToDoListItemModel)
+  public final void onToDoItemSelected(ToDoListItemModel model)
   {
     // While a multi-selection is in progress, taps do not open details; a toast is shown instead.
     if (this.selectionActive)
@@ -127,25 +127,25 @@ public class ToDoListActivity
       Toast.makeText(this, R.string.SHOW_ALREADY_CANCELED, 0).show();
       return;
     }
-    if (paramToDoListItemModel != null)
+    if (model != null)
     {
-      this.detailsFragment.setContentViewModel(paramToDoListItemModel.createContentViewModel(null));
+      this.detailsFragment.setContentViewModel(model.createContentViewModel(null));
       if (AndroidDeviceUtils.isPhoneUi(this))
       {
         // The transaction is pushed to the back stack, so Back hides the details and shows the
         // list again.
-        FragmentTransaction localChanges = getSupportFragmentManager().beginTransaction();
-        localChanges.hide(this.listFragment);
-        localChanges.addToBackStack("ToDoListFragment");
-        localChanges.show(this.detailsFragment);
-        localChanges.commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.hide(this.listFragment);
+        transaction.addToBackStack("ToDoListFragment");
+        transaction.show(this.detailsFragment);
+        transaction.commit();
       }
     }
   }
   
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     // If the base class already finished the activity, fragments, adapter and model are never set
     // up.
     if (isFinishing()) {
@@ -164,9 +164,9 @@ public class ToDoListActivity
     if (AndroidDeviceUtils.isPhoneUi(this))
     {
       // Phones start with details hidden; this is not on the back stack, so Back does not undo it.
-      FragmentTransaction localChanges = getSupportFragmentManager().beginTransaction();
-      localChanges.hide(this.detailsFragment);
-      localChanges.commit();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.hide(this.detailsFragment);
+      transaction.commit();
     }
   }
   
@@ -175,9 +175,9 @@ public class ToDoListActivity
     super.onResume();
   }
   
-  private Fragment findFragment(int paramInt)
+  private Fragment findFragment(int id)
   {
-    return getSupportFragmentManager().findFragmentById(paramInt);
+    return getSupportFragmentManager().findFragmentById(id);
   }
   
   /**
@@ -192,61 +192,61 @@ public class ToDoListActivity
     return this.toDoListModel;
   }
   
-  public final void setFilter(ToDoListFilter paramToDoListFilter)
+  public final void setFilter(ToDoListFilter filter)
   {
-    this.toDoListModel.setFilter(paramToDoListFilter);
+    this.toDoListModel.setFilter(filter);
   }
   
-  public void onFilter(ToDoListFilter paramToDoListFilter)
+  public void onFilter(ToDoListFilter filter)
   {
     // Filter requests that arrive before onCreate sets listFragment are ignored.
     if (this.listFragment != null) {
-      this.listFragment.applyFilter(paramToDoListFilter);
+      this.listFragment.applyFilter(filter);
     }
   }
   
-  public boolean onCreateOptionsMenu(Menu paramMenu)
+  public boolean onCreateOptionsMenu(Menu menu)
   {
-    getMenuInflater().inflate(R.menu.todo_action_menu, paramMenu);
+    getMenuInflater().inflate(R.menu.todo_action_menu, menu);
     // Visibility is reapplied from editHidden every time the menu is rebuilt.
-    paramMenu.findItem(R.id.action_todo_edit).setVisible(!this.editHidden);
-    this.optionsMenu = paramMenu;
-    super.onCreateOptionsMenu(paramMenu);
+    menu.findItem(R.id.action_todo_edit).setVisible(!this.editHidden);
+    this.optionsMenu = menu;
+    super.onCreateOptionsMenu(menu);
     return true;
   }
   
-  public boolean onOptionsItemSelected(MenuItem paramMenuItem)
+  public boolean onOptionsItemSelected(MenuItem item)
   {
     boolean bool;
-    switch (paramMenuItem.getItemId())
+    switch (item.getItemId())
     {
     case R.id.action_todo_edit: 
       startActionMode(new ActionMode.Callback()
       {
         ToDoListAdapter adapter = (ToDoListAdapter)ToDoListActivity.this.listFragment.listAdapter;
         
-        public final boolean onCreateActionMode(ActionMode paramAnonymousActionMode, Menu paramAnonymousMenu)
+        public final boolean onCreateActionMode(ActionMode mode, Menu menu)
         {
           // Without a model with a selection delegate, returning false stops the action mode from
           // starting at all.
           if ((this.adapter.getModel() != null) && (this.adapter.getModel().getSelectionDelegate() != null))
           {
-            paramAnonymousActionMode.getMenuInflater().inflate(R.menu.todo_context_action_menu, paramAnonymousMenu);
-            ToDoListActivity.this.actionMode = paramAnonymousActionMode;
+            mode.getMenuInflater().inflate(R.menu.todo_context_action_menu, menu);
+            ToDoListActivity.this.actionMode = mode;
             this.adapter.getModel().getSelectionDelegate().beginSelection();
             return true;
           }
           return false;
         }
         
-        public final boolean onPrepareActionMode(ActionMode paramAnonymousActionMode, Menu paramAnonymousMenu)
+        public final boolean onPrepareActionMode(ActionMode mode, Menu menu)
         {
           return false;
         }
         
-        public final boolean onActionItemClicked(ActionMode paramAnonymousActionMode, MenuItem paramAnonymousMenuItem)
+        public final boolean onActionItemClicked(ActionMode mode, MenuItem menuItem)
         {
-          switch (paramAnonymousMenuItem.getItemId())
+          switch (menuItem.getItemId())
           {
           default: 
             return false;
@@ -256,18 +256,18 @@ public class ToDoListActivity
             if (ToDoListActivity.this.selectionActive)
             {
               this.adapter.getModel().getSelectionDelegate().commitSelection();
-              paramAnonymousActionMode.finish();
+              mode.finish();
             }
             return true;
           case R.id.action_todo_сancel: 
-            paramAnonymousActionMode.finish();
+            mode.finish();
             return true;
           }
         }
         
         // Leaving the mode any other way, such as cancel or Back, aborts a selection that is still
         // active.
-        public final void onDestroyActionMode(ActionMode paramAnonymousActionMode)
+        public final void onDestroyActionMode(ActionMode mode)
         {
           ToDoListActivity.this.actionMode = null;
           if (ToDoListActivity.this.selectionActive) {
@@ -278,7 +278,7 @@ public class ToDoListActivity
       bool = true;
       break;
     default: 
-      bool = super.onOptionsItemSelected(paramMenuItem);
+      bool = super.onOptionsItemSelected(item);
       break;
     }
     return bool;
@@ -308,7 +308,7 @@ public class ToDoListActivity
     });
   }
   
-  public void onSelectionCount(final int paramInt)
+  public void onSelectionCount(final int count)
   {
     runOnUiThread(new Runnable()
     {
@@ -319,10 +319,10 @@ public class ToDoListActivity
           String str = ToDoListActivity.this.getString(R.string.SELECTED_ITEMS);
           // For a count of 3 the title is "3 " followed by the SELECTED_ITEMS text; delete is
           // hidden at 0.
-          ToDoListActivity.this.actionMode.setTitle(paramInt + " " + str);
-          MenuItem localMenuItem = ToDoListActivity.this.actionMode.getMenu().findItem(R.id.action_todo_delete);
-          if (localMenuItem != null) {
-            localMenuItem.setVisible(paramInt != 0);
+          ToDoListActivity.this.actionMode.setTitle(count + " " + str);
+          MenuItem deleteItem = ToDoListActivity.this.actionMode.getMenu().findItem(R.id.action_todo_delete);
+          if (deleteItem != null) {
+            deleteItem.setVisible(count != 0);
           }
         }
       }

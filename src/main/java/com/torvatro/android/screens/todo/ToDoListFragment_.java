@@ -23,28 +23,28 @@ public final class ToDoListFragment_
   private View rootView;
   private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
   
-  public final void onCreate(Bundle paramBundle)
+  public final void onCreate(Bundle savedInstanceState)
   {
     // This injector is current while the base class is created, then the previous one is restored
-    OnViewChangedNotifier localViewInjector = OnViewChangedNotifier.replaceNotifier(this.viewInjector);
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.viewInjector);
     OnViewChangedNotifier.registerOnViewChangedListener(this);
-    super.onCreate(paramBundle);
-    OnViewChangedNotifier.replaceNotifier(localViewInjector);
+    super.onCreate(savedInstanceState);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
   
-  public final <T extends View> T internalFindViewById(int paramInt)
+  public final <T extends View> T internalFindViewById(int id)
   {
     // Returns null before onCreateView stores the root and again after onDestroyView() clears it.
     if (this.rootView == null) {
       return null;
     }
-    return this.rootView.findViewById(paramInt);
+    return this.rootView.findViewById(id);
   }
   
-  public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     // The root is kept so injected lookups search only this fragment's own view hierarchy.
-    this.rootView = super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
+    this.rootView = super.onCreateView(inflater, container, savedInstanceState);
     return this.rootView;
   }
   
@@ -58,21 +58,21 @@ public final class ToDoListFragment_
     this.noItemView = null;
   }
   
-  public final void onViewCreated(View paramView, Bundle paramBundle)
+  public final void onViewCreated(View view, Bundle savedInstanceState)
   {
-    super.onViewCreated(paramView, paramBundle);
+    super.onViewCreated(view, savedInstanceState);
     // Injection runs only after the view exists; earlier, findView would return null for every id.
     this.viewInjector.notifyViewChanged(this);
   }
   
-  public final void onViewChanged(HasViews paramViewFinder)
+  public final void onViewChanged(HasViews hasViews)
   {
-    this.filterSpinner = ((Spinner)paramViewFinder.internalFindViewById(R.id.todo_filter_spinner));
-    this.noItemView = ((TivoTextView)paramViewFinder.internalFindViewById(R.id.todoListNoItemView));
+    this.filterSpinner = ((Spinner)hasViews.internalFindViewById(R.id.todo_filter_spinner));
+    this.noItemView = ((TivoTextView)hasViews.internalFindViewById(R.id.todoListNoItemView));
     initViews();
   }
   
-  public final void applyFilter(final ToDoListFilter paramToDoListFilter)
+  public final void applyFilter(final ToDoListFilter filter)
   {
     // The base implementation runs inside the Runnable handed to UiThreadRunner, not directly in this
     // call.
@@ -80,7 +80,7 @@ public final class ToDoListFragment_
     {
       public final void run()
       {
-        ToDoListFragment_.super.applyFilter(paramToDoListFilter);
+        ToDoListFragment_.super.applyFilter(filter);
       }
     });
   }
