@@ -124,7 +124,7 @@ public class ToDoListActivity
     // While a multi-selection is in progress, taps do not open details; a toast is shown instead.
     if (this.selectionActive)
     {
-      Toast.makeText(this, R.string.SHOW_ALREADY_CANCELED, 0).show();
+      Toast.makeText(this, R.string.SHOW_ALREADY_CANCELED, Toast.LENGTH_SHORT).show();
       return;
     }
     if (model != null)
