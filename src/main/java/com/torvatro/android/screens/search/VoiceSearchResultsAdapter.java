@@ -71,14 +71,14 @@ class VoiceSearchResultsAdapter extends VerticalListAdapterBase<VoiceSearchResul
                     VoiceSearchResultsAdapter.this.mItemSelectionHandler.select(((NaturalLanguageFeedListModel) VoiceSearchResultsAdapter.this.getListModel()).getFeedListItem(holder.getAdapterPosition(), false));
                 }
             });
-            // 0 is View.VISIBLE. It must be restored here because a recycled view may have been
-            // hidden by an earlier null bind.
-            searchResultItemView.setVisibility(0);
+            // Visibility must be restored here because a recycled view may have been hidden by an
+            // earlier null bind.
+            searchResultItemView.setVisibility(View.VISIBLE);
             return;
         }
-        // 8 is View.GONE, so a null item takes no space. The listener is cleared so a recycled
-        // view cannot select an item it no longer shows.
-        searchResultItemView.setVisibility(8);
+        // GONE, so a null item takes no space. The listener is cleared so a recycled view cannot
+        // select an item it no longer shows.
+        searchResultItemView.setVisibility(View.GONE);
         searchResultItemView.setOnClickListener(null);
     }
 
