@@ -62,15 +62,15 @@ public class ExplicitConflictsDialogFragment extends TivoDialogFragment
     */
    public void setContentLayout()
    {
-      View clv = LayoutInflater.from(getActivity().getApplicationContext()).inflate(R.layout.conflict_list_header_view,
+      View headerView = LayoutInflater.from(getActivity().getApplicationContext()).inflate(R.layout.conflict_list_header_view,
             null);
-      TivoTextView summary1 = (TivoTextView) clv.findViewById(R.id.summary1);
-      TivoTextView summary2 = (TivoTextView) clv.findViewById(R.id.summary2);
+      TivoTextView summary1 = (TivoTextView) headerView.findViewById(R.id.summary1);
+      TivoTextView summary2 = (TivoTextView) headerView.findViewById(R.id.summary2);
       summary1.setText(SchedulingUtils.getBodyTextForExplicitConflict(getActivity(), mConflictsModel.getBodyTextModel()));
       summary2.setText(R.string.SCHEDULE_RECORDING_CONFLICT_SUMMARY2);
 
       // The header is added before setAdapter, the order older ListView versions require.
-      mConflictList.addHeaderView(clv);
+      mConflictList.addHeaderView(headerView);
 
       String okButtonText = SchedulingUtils.getExplicitConflictOkButtonText(getActivity(),
             mConflictsModel.getOkButtonModel());

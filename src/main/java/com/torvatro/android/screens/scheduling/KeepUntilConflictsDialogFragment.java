@@ -54,16 +54,16 @@ public class KeepUntilConflictsDialogFragment extends TivoDialogFragment {
     */
    public void setContentLayout()
    {
-      View clv = LayoutInflater.from(getActivity().getApplicationContext()).inflate(R.layout.conflict_list_header_view,
+      View headerView = LayoutInflater.from(getActivity().getApplicationContext()).inflate(R.layout.conflict_list_header_view,
             null);
-      TivoTextView summary1 = (TivoTextView) clv.findViewById(R.id.summary1);
-      TivoTextView summary2 = (TivoTextView) clv.findViewById(R.id.summary2);
+      TivoTextView summary1 = (TivoTextView) headerView.findViewById(R.id.summary1);
+      TivoTextView summary2 = (TivoTextView) headerView.findViewById(R.id.summary2);
       summary1.setText(R.string.SCHEDULE_KEEP_UNTIL_SUMMARY);
       // This dialog has a single summary line, so the second line is hidden.
       summary2.setVisibility(View.GONE);
 
       // The header is added before setAdapter, the order older ListView versions require.
-      mConflictList.addHeaderView(clv);
+      mConflictList.addHeaderView(headerView);
 
       mParam.setPositiveButton(R.string.OK, new View.OnClickListener() {
          @Override

@@ -217,7 +217,7 @@ public class ToDoListActivity
   
   public boolean onOptionsItemSelected(MenuItem item)
   {
-    boolean bool;
+    boolean handled;
     switch (item.getItemId())
     {
     case R.id.action_todo_edit: 
@@ -275,13 +275,13 @@ public class ToDoListActivity
           }
         }
       });
-      bool = true;
+      handled = true;
       break;
     default: 
-      bool = super.onOptionsItemSelected(item);
+      handled = super.onOptionsItemSelected(item);
       break;
     }
-    return bool;
+    return handled;
   }
   
   public void onSelectionStart()
@@ -316,10 +316,10 @@ public class ToDoListActivity
       {
         if (ToDoListActivity.this.actionMode != null)
         {
-          String str = ToDoListActivity.this.getString(R.string.SELECTED_ITEMS);
+          String selectedItemsText = ToDoListActivity.this.getString(R.string.SELECTED_ITEMS);
           // For a count of 3 the title is "3 " followed by the SELECTED_ITEMS text; delete is
           // hidden at 0.
-          ToDoListActivity.this.actionMode.setTitle(count + " " + str);
+          ToDoListActivity.this.actionMode.setTitle(count + " " + selectedItemsText);
           MenuItem deleteItem = ToDoListActivity.this.actionMode.getMenu().findItem(R.id.action_todo_delete);
           if (deleteItem != null) {
             deleteItem.setVisible(count != 0);

@@ -206,8 +206,8 @@ public class SeasonPassItemView extends ViewSwitcher
                 StringHolderOpaqueData holderData = (StringHolderOpaqueData)seasonPass.getOpaqueData();
                 // The summary is built only when the model holds no cached string. After that the
                 // cached text is reused on every bind of that model.
-                String str = holderData != null ? holderData.getString() : null;
-                if (str == null)
+                String summary = holderData != null ? holderData.getString() : null;
+                if (summary == null)
                 {
                     StringBuilder sb = new StringBuilder();
                     // mAddComma is a field shared across binds, so it is reset before each new
@@ -242,8 +242,8 @@ public class SeasonPassItemView extends ViewSwitcher
                             break;
                         }
                     }
-                    str = sb.toString();
-                    seasonPass.setOpaqueData(new StringHolderOpaqueData(str));
+                    summary = sb.toString();
+                    seasonPass.setOpaqueData(new StringHolderOpaqueData(summary));
                 }
 
                 if (seasonPass.hasConflicts())
