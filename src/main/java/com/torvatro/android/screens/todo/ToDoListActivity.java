@@ -223,7 +223,7 @@ public class ToDoListActivity
     case R.id.action_todo_edit: 
       startActionMode(new ActionMode.Callback()
       {
-        ToDoListAdapter adapter = (ToDoListAdapter)ToDoListActivity.this.listFragment.listAdapter;
+        ToDoListAdapter adapter = ToDoListActivity.this.listFragment.listAdapter;
         
         public final boolean onCreateActionMode(ActionMode mode, Menu menu)
         {
