@@ -52,8 +52,8 @@ public class WhatToWatchFeedFragment extends Fragment implements IListItemSelect
 
         WhatToWatchActivity activity = getHostActivity();
         if (activity != null) {
-            activity.runOnUiThread(new WhatToWatchActivity$6(activity));
-            activity.runOnUiThread(new WhatToWatchActivity$4(activity));
+            activity.runOnUiThread(new EnableEditRunnable(activity));
+            activity.runOnUiThread(new ShowWtwTooltipsRunnable(activity));
         }
     }
 

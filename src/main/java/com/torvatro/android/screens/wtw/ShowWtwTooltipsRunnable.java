@@ -1,7 +1,7 @@
 package com.torvatro.android.screens.wtw;
 
-public final class WhatToWatchActivity$4 implements Runnable {
-    public WhatToWatchActivity$4(WhatToWatchActivity whattowatchactivity)
+public final class ShowWtwTooltipsRunnable implements Runnable {
+    public ShowWtwTooltipsRunnable(WhatToWatchActivity whattowatchactivity)
     {
         activity = whattowatchactivity;
     }

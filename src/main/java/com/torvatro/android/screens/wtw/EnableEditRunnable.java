@@ -1,7 +1,7 @@
 package com.torvatro.android.screens.wtw;
 
-public final class WhatToWatchActivity$6 implements Runnable {
-    public WhatToWatchActivity$6(WhatToWatchActivity whattowatchactivity)
+public final class EnableEditRunnable implements Runnable {
+    public EnableEditRunnable(WhatToWatchActivity whattowatchactivity)
     {
         activity = whattowatchactivity;
     }
