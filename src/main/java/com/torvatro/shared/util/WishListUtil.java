@@ -509,19 +509,19 @@ public class WishListUtil extends HxObject
 							crdt1.mHasCalled.set(331, java.lang.Boolean.valueOf(true));
 							boolean tmp = (( ((crdt1.mFields.get(331)) != null) )?false:true);
 							crdt2.mHasCalled.set(331, java.lang.Boolean.valueOf(true));
-							boolean traditionalName;
-							traditionalName = ( tmp != (( ((crdt2.mFields.get(331)) != null) )?false:true) );
-							boolean labelComparison;
-							labelComparison = false;
-							if (( traditionalName == false ))
+							boolean presenceDiffers;
+							presenceDiffers = ( tmp != (( ((crdt2.mFields.get(331)) != null) )?false:true) );
+							boolean valueDiffers;
+							valueDiffers = false;
+							if (( presenceDiffers == false ))
 							{
 								crdt1.mDescriptor.auditGetValue(331, crdt1.mHasCalled.exists(331), crdt1.mFields.exists(331));
 								java.lang.String v = haxe.lang.Runtime.toString(crdt1.mFields.get(331));
 								crdt2.mDescriptor.auditGetValue(331, crdt2.mHasCalled.exists(331), crdt2.mFields.exists(331));
-								labelComparison = ( (!(haxe.lang.Runtime.valEq(v, haxe.lang.Runtime.toString(crdt2.mFields.get(331))))) );
+								valueDiffers = ( (!(haxe.lang.Runtime.valEq(v, haxe.lang.Runtime.toString(crdt2.mFields.get(331))))) );
 							}
 							
-							if (( ( ( traditionalName == true ) ) || ( labelComparison ) ))
+							if (( ( ( presenceDiffers == true ) ) || ( valueDiffers ) ))
 							{
 								return false;
 							}
@@ -544,19 +544,19 @@ public class WishListUtil extends HxObject
 							crdt1.mHasCalled.set(333, java.lang.Boolean.valueOf(true));
 							boolean tmp1 = (( ((crdt1.mFields.get(333)) != null) )?false:true);
 							crdt2.mHasCalled.set(333, java.lang.Boolean.valueOf(true));
-							boolean traditionalName1;
-							traditionalName1 = ( tmp1 != (( ((crdt2.mFields.get(333)) != null) )?false:true) );
-							boolean labelComparison1;
-							labelComparison1 = false;
-							if (( traditionalName1 == false ))
+							boolean presenceDiffers1;
+							presenceDiffers1 = ( tmp1 != (( ((crdt2.mFields.get(333)) != null) )?false:true) );
+							boolean valueDiffers1;
+							valueDiffers1 = false;
+							if (( presenceDiffers1 == false ))
 							{
 								crdt1.mDescriptor.auditGetValue(333, crdt1.mHasCalled.exists(333), crdt1.mFields.exists(333));
 								java.lang.String v1 = haxe.lang.Runtime.toString(crdt1.mFields.get(333));
 								crdt2.mDescriptor.auditGetValue(333, crdt2.mHasCalled.exists(333), crdt2.mFields.exists(333));
-								labelComparison1 = ( (!(haxe.lang.Runtime.valEq(v1, haxe.lang.Runtime.toString(crdt2.mFields.get(333))))) );
+								valueDiffers1 = ( (!(haxe.lang.Runtime.valEq(v1, haxe.lang.Runtime.toString(crdt2.mFields.get(333))))) );
 							}
 							
-							if (( ( ( traditionalName1 == true ) ) || ( labelComparison1 ) ))
+							if (( ( ( presenceDiffers1 == true ) ) || ( valueDiffers1 ) ))
 							{
 								return false;
 							}
@@ -568,8 +568,8 @@ public class WishListUtil extends HxObject
 				}
 				else
 				{
-					boolean var = com.torvatro.core.trio.TrioHelpers.trioObjectsEqual(va1.__get(i), va2.__get(i));
-					if (( ( var == false ) ))
+					boolean elementsEqual = com.torvatro.core.trio.TrioHelpers.trioObjectsEqual(va1.__get(i), va2.__get(i));
+					if (( ( elementsEqual == false ) ))
 					{
 						return false;
 					}
