@@ -2109,10 +2109,9 @@ public class CoreImpl extends CoreBase implements Core
         {
         	((ApplicationModelImpl)mApplicationModel).appCreated(appinfo);
         }
-        CoreImpl che = this;
         // The rest of the setup is handed to the core thread as CoreImpl_init_332__Fun, which
         // holds this instance.
-        CoreThread.transferToCoreThread(new CoreImpl_init_332__Fun(che));
+        CoreThread.transferToCoreThread(new CoreImpl_init_332__Fun(this));
         Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[] { LogLevel.INFO, TAG, "clientcore build flavor:  RC/MR release" }));
     }		
 
@@ -2222,19 +2221,17 @@ public class CoreImpl extends CoreBase implements Core
 	@Override
 	public void resume() 
 	{
-		CoreImpl che = this;
 		// The resume work runs on the core thread as CoreImpl_resume_541__Fun, which holds this
 		// instance.
-		CoreThread.transferToCoreThread(new CoreImpl_resume_541__Fun(che));
+		CoreThread.transferToCoreThread(new CoreImpl_resume_541__Fun(this));
 	}
 	
 	@Override
 	public void suspend() 
 	{
-		CoreImpl che = this;
 		// The suspend work is passed to the core thread. The diagnostic log flush below then runs
 		// on the calling thread, without being part of that queued work.
-		CoreThread.transferToCoreThread(new CoreImpl_suspend_483__Fun(che));
+		CoreThread.transferToCoreThread(new CoreImpl_suspend_483__Fun(this));
 		
 		DiagnosticLoggerJava.flush();
 	}
@@ -2247,8 +2244,7 @@ public class CoreImpl extends CoreBase implements Core
 		// reachable through this list. The diagnostic log is flushed before the hand-off as well.
 		mObjectAnchor.clear();
 		DiagnosticLoggerJava.flush();
-		CoreImpl che = this;
-		CoreThread.transferToCoreThread(new CoreImpl_shutdown_456__Fun(che));
+		CoreThread.transferToCoreThread(new CoreImpl_shutdown_456__Fun(this));
 	}
 
 	public void anchorObject(final Object obj) 
@@ -2740,8 +2736,7 @@ public class CoreImpl extends CoreBase implements Core
 	{
 	   // The timer argument is not passed on. The timer's work runs on the core thread as
 	   // CoreImpl_onSuspendTimer_515__Fun.
-	   CoreImpl that = this;
-	   CoreThread.transferToCoreThread(new CoreImpl_onSuspendTimer_515__Fun(that));
+	   CoreThread.transferToCoreThread(new CoreImpl_onSuspendTimer_515__Fun(this));
 		
 	}
 	
