@@ -2185,7 +2185,7 @@ public class ActionsRequestBuilder extends HxObject
 		// templates belong in both.
 		OfferSearch offersSearch = OfferSearch.create( );
 		offersSearch.mDescriptor.auditGetValue( 219, offersSearch.mHasCalled.exists( 219 ), offersSearch.mFields.exists( 219 ) );
-		((Array) (Array) offersSearch.mFields.get( 219 )).push( collectionId );
+		((Array) offersSearch.mFields.get( 219 )).push( collectionId );
 		offersSearch.mDescriptor.auditSetValue( 64, partnerCollectionId );
 		offersSearch.mFields.set( 64, partnerCollectionId );
 		TrioNamespace namespace = TrioNamespace.TRIOSERVER;
@@ -2203,7 +2203,7 @@ public class ActionsRequestBuilder extends HxObject
 		{
 			StreamingDeviceType streamingDeviceType = ShimUtil.getStreamingDeviceTypeForHost( );
 			offersSearch.mDescriptor.auditGetValue( 267, offersSearch.mHasCalled.exists( 267 ), offersSearch.mFields.exists( 267 ) );
-			((Array) (Array) offersSearch.mFields.get( 267 )).push( streamingDeviceType );
+			((Array) offersSearch.mFields.get( 267 )).push( streamingDeviceType );
 			// This check is nested inside the device-type check, so the transport filter is never
 			// sent without the device-type entry in 267.
 			if ( RuntimeValues.getBool( RuntimeValueEnum.INCLUDE_TRANSPORT_ENCODING_TYPE_IN_VOD, null, null ) )
@@ -2218,56 +2218,56 @@ public class ActionsRequestBuilder extends HxObject
 		// The two names go into 501 in this order. The list belongs to the search just created, so
 		// nothing accumulates across calls.
 		offersSearch.mDescriptor.auditGetValue( 501, offersSearch.mHasCalled.exists( 501 ), offersSearch.mFields.exists( 501 ) );
-		((Array) (Array) offersSearch.mFields.get( 501 )).push( "assetForAssetId" );
+		((Array) offersSearch.mFields.get( 501 )).push( "assetForAssetId" );
 		offersSearch.mDescriptor.auditGetValue( 501, offersSearch.mHasCalled.exists( 501 ), offersSearch.mFields.exists( 501 ) );
-		((Array) (Array) offersSearch.mFields.get( 501 )).push( "packageForPackageId" );
+		((Array) offersSearch.mFields.get( 501 )).push( "packageForPackageId" );
 		ResponseTemplate offersInMyShows = ResponseTemplateFactory.responseTemplateForOffersInMyShowsGroup( );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 43 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 43 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 110 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 110 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 44 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 44 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 37 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 37 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( count );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( count );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 41 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 41 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 62 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 62 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 63 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 63 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 2 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 2 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 132 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 132 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 131 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 131 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 157 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 157 );
 		// Templates land in 662 in push order: offer list, the my-shows group, stream transport,
 		// asset, key-value pair, VOD asset and package, with the optional VOD meta template last.
 		ResponseTemplate offerListTemplate = createResponseTemplateForOfferList( );
 		offersSearch.mDescriptor.auditGetValue( 662, offersSearch.mHasCalled.exists( 662 ), offersSearch.mFields.exists( 662 ) );
-		((Array) (Array) offersSearch.mFields.get( 662 )).push( offerListTemplate );
+		((Array) offersSearch.mFields.get( 662 )).push( offerListTemplate );
 		offersSearch.mDescriptor.auditGetValue( 662, offersSearch.mHasCalled.exists( 662 ), offersSearch.mFields.exists( 662 ) );
-		((Array) (Array) offersSearch.mFields.get( 662 )).push( offersInMyShows );
+		((Array) offersSearch.mFields.get( 662 )).push( offersInMyShows );
 		ResponseTemplate streamTransportTemplate = createPartnerStreamTransportResponseTemplate( );
 		offersSearch.mDescriptor.auditGetValue( 662, offersSearch.mHasCalled.exists( 662 ), offersSearch.mFields.exists( 662 ) );
-		((Array) (Array) offersSearch.mFields.get( 662 )).push( streamTransportTemplate );
+		((Array) offersSearch.mFields.get( 662 )).push( streamTransportTemplate );
 		ResponseTemplate assetTemplate = createAssetResponseTemplate( );
 		offersSearch.mDescriptor.auditGetValue( 662, offersSearch.mHasCalled.exists( 662 ), offersSearch.mFields.exists( 662 ) );
-		((Array) (Array) offersSearch.mFields.get( 662 )).push( assetTemplate );
+		((Array) offersSearch.mFields.get( 662 )).push( assetTemplate );
 		ResponseTemplate keyValuePairTemplate = createKeyValuePairResponseTemplate( );
 		offersSearch.mDescriptor.auditGetValue( 662, offersSearch.mHasCalled.exists( 662 ), offersSearch.mFields.exists( 662 ) );
-		((Array) (Array) offersSearch.mFields.get( 662 )).push( keyValuePairTemplate );
+		((Array) offersSearch.mFields.get( 662 )).push( keyValuePairTemplate );
 		ResponseTemplate vodAssetTemplate = createVodAssetResponseTemplate( );
 		offersSearch.mDescriptor.auditGetValue( 662, offersSearch.mHasCalled.exists( 662 ), offersSearch.mFields.exists( 662 ) );
-		((Array) (Array) offersSearch.mFields.get( 662 )).push( vodAssetTemplate );
+		((Array) offersSearch.mFields.get( 662 )).push( vodAssetTemplate );
 		ResponseTemplate packageTemplate = ResponseTemplateFactory.responseTemplateForPackage( );
 		offersSearch.mDescriptor.auditGetValue( 662, offersSearch.mHasCalled.exists( 662 ), offersSearch.mFields.exists( 662 ) );
-		((Array) (Array) offersSearch.mFields.get( 662 )).push( packageTemplate );
+		((Array) offersSearch.mFields.get( 662 )).push( packageTemplate );
 		// The extra template is appended only under this flag, after the package template. Its
 		// 1924 list holds the single entry 2.
 		if ( RuntimeValues.getBool( RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null ) )
@@ -2277,9 +2277,9 @@ public class ActionsRequestBuilder extends HxObject
 			vodAssetMetaSearch.mDescriptor.auditSetValue( 1932, typeId );
 			vodAssetMetaSearch.mFields.set( 1932, typeId );
 			vodAssetMetaSearch.mDescriptor.auditGetValue( 1924, vodAssetMetaSearch.mHasCalled.exists( 1924 ), vodAssetMetaSearch.mFields.exists( 1924 ) );
-			((Array) (Array) vodAssetMetaSearch.mFields.get( 1924 )).push( 2 );
+			((Array) vodAssetMetaSearch.mFields.get( 1924 )).push( 2 );
 			offersSearch.mDescriptor.auditGetValue( 662, offersSearch.mHasCalled.exists( 662 ), offersSearch.mFields.exists( 662 ) );
-			((Array) (Array) offersSearch.mFields.get( 662 )).push( vodAssetMetaSearch );
+			((Array) offersSearch.mFields.get( 662 )).push( vodAssetMetaSearch );
 		}
 		return offersSearch;
 	}
@@ -2292,7 +2292,7 @@ public class ActionsRequestBuilder extends HxObject
 	{
 		OfferSearch offersSearch = OfferSearch.create( );
 		offersSearch.mDescriptor.auditGetValue( 22, offersSearch.mHasCalled.exists( 22 ), offersSearch.mFields.exists( 22 ) );
-		((Array) (Array) offersSearch.mFields.get( 22 )).push( contentId );
+		((Array) offersSearch.mFields.get( 22 )).push( contentId );
 		offersSearch.mDescriptor.auditSetValue( 64, partnerContentId );
 		offersSearch.mFields.set( 64, partnerContentId );
 		TrioNamespace namespace = TrioNamespace.TRIOSERVER;
@@ -2308,7 +2308,7 @@ public class ActionsRequestBuilder extends HxObject
 		{
 			StreamingDeviceType streamingDeviceType = ShimUtil.getStreamingDeviceTypeForHost( );
 			offersSearch.mDescriptor.auditGetValue( 267, offersSearch.mHasCalled.exists( 267 ), offersSearch.mFields.exists( 267 ) );
-			((Array) (Array) offersSearch.mFields.get( 267 )).push( streamingDeviceType );
+			((Array) offersSearch.mFields.get( 267 )).push( streamingDeviceType );
 			if ( RuntimeValues.getBool( RuntimeValueEnum.INCLUDE_TRANSPORT_ENCODING_TYPE_IN_VOD, null, null ) )
 			{
 				Array<OfferTransportType> offerTransportType = TRANSPORT_TYPE_FILTER.copy( );
@@ -2317,54 +2317,54 @@ public class ActionsRequestBuilder extends HxObject
 			}
 		}
 		offersSearch.mDescriptor.auditGetValue( 501, offersSearch.mHasCalled.exists( 501 ), offersSearch.mFields.exists( 501 ) );
-		((Array) (Array) offersSearch.mFields.get( 501 )).push( "assetForAssetId" );
+		((Array) offersSearch.mFields.get( 501 )).push( "assetForAssetId" );
 		offersSearch.mDescriptor.auditGetValue( 501, offersSearch.mHasCalled.exists( 501 ), offersSearch.mFields.exists( 501 ) );
-		((Array) (Array) offersSearch.mFields.get( 501 )).push( "packageForPackageId" );
+		((Array) offersSearch.mFields.get( 501 )).push( "packageForPackageId" );
 		ResponseTemplate offersInMyShows = ResponseTemplateFactory.responseTemplateForOffersInMyShowsGroup( );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 43 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 43 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 110 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 110 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 44 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 44 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 37 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 37 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( count );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( count );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 41 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 41 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 62 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 62 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 63 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 63 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 2 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 2 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 132 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 132 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 131 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 131 );
 		offersInMyShows.mDescriptor.auditGetValue( 1924, offersInMyShows.mHasCalled.exists( 1924 ), offersInMyShows.mFields.exists( 1924 ) );
-		((Array) (Array) offersInMyShows.mFields.get( 1924 )).push( 157 );
+		((Array) offersInMyShows.mFields.get( 1924 )).push( 157 );
 		ResponseTemplate offerListTemplate = createResponseTemplateForOfferList( );
 		offersSearch.mDescriptor.auditGetValue( 662, offersSearch.mHasCalled.exists( 662 ), offersSearch.mFields.exists( 662 ) );
-		((Array) (Array) offersSearch.mFields.get( 662 )).push( offerListTemplate );
+		((Array) offersSearch.mFields.get( 662 )).push( offerListTemplate );
 		offersSearch.mDescriptor.auditGetValue( 662, offersSearch.mHasCalled.exists( 662 ), offersSearch.mFields.exists( 662 ) );
-		((Array) (Array) offersSearch.mFields.get( 662 )).push( offersInMyShows );
+		((Array) offersSearch.mFields.get( 662 )).push( offersInMyShows );
 		ResponseTemplate streamTransportTemplate = createPartnerStreamTransportResponseTemplate( );
 		offersSearch.mDescriptor.auditGetValue( 662, offersSearch.mHasCalled.exists( 662 ), offersSearch.mFields.exists( 662 ) );
-		((Array) (Array) offersSearch.mFields.get( 662 )).push( streamTransportTemplate );
+		((Array) offersSearch.mFields.get( 662 )).push( streamTransportTemplate );
 		ResponseTemplate assetTemplate = createAssetResponseTemplate( );
 		offersSearch.mDescriptor.auditGetValue( 662, offersSearch.mHasCalled.exists( 662 ), offersSearch.mFields.exists( 662 ) );
-		((Array) (Array) offersSearch.mFields.get( 662 )).push( assetTemplate );
+		((Array) offersSearch.mFields.get( 662 )).push( assetTemplate );
 		ResponseTemplate keyValuePairTemplate = createKeyValuePairResponseTemplate( );
 		offersSearch.mDescriptor.auditGetValue( 662, offersSearch.mHasCalled.exists( 662 ), offersSearch.mFields.exists( 662 ) );
-		((Array) (Array) offersSearch.mFields.get( 662 )).push( keyValuePairTemplate );
+		((Array) offersSearch.mFields.get( 662 )).push( keyValuePairTemplate );
 		ResponseTemplate vodAssetTemplate = createVodAssetResponseTemplate( );
 		offersSearch.mDescriptor.auditGetValue( 662, offersSearch.mHasCalled.exists( 662 ), offersSearch.mFields.exists( 662 ) );
-		((Array) (Array) offersSearch.mFields.get( 662 )).push( vodAssetTemplate );
+		((Array) offersSearch.mFields.get( 662 )).push( vodAssetTemplate );
 		ResponseTemplate packageTemplate = ResponseTemplateFactory.responseTemplateForPackage( );
 		offersSearch.mDescriptor.auditGetValue( 662, offersSearch.mHasCalled.exists( 662 ), offersSearch.mFields.exists( 662 ) );
-		((Array) (Array) offersSearch.mFields.get( 662 )).push( packageTemplate );
+		((Array) offersSearch.mFields.get( 662 )).push( packageTemplate );
 		if ( RuntimeValues.getBool( RuntimeValueEnum.TUPELO_VOD_SUPPORTED, null, null ) )
 		{
 			ResponseTemplate vodAssetMetaSearch = ResponseTemplate.create( );
@@ -2372,9 +2372,9 @@ public class ActionsRequestBuilder extends HxObject
 			vodAssetMetaSearch.mDescriptor.auditSetValue( 1932, typeId );
 			vodAssetMetaSearch.mFields.set( 1932, typeId );
 			vodAssetMetaSearch.mDescriptor.auditGetValue( 1924, vodAssetMetaSearch.mHasCalled.exists( 1924 ), vodAssetMetaSearch.mFields.exists( 1924 ) );
-			((Array) (Array) vodAssetMetaSearch.mFields.get( 1924 )).push( 2 );
+			((Array) vodAssetMetaSearch.mFields.get( 1924 )).push( 2 );
 			offersSearch.mDescriptor.auditGetValue( 662, offersSearch.mHasCalled.exists( 662 ), offersSearch.mFields.exists( 662 ) );
-			((Array) (Array) offersSearch.mFields.get( 662 )).push( vodAssetMetaSearch );
+			((Array) offersSearch.mFields.get( 662 )).push( vodAssetMetaSearch );
 		}
 		return offersSearch;
 	}
@@ -2393,7 +2393,7 @@ public class ActionsRequestBuilder extends HxObject
 		Boolean trueValue = true;
 		ContentSearch episodeSearch = ContentSearch.create( );
 		episodeSearch.mDescriptor.auditGetValue( 219, episodeSearch.mHasCalled.exists( 219 ), episodeSearch.mFields.exists( 219 ) );
-		((Array) (Array) episodeSearch.mFields.get( 219 )).push( partnerContentId );
+		((Array) episodeSearch.mFields.get( 219 )).push( partnerContentId );
 		episodeSearch.mDescriptor.auditSetValue( 36, seriesId );
 		episodeSearch.mFields.set( 36, seriesId );
 		episodeSearch.mDescriptor.auditSetValue( 441, partnerSeasonId );
@@ -2418,7 +2418,7 @@ public class ActionsRequestBuilder extends HxObject
 			episodeSearch.mFields.set( 384, trueValue );
 			StreamingDeviceType streamingDeviceType = ShimUtil.getStreamingDeviceTypeForHost( );
 			episodeSearch.mDescriptor.auditGetValue( 267, episodeSearch.mHasCalled.exists( 267 ), episodeSearch.mFields.exists( 267 ) );
-			((Array) (Array) episodeSearch.mFields.get( 267 )).push( streamingDeviceType );
+			((Array) episodeSearch.mFields.get( 267 )).push( streamingDeviceType );
 		}
 		episodeSearch.mDescriptor.auditSetValue( 385, trueValue );
 		episodeSearch.mFields.set( 385, trueValue );
@@ -2430,7 +2430,7 @@ public class ActionsRequestBuilder extends HxObject
 		// Built with zero and an empty image-type list, and pushed as the only entry of 401.
 		ImageRuleset imageRuleset = ImageRuleSetBuilder.buildMultiImageTypeRuleset( 0, new Array<ImageType>( new ImageType[]{} ), null, null );
 		episodeSearch.mDescriptor.auditGetValue( 401, episodeSearch.mHasCalled.exists( 401 ), episodeSearch.mFields.exists( 401 ) );
-		((Array) (Array) episodeSearch.mFields.get( 401 )).push( imageRuleset );
+		((Array) episodeSearch.mFields.get( 401 )).push( imageRuleset );
 		episodeSearch.mDescriptor.auditSetValue( 1099, trueValue );
 		episodeSearch.mFields.set( 1099, trueValue );
 		episodeSearch.mDescriptor.auditSetValue( 603, trueValue );
@@ -2439,9 +2439,9 @@ public class ActionsRequestBuilder extends HxObject
 		episodeSearch.mFields.set( 737, trueValue );
 		// The two names go into 501 in this order on the new search.
 		episodeSearch.mDescriptor.auditGetValue( 501, episodeSearch.mHasCalled.exists( 501 ), episodeSearch.mFields.exists( 501 ) );
-		((Array) (Array) episodeSearch.mFields.get( 501 )).push( "broadbandOfferGroupForContentId" );
+		((Array) episodeSearch.mFields.get( 501 )).push( "broadbandOfferGroupForContentId" );
 		episodeSearch.mDescriptor.auditGetValue( 501, episodeSearch.mHasCalled.exists( 501 ), episodeSearch.mFields.exists( 501 ) );
-		((Array) (Array) episodeSearch.mFields.get( 501 )).push( "assetForAssetId" );
+		((Array) episodeSearch.mFields.get( 501 )).push( "assetForAssetId" );
 		// Official partners send episodeNum in 292 exactly as given, zero and negatives included,
 		// and also ask for "episodeNum" in 661.
 		if ( isOfficialPartnerBool )
@@ -2450,7 +2450,7 @@ public class ActionsRequestBuilder extends HxObject
 			episodeSearch.mDescriptor.auditSetValue( 292, episodeNumValue );
 			episodeSearch.mFields.set( 292, episodeNumValue );
 			episodeSearch.mDescriptor.auditGetValue( 661, episodeSearch.mHasCalled.exists( 661 ), episodeSearch.mFields.exists( 661 ) );
-			((Array) (Array) episodeSearch.mFields.get( 661 )).push( "episodeNum" );
+			((Array) episodeSearch.mFields.get( 661 )).push( "episodeNum" );
 		}
 		else
 		{
@@ -2473,19 +2473,19 @@ public class ActionsRequestBuilder extends HxObject
 		// Pushed after the branch, so 661 ends up as ["episodeNum", "originalAirdate"] for
 		// official partners and just ["originalAirdate"] otherwise.
 		episodeSearch.mDescriptor.auditGetValue( 661, episodeSearch.mHasCalled.exists( 661 ), episodeSearch.mFields.exists( 661 ) );
-		((Array) (Array) episodeSearch.mFields.get( 661 )).push( "originalAirdate" );
+		((Array) episodeSearch.mFields.get( 661 )).push( "originalAirdate" );
 		// This runs before the transport, asset and key-value templates are pushed, so anything it
 		// adds to 662 comes ahead of them.
 		addPartnerEpisodeGuideResponseTemplate( episodeSearch );
 		ResponseTemplate streamTransportTemplate = createPartnerStreamTransportResponseTemplate( );
 		episodeSearch.mDescriptor.auditGetValue( 662, episodeSearch.mHasCalled.exists( 662 ), episodeSearch.mFields.exists( 662 ) );
-		((Array) (Array) episodeSearch.mFields.get( 662 )).push( streamTransportTemplate );
+		((Array) episodeSearch.mFields.get( 662 )).push( streamTransportTemplate );
 		ResponseTemplate assetTemplate = createAssetResponseTemplate( );
 		episodeSearch.mDescriptor.auditGetValue( 662, episodeSearch.mHasCalled.exists( 662 ), episodeSearch.mFields.exists( 662 ) );
-		((Array) (Array) episodeSearch.mFields.get( 662 )).push( assetTemplate );
+		((Array) episodeSearch.mFields.get( 662 )).push( assetTemplate );
 		ResponseTemplate keyValuePairTemplate = createKeyValuePairResponseTemplate( );
 		episodeSearch.mDescriptor.auditGetValue( 662, episodeSearch.mHasCalled.exists( 662 ), episodeSearch.mFields.exists( 662 ) );
-		((Array) (Array) episodeSearch.mFields.get( 662 )).push( keyValuePairTemplate );
+		((Array) episodeSearch.mFields.get( 662 )).push( keyValuePairTemplate );
 		return episodeSearch;
 	}
 
@@ -3735,9 +3735,9 @@ public class ActionsRequestBuilder extends HxObject
         // List fields are filled by pushing onto the Array already held by the request, each push
         // preceded by an audit of the read. The push order is the order of the entries sent.
         request.mDescriptor.auditGetValue(5, request.mHasCalled.exists(5), request.mFields.exists(5));
-        ((Array) (Array) request.mFields.get(5)).push(RecordingBodyState.CANCELLED);
+        ((Array) request.mFields.get(5)).push(RecordingBodyState.CANCELLED);
         request.mDescriptor.auditGetValue(661, request.mHasCalled.exists(661), request.mFields.exists(661));
-        ((Array) (Array) request.mFields.get(661)).push("startTime");
+        ((Array) request.mFields.get(661)).push("startTime");
         {
             RecordingSearch object4 = request;
             Integer value4 = _maxResults;
@@ -3746,7 +3746,7 @@ public class ActionsRequestBuilder extends HxObject
         }
         
         request.mDescriptor.auditGetValue(401, request.mHasCalled.exists(401), request.mFields.exists(401));
-        ((Array) (Array) request.mFields.get(401)).push(ImageRuleSetBuilder.buildMultiImageTypeRuleset(0, new Array<>(new ImageType[0]), null, null));
+        ((Array) request.mFields.get(401)).push(ImageRuleSetBuilder.buildMultiImageTypeRuleset(0, new Array<>(new ImageType[0]), null, null));
         // Template lists are built one entry at a time. Their order follows the push order.
         ResponseTemplate rt = ResponseTemplate.create();
         {
@@ -3757,9 +3757,9 @@ public class ActionsRequestBuilder extends HxObject
         }
         
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(6);
+        ((Array) rt.mFields.get(1924)).push(6);
         request.mDescriptor.auditGetValue(662, request.mHasCalled.exists(662), request.mFields.exists(662));
-        ((Array) (Array) request.mFields.get(662)).push(rt);
+        ((Array) request.mFields.get(662)).push(rt);
         // The first template is already in list 662 by reference, so rt must point to a fresh
         // object before further edits; otherwise they would alter the template already queued.
         rt = ResponseTemplate.create();
@@ -3771,66 +3771,66 @@ public class ActionsRequestBuilder extends HxObject
         }
         
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(18);
+        ((Array) rt.mFields.get(1924)).push(18);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(22);
+        ((Array) rt.mFields.get(1924)).push(22);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(83);
+        ((Array) rt.mFields.get(1924)).push(83);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(95);
+        ((Array) rt.mFields.get(1924)).push(95);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(91);
+        ((Array) rt.mFields.get(1924)).push(91);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(93);
+        ((Array) rt.mFields.get(1924)).push(93);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(41);
+        ((Array) rt.mFields.get(1924)).push(41);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(159);
+        ((Array) rt.mFields.get(1924)).push(159);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(54);
+        ((Array) rt.mFields.get(1924)).push(54);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(70);
+        ((Array) rt.mFields.get(1924)).push(70);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(39);
+        ((Array) rt.mFields.get(1924)).push(39);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(17);
+        ((Array) rt.mFields.get(1924)).push(17);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(64);
+        ((Array) rt.mFields.get(1924)).push(64);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(89);
+        ((Array) rt.mFields.get(1924)).push(89);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(19);
+        ((Array) rt.mFields.get(1924)).push(19);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(52);
+        ((Array) rt.mFields.get(1924)).push(52);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(85);
+        ((Array) rt.mFields.get(1924)).push(85);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(27);
+        ((Array) rt.mFields.get(1924)).push(27);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(40);
+        ((Array) rt.mFields.get(1924)).push(40);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(35);
+        ((Array) rt.mFields.get(1924)).push(35);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(11);
+        ((Array) rt.mFields.get(1924)).push(11);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(79);
+        ((Array) rt.mFields.get(1924)).push(79);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(38);
+        ((Array) rt.mFields.get(1924)).push(38);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(49);
+        ((Array) rt.mFields.get(1924)).push(49);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(44);
+        ((Array) rt.mFields.get(1924)).push(44);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(186);
+        ((Array) rt.mFields.get(1924)).push(186);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(188);
+        ((Array) rt.mFields.get(1924)).push(188);
         request.mDescriptor.auditGetValue(662, request.mHasCalled.exists(662), request.mFields.exists(662));
-        ((Array) (Array) request.mFields.get(662)).push(rt);
+        ((Array) request.mFields.get(662)).push(rt);
         // The channel template is always appended last, after the per-type templates, in both
         // builders.
         ResponseTemplate channelTemplate = createResponseTemplateForChannel();
         request.mDescriptor.auditGetValue(662, request.mHasCalled.exists(662), request.mFields.exists(662));
-        ((Array) (Array) request.mFields.get(662)).push(channelTemplate);
+        ((Array) request.mFields.get(662)).push(channelTemplate);
         return request;
     }
     
@@ -3843,7 +3843,7 @@ public class ActionsRequestBuilder extends HxObject
         // Appended after the shared builder returns, so the list at 660 holds only "collectionId"
         // unless the shared builder starts filling it too.
         request.mDescriptor.auditGetValue(660, request.mHasCalled.exists(660), request.mFields.exists(660));
-        ((Array) (Array) request.mFields.get(660)).push("collectionId");
+        ((Array) request.mFields.get(660)).push("collectionId");
         return request;
     }
     
@@ -3912,15 +3912,15 @@ public class ActionsRequestBuilder extends HxObject
         // These three keys go to field 661 in this order. Reordering the pushes reorders the list
         // that is sent.
         request.mDescriptor.auditGetValue(661, request.mHasCalled.exists(661), request.mFields.exists(661));
-        ((Array) (Array) request.mFields.get(661)).push("startTime");
+        ((Array) request.mFields.get(661)).push("startTime");
         request.mDescriptor.auditGetValue(661, request.mHasCalled.exists(661), request.mFields.exists(661));
-        ((Array) (Array) request.mFields.get(661)).push("seasonNumber");
+        ((Array) request.mFields.get(661)).push("seasonNumber");
         request.mDescriptor.auditGetValue(661, request.mHasCalled.exists(661), request.mFields.exists(661));
-        ((Array) (Array) request.mFields.get(661)).push("episodeNum");
+        ((Array) request.mFields.get(661)).push("episodeNum");
         // The image rule set is built from an empty type list, the same as in the conflicts
         // request.
         request.mDescriptor.auditGetValue(401, request.mHasCalled.exists(401), request.mFields.exists(401));
-        ((Array) (Array) request.mFields.get(401)).push(ImageRuleSetBuilder.buildMultiImageTypeRuleset(0, new Array<>(new ImageType[0]), null, null));
+        ((Array) request.mFields.get(401)).push(ImageRuleSetBuilder.buildMultiImageTypeRuleset(0, new Array<>(new ImageType[0]), null, null));
         ResponseTemplate rt = ResponseTemplate.create();
         {
             ResponseTemplate object3 = rt;
@@ -3930,9 +3930,9 @@ public class ActionsRequestBuilder extends HxObject
         }
         
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(5);
+        ((Array) rt.mFields.get(1924)).push(5);
         request.mDescriptor.auditGetValue(662, request.mHasCalled.exists(662), request.mFields.exists(662));
-        ((Array) (Array) request.mFields.get(662)).push(rt);
+        ((Array) request.mFields.get(662)).push(rt);
         // A fresh object for the same reason as in the conflicts request: the template pushed just
         // above must not be changed by the edits that follow.
         rt = ResponseTemplate.create();
@@ -3944,58 +3944,58 @@ public class ActionsRequestBuilder extends HxObject
         }
         
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(37);
+        ((Array) rt.mFields.get(1924)).push(37);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(42);
+        ((Array) rt.mFields.get(1924)).push(42);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(142);
+        ((Array) rt.mFields.get(1924)).push(142);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(12);
+        ((Array) rt.mFields.get(1924)).push(12);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(15);
+        ((Array) rt.mFields.get(1924)).push(15);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(56);
+        ((Array) rt.mFields.get(1924)).push(56);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(48);
+        ((Array) rt.mFields.get(1924)).push(48);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(63);
+        ((Array) rt.mFields.get(1924)).push(63);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(59);
+        ((Array) rt.mFields.get(1924)).push(59);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(61);
+        ((Array) rt.mFields.get(1924)).push(61);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(27);
+        ((Array) rt.mFields.get(1924)).push(27);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(30);
+        ((Array) rt.mFields.get(1924)).push(30);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(120);
+        ((Array) rt.mFields.get(1924)).push(120);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(39);
+        ((Array) rt.mFields.get(1924)).push(39);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(50);
+        ((Array) rt.mFields.get(1924)).push(50);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(34);
+        ((Array) rt.mFields.get(1924)).push(34);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(11);
+        ((Array) rt.mFields.get(1924)).push(11);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(53);
+        ((Array) rt.mFields.get(1924)).push(53);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(25);
+        ((Array) rt.mFields.get(1924)).push(25);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(26);
+        ((Array) rt.mFields.get(1924)).push(26);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(13);
+        ((Array) rt.mFields.get(1924)).push(13);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(156);
+        ((Array) rt.mFields.get(1924)).push(156);
         rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-        ((Array) (Array) rt.mFields.get(1924)).push(157);
+        ((Array) rt.mFields.get(1924)).push(157);
         request.mDescriptor.auditGetValue(662, request.mHasCalled.exists(662), request.mFields.exists(662));
-        ((Array) (Array) request.mFields.get(662)).push(rt);
+        ((Array) request.mFields.get(662)).push(rt);
         // In the default case, and never for the count request, an extra 463 template is added.
         // Its field list is shorter than the one in the conflicts request.
         if (_excludeSeriesOnlyInfo) {
             request.mDescriptor.auditGetValue(501, request.mHasCalled.exists(501), request.mFields.exists(501));
-            ((Array) (Array) request.mFields.get(501)).push("recordingForOfferId");
+            ((Array) request.mFields.get(501)).push("recordingForOfferId");
             rt = ResponseTemplate.create();
             {
                 ResponseTemplate object5 = rt;
@@ -4005,32 +4005,32 @@ public class ActionsRequestBuilder extends HxObject
             }
             
             rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-            ((Array) (Array) rt.mFields.get(1924)).push(64);
+            ((Array) rt.mFields.get(1924)).push(64);
             rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-            ((Array) (Array) rt.mFields.get(1924)).push(17);
+            ((Array) rt.mFields.get(1924)).push(17);
             rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-            ((Array) (Array) rt.mFields.get(1924)).push(89);
+            ((Array) rt.mFields.get(1924)).push(89);
             rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-            ((Array) (Array) rt.mFields.get(1924)).push(95);
+            ((Array) rt.mFields.get(1924)).push(95);
             rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-            ((Array) (Array) rt.mFields.get(1924)).push(85);
+            ((Array) rt.mFields.get(1924)).push(85);
             rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-            ((Array) (Array) rt.mFields.get(1924)).push(27);
+            ((Array) rt.mFields.get(1924)).push(27);
             rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-            ((Array) (Array) rt.mFields.get(1924)).push(40);
+            ((Array) rt.mFields.get(1924)).push(40);
             rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-            ((Array) (Array) rt.mFields.get(1924)).push(35);
+            ((Array) rt.mFields.get(1924)).push(35);
             rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-            ((Array) (Array) rt.mFields.get(1924)).push(11);
+            ((Array) rt.mFields.get(1924)).push(11);
             request.mDescriptor.auditGetValue(662, request.mHasCalled.exists(662), request.mFields.exists(662));
-            ((Array) (Array) request.mFields.get(662)).push(rt);
+            ((Array) request.mFields.get(662)).push(rt);
         }
         
         // Added whether or not the optional template above was included, so the channel template
         // is always the last entry in list 662.
         ResponseTemplate channelTemplate = createResponseTemplateForChannel();
         request.mDescriptor.auditGetValue(662, request.mHasCalled.exists(662), request.mFields.exists(662));
-        ((Array) (Array) request.mFields.get(662)).push(channelTemplate);
+        ((Array) request.mFields.get(662)).push(channelTemplate);
         return request;
     }
 

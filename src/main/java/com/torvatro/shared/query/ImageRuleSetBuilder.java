@@ -65,7 +65,7 @@ public class ImageRuleSetBuilder extends HxObject
 				// in place. Push order becomes rule order in the set; the same pattern is used at
 				// every append in this class.
 				com.torvatro.shared.query.ImageRuleSetBuilder.mHeightWidthBestMatchForBrws.mDescriptor.auditGetValue(1314, com.torvatro.shared.query.ImageRuleSetBuilder.mHeightWidthBestMatchForBrws.mHasCalled.exists(1314), com.torvatro.shared.query.ImageRuleSetBuilder.mHeightWidthBestMatchForBrws.mFields.exists(1314));
-				((haxe.root.Array) (haxe.root.Array) com.torvatro.shared.query.ImageRuleSetBuilder.mHeightWidthBestMatchForBrws.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildDimensionedImageRule(height, width, null));
+				((haxe.root.Array) com.torvatro.shared.query.ImageRuleSetBuilder.mHeightWidthBestMatchForBrws.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildDimensionedImageRule(height, width, null));
 			}
 		}
 		
@@ -97,7 +97,7 @@ public class ImageRuleSetBuilder extends HxObject
 			imageTypes.push(com.torvatro.core.trio.ImageType.GRID_ICON_MOVIE);
 			{
 				com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForBrwsLeafMoviePoster.mDescriptor.auditGetValue(1314, com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForBrwsLeafMoviePoster.mHasCalled.exists(1314), com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForBrwsLeafMoviePoster.mFields.exists(1314));
-				((haxe.root.Array) (haxe.root.Array) com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForBrwsLeafMoviePoster.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildDimensionedMultiImageTypeRule(height, width, imageTypes, null));
+				((haxe.root.Array) com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForBrwsLeafMoviePoster.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildDimensionedMultiImageTypeRule(height, width, imageTypes, null));
 			}
 		}
 		
@@ -123,7 +123,7 @@ public class ImageRuleSetBuilder extends HxObject
 			imageTypes.push(com.torvatro.core.trio.ImageType.PERSON);
 			{
 				com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForBrwsLeafPosterNonMovie.mDescriptor.auditGetValue(1314, com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForBrwsLeafPosterNonMovie.mHasCalled.exists(1314), com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForBrwsLeafPosterNonMovie.mFields.exists(1314));
-				((haxe.root.Array) (haxe.root.Array) com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForBrwsLeafPosterNonMovie.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildMultiImageTypeRule(height, imageTypes, null));
+				((haxe.root.Array) com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForBrwsLeafPosterNonMovie.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildMultiImageTypeRule(height, imageTypes, null));
 			}
 		}
 		
@@ -141,14 +141,14 @@ public class ImageRuleSetBuilder extends HxObject
 			imageTypes.push(com.torvatro.core.trio.ImageType.GRID_ICON_TV_SHOW);
 			{
 				com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForThreeColumnBrws.mDescriptor.auditGetValue(1314, com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForThreeColumnBrws.mHasCalled.exists(1314), com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForThreeColumnBrws.mFields.exists(1314));
-				((haxe.root.Array) (haxe.root.Array) com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForThreeColumnBrws.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildMultiImageTypeRule(height, imageTypes, null));
+				((haxe.root.Array) com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForThreeColumnBrws.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildMultiImageTypeRule(height, imageTypes, null));
 			}
 			{
 				// This second rule is sized from width: width goes into the helper's height
 				// parameter, and GRID_ICON_MOVIE is its only type. It follows the grid-mix/TV-show
 				// rule in the set.
 				com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForThreeColumnBrws.mDescriptor.auditGetValue(1314, com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForThreeColumnBrws.mHasCalled.exists(1314), com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForThreeColumnBrws.mFields.exists(1314));
-				((haxe.root.Array) (haxe.root.Array) com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForThreeColumnBrws.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildSingleImageTypeRule(width, com.torvatro.core.trio.ImageType.GRID_ICON_MOVIE, null));
+				((haxe.root.Array) com.torvatro.shared.query.ImageRuleSetBuilder.mImageRuleSetForThreeColumnBrws.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildSingleImageTypeRule(width, com.torvatro.core.trio.ImageType.GRID_ICON_MOVIE, null));
 			}
 		}
 		
@@ -204,7 +204,7 @@ public class ImageRuleSetBuilder extends HxObject
 		ImageRuleset imageRuleset = ImageRuleset.create(((name == null) ? com.torvatro.shared.query.ImageRuleSetBuilder.IMAGERULENAME : name));
 		{
 			imageRuleset.mDescriptor.auditGetValue(1314, imageRuleset.mHasCalled.exists(1314), imageRuleset.mFields.exists(1314));
-			((haxe.root.Array) (haxe.root.Array) imageRuleset.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildDimensionedImageRule(height, width, collectionTypes));
+			((haxe.root.Array) imageRuleset.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildDimensionedImageRule(height, width, collectionTypes));
 		}
 		
 		return imageRuleset;
@@ -235,7 +235,7 @@ public class ImageRuleSetBuilder extends HxObject
 				++ index;
 				{
 					imageRule.mDescriptor.auditGetValue(398, imageRule.mHasCalled.exists(398), imageRule.mFields.exists(398));
-					((haxe.root.Array) (haxe.root.Array) imageRule.mFields.get(398)).push(((com.torvatro.core.trio.ImageType) (imageType) ));
+					((haxe.root.Array) imageRule.mFields.get(398)).push(((com.torvatro.core.trio.ImageType) (imageType) ));
 				}
 				
 			}
@@ -278,7 +278,7 @@ public class ImageRuleSetBuilder extends HxObject
 			imageRule.mFields.set(300, val2);
 			{
 				imageRule.mDescriptor.auditGetValue(398, imageRule.mHasCalled.exists(398), imageRule.mFields.exists(398));
-				((haxe.root.Array) (haxe.root.Array) imageRule.mFields.get(398)).push(com.torvatro.core.trio.ImageType.MOVIE_POSTER);
+				((haxe.root.Array) imageRule.mFields.get(398)).push(com.torvatro.core.trio.ImageType.MOVIE_POSTER);
 			}
 			
 		}
@@ -298,7 +298,7 @@ public class ImageRuleSetBuilder extends HxObject
 		ImageRuleset imageRuleset = ImageRuleset.create(((name == null) ? com.torvatro.shared.query.ImageRuleSetBuilder.IMAGERULENAME : name));
 		{
 			imageRuleset.mDescriptor.auditGetValue(1314, imageRuleset.mHasCalled.exists(1314), imageRuleset.mFields.exists(1314));
-			((haxe.root.Array) (haxe.root.Array) imageRuleset.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildMoviePosterImageRule(height, collectionTypes));
+			((haxe.root.Array) imageRuleset.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildMoviePosterImageRule(height, collectionTypes));
 		}
 		
 		return imageRuleset;
@@ -338,7 +338,7 @@ public class ImageRuleSetBuilder extends HxObject
 					++ index;
 					{
 						imageRule.mDescriptor.auditGetValue(398, imageRule.mHasCalled.exists(398), imageRule.mFields.exists(398));
-						((haxe.root.Array) (haxe.root.Array) imageRule.mFields.get(398)).push(((com.torvatro.core.trio.ImageType) (imageType) ));
+						((haxe.root.Array) imageRule.mFields.get(398)).push(((com.torvatro.core.trio.ImageType) (imageType) ));
 					}
 					
 				}
@@ -362,7 +362,7 @@ public class ImageRuleSetBuilder extends HxObject
 		ImageRuleset imageRuleset = ImageRuleset.create(((name == null) ? com.torvatro.shared.query.ImageRuleSetBuilder.IMAGERULENAME : name));
 		{
 			imageRuleset.mDescriptor.auditGetValue(1314, imageRuleset.mHasCalled.exists(1314), imageRuleset.mFields.exists(1314));
-			((haxe.root.Array) (haxe.root.Array) imageRuleset.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildMultiImageTypeRule(height, imageTypes, collectionTypes));
+			((haxe.root.Array) imageRuleset.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildMultiImageTypeRule(height, imageTypes, collectionTypes));
 		}
 		
 		return imageRuleset;
@@ -394,12 +394,12 @@ public class ImageRuleSetBuilder extends HxObject
 			imageRule.mFields.set(300, val2);
 			{
 				imageRule.mDescriptor.auditGetValue(398, imageRule.mHasCalled.exists(398), imageRule.mFields.exists(398));
-				((haxe.root.Array) (haxe.root.Array) imageRule.mFields.get(398)).push(com.torvatro.core.trio.ImageType.SHOWCASE_BANNER);
+				((haxe.root.Array) imageRule.mFields.get(398)).push(com.torvatro.core.trio.ImageType.SHOWCASE_BANNER);
 			}
 			
 			{
 				imageRule.mDescriptor.auditGetValue(398, imageRule.mHasCalled.exists(398), imageRule.mFields.exists(398));
-				((haxe.root.Array) (haxe.root.Array) imageRule.mFields.get(398)).push(com.torvatro.core.trio.ImageType.TV_SHOW_SERIES_LOGO);
+				((haxe.root.Array) imageRule.mFields.get(398)).push(com.torvatro.core.trio.ImageType.TV_SHOW_SERIES_LOGO);
 			}
 			
 		}
@@ -419,7 +419,7 @@ public class ImageRuleSetBuilder extends HxObject
 		ImageRuleset imageRuleset = ImageRuleset.create(((name == null) ? com.torvatro.shared.query.ImageRuleSetBuilder.IMAGERULENAME : name));
 		{
 			imageRuleset.mDescriptor.auditGetValue(1314, imageRuleset.mHasCalled.exists(1314), imageRuleset.mFields.exists(1314));
-			((haxe.root.Array) (haxe.root.Array) imageRuleset.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildSeriesLogoOrShowcaseBannerImageRule(height, collectionTypes));
+			((haxe.root.Array) imageRuleset.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildSeriesLogoOrShowcaseBannerImageRule(height, collectionTypes));
 		}
 		
 		return imageRuleset;
@@ -451,7 +451,7 @@ public class ImageRuleSetBuilder extends HxObject
 			imageRule.mFields.set(300, val2);
 			{
 				imageRule.mDescriptor.auditGetValue(398, imageRule.mHasCalled.exists(398), imageRule.mFields.exists(398));
-				((haxe.root.Array) (haxe.root.Array) imageRule.mFields.get(398)).push(imageType);
+				((haxe.root.Array) imageRule.mFields.get(398)).push(imageType);
 			}
 			
 		}
@@ -474,7 +474,7 @@ public class ImageRuleSetBuilder extends HxObject
 		ImageRuleset ruleSet = ImageRuleset.create(((name == null) ? com.torvatro.shared.query.ImageRuleSetBuilder.IMAGERULENAME : name));
 		{
 			ruleSet.mDescriptor.auditGetValue(1314, ruleSet.mHasCalled.exists(1314), ruleSet.mFields.exists(1314));
-			((haxe.root.Array) (haxe.root.Array) ruleSet.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildSingleImageTypeRule(height, imageType, collectionTypes));
+			((haxe.root.Array) ruleSet.mFields.get(1314)).push(com.torvatro.shared.query.ImageRuleSetBuilder.buildSingleImageTypeRule(height, imageType, collectionTypes));
 		}
 		
 		return ruleSet;
@@ -493,7 +493,7 @@ public class ImageRuleSetBuilder extends HxObject
 		com.torvatro.shared.query.ImageRuleSetBuilder.previewPane_addImageTypesToImageRule(imageRule, imagesInPriorityOrder);
 		{
 			previewPaneImageRuleSet.mDescriptor.auditGetValue(1314, previewPaneImageRuleSet.mHasCalled.exists(1314), previewPaneImageRuleSet.mFields.exists(1314));
-			((haxe.root.Array) (haxe.root.Array) previewPaneImageRuleSet.mFields.get(1314)).push(imageRule);
+			((haxe.root.Array) previewPaneImageRuleSet.mFields.get(1314)).push(imageRule);
 		}
 		
 		return previewPaneImageRuleSet;
@@ -657,7 +657,7 @@ public class ImageRuleSetBuilder extends HxObject
 					
 					{
 						imageRule.mDescriptor.auditGetValue(398, imageRule.mHasCalled.exists(398), imageRule.mFields.exists(398));
-						((haxe.root.Array) (haxe.root.Array) imageRule.mFields.get(398)).push(((com.torvatro.core.trio.ImageType) (imgtyp) ));
+						((haxe.root.Array) imageRule.mFields.get(398)).push(((com.torvatro.core.trio.ImageType) (imgtyp) ));
 					}
 					
 				}

@@ -69,7 +69,7 @@ public class KnownHostItemRequestBuilder extends HxObject
 		
 		// Ask for the multi-room body of each known host item
 		search.mDescriptor.auditGetValue(501, search.mHasCalled.exists(501), search.mFields.exists(501));
-		((Array) (Array) search.mFields.get(501) ).push("multiRoomBodyForBodyId");
+		((Array) search.mFields.get(501) ).push("multiRoomBodyForBodyId");
 		
 		// Three templates are pushed in this order: the item, the multi-room body inside the item,
 		// and the item list.
@@ -102,7 +102,7 @@ public class KnownHostItemRequestBuilder extends HxObject
 		
 		// Ask for the multi-room body of each known host item
 		search.mDescriptor.auditGetValue(501, search.mHasCalled.exists(501), search.mFields.exists(501));
-		((Array) (Array) search.mFields.get(501) ).push("multiRoomBodyForBodyId");
+		((Array) search.mFields.get(501) ).push("multiRoomBodyForBodyId");
 		
 		QueryUtil.pushResponseTemplate(search, new Array<ResponseTemplate>(new ResponseTemplate[]{ResponseTemplateFactory.responseTemplateForKnownHostItem(), ResponseTemplateFactory.responseTemplateForMultiRoomBodyInKnownHostItem(), ResponseTemplateFactory.responseTemplateForKnownHostItemList()}));
 		

@@ -45,7 +45,7 @@ public class PartnerInfoRequestBuilder extends HxObject
 		// The list in field 1924 is read through auditGetValue before the id is pushed onto it,
 		// mirroring the audit-before-write used for plain fields.
 		rt.mDescriptor.auditGetValue(1924, rt.mHasCalled.exists(1924), rt.mFields.exists(1924));
-		((Array) (Array) rt.mFields.get(1924) ).push(Integer.valueOf(6));
+		((Array) rt.mFields.get(1924) ).push(Integer.valueOf(6));
 		com.torvatro.core.trio.PartnerInfoSearch partnerSearch = com.torvatro.core.trio.PartnerInfoSearch.create();
 		// hostId is stored as given; a null id is not rejected here.
 		partnerSearch.mDescriptor.auditSetValue(64, hostId);
@@ -56,7 +56,7 @@ public class PartnerInfoRequestBuilder extends HxObject
 		// The template is appended to the list in field 662, so any entries already there are
 		// kept.
 		partnerSearch.mDescriptor.auditGetValue(662, partnerSearch.mHasCalled.exists(662), partnerSearch.mFields.exists(662));
-		((Array) (Array) partnerSearch.mFields.get(662) ).push(rt);
+		((Array) partnerSearch.mFields.get(662) ).push(rt);
 		return partnerSearch;
 	}
 

@@ -57,7 +57,7 @@ public class QueryUtil extends HxObject
 					if (objectId > 0)
 					{
 						tmpl.mDescriptor.auditGetValue(1924, tmpl.mHasCalled.exists(1924), tmpl.mFields.exists(1924));
-						((Array) (Array) tmpl.mFields.get(1924) ).push(Integer.valueOf(objectId));
+						((Array) tmpl.mFields.get(1924) ).push(Integer.valueOf(objectId));
 					}
 
 				}

@@ -114,7 +114,7 @@ public class VideoProviderRequestBuilder extends HxObject {
 		invokeDynamicFunction2.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction2.mHasCalled.exists(1924),
 			(invokeDynamicFunction2.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction2.mFields.get(1924))
+		((Array) invokeDynamicFunction2.mFields.get(1924))
 				.push(6);
 		invokeDynamicFunction2.mDescriptor.auditSetValue(1927,
 				invokeDynamicFunction1);
@@ -126,7 +126,7 @@ public class VideoProviderRequestBuilder extends HxObject {
 		uiDestinationInstanceSearch.mDescriptor.auditGetValue(662,
 			uiDestinationInstanceSearch.mHasCalled.exists(662),
 			(uiDestinationInstanceSearch.mFields.exists(662)));
-		((Array) (Array) uiDestinationInstanceSearch.mFields.get(662))
+		((Array) uiDestinationInstanceSearch.mFields.get(662))
 				.push(responseTemplate);
 		ResponseTemplate invokeDynamicFunction4 = ResponseTemplate.create();
 		Integer invokeDynamicFunction5 = 1388;
@@ -137,7 +137,7 @@ public class VideoProviderRequestBuilder extends HxObject {
 		invokeDynamicFunction4.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction4.mHasCalled.exists(1924),
 			(invokeDynamicFunction4.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction4.mFields.get(1924))
+		((Array) invokeDynamicFunction4.mFields.get(1924))
 				.push(1);
 		// Values are pushed one at a time, each preceded by its own audit read, so keep the pairs
 		// together when adding or removing a value. This list ends up with 14 entries, the last
@@ -145,67 +145,67 @@ public class VideoProviderRequestBuilder extends HxObject {
 		invokeDynamicFunction4.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction4.mHasCalled.exists(1924),
 			(invokeDynamicFunction4.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction4.mFields.get(1924))
+		((Array) invokeDynamicFunction4.mFields.get(1924))
 				.push(13);
 		invokeDynamicFunction4.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction4.mHasCalled.exists(1924),
 			(invokeDynamicFunction4.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction4.mFields.get(1924))
+		((Array) invokeDynamicFunction4.mFields.get(1924))
 				.push(2);
 		invokeDynamicFunction4.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction4.mHasCalled.exists(1924),
 			(invokeDynamicFunction4.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction4.mFields.get(1924))
+		((Array) invokeDynamicFunction4.mFields.get(1924))
 				.push(3);
 		invokeDynamicFunction4.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction4.mHasCalled.exists(1924),
 			(invokeDynamicFunction4.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction4.mFields.get(1924))
+		((Array) invokeDynamicFunction4.mFields.get(1924))
 				.push(4);
 		invokeDynamicFunction4.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction4.mHasCalled.exists(1924),
 			(invokeDynamicFunction4.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction4.mFields.get(1924))
+		((Array) invokeDynamicFunction4.mFields.get(1924))
 				.push(5);
 		invokeDynamicFunction4.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction4.mHasCalled.exists(1924),
 			(invokeDynamicFunction4.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction4.mFields.get(1924))
+		((Array) invokeDynamicFunction4.mFields.get(1924))
 				.push(6);
 		invokeDynamicFunction4.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction4.mHasCalled.exists(1924),
 			(invokeDynamicFunction4.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction4.mFields.get(1924))
+		((Array) invokeDynamicFunction4.mFields.get(1924))
 				.push(7);
 		invokeDynamicFunction4.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction4.mHasCalled.exists(1924),
 			(invokeDynamicFunction4.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction4.mFields.get(1924))
+		((Array) invokeDynamicFunction4.mFields.get(1924))
 				.push(8);
 		invokeDynamicFunction4.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction4.mHasCalled.exists(1924),
 			(invokeDynamicFunction4.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction4.mFields.get(1924))
+		((Array) invokeDynamicFunction4.mFields.get(1924))
 				.push(9);
 		invokeDynamicFunction4.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction4.mHasCalled.exists(1924),
 			(invokeDynamicFunction4.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction4.mFields.get(1924))
+		((Array) invokeDynamicFunction4.mFields.get(1924))
 				.push(10);
 		invokeDynamicFunction4.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction4.mHasCalled.exists(1924),
 			(invokeDynamicFunction4.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction4.mFields.get(1924))
+		((Array) invokeDynamicFunction4.mFields.get(1924))
 				.push(14);
 		invokeDynamicFunction4.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction4.mHasCalled.exists(1924),
 			(invokeDynamicFunction4.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction4.mFields.get(1924))
+		((Array) invokeDynamicFunction4.mFields.get(1924))
 				.push(12);
 		invokeDynamicFunction4.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction4.mHasCalled.exists(1924),
 			(invokeDynamicFunction4.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction4.mFields.get(1924))
+		((Array) invokeDynamicFunction4.mFields.get(1924))
 				.push(17);
 		invokeDynamicFunction4.mDescriptor.auditSetValue(1927,
 				invokeDynamicFunction1);
@@ -215,7 +215,7 @@ public class VideoProviderRequestBuilder extends HxObject {
 		uiDestinationInstanceSearch.mDescriptor.auditGetValue(662,
 			uiDestinationInstanceSearch.mHasCalled.exists(662),
 			(uiDestinationInstanceSearch.mFields.exists(662)));
-		((Array) (Array) uiDestinationInstanceSearch.mFields.get(662))
+		((Array) uiDestinationInstanceSearch.mFields.get(662))
 				.push(responseTemplate1);
 		ResponseTemplate invokeDynamicFunction6 = ResponseTemplate.create();
 		Integer invokeDynamicFunction7 = 356;
@@ -227,27 +227,27 @@ public class VideoProviderRequestBuilder extends HxObject {
 		invokeDynamicFunction6.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction6.mHasCalled.exists(1924),
 			(invokeDynamicFunction6.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction6.mFields.get(1924))
+		((Array) invokeDynamicFunction6.mFields.get(1924))
 				.push(1);
 		invokeDynamicFunction6.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction6.mHasCalled.exists(1924),
 			(invokeDynamicFunction6.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction6.mFields.get(1924))
+		((Array) invokeDynamicFunction6.mFields.get(1924))
 				.push(2);
 		invokeDynamicFunction6.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction6.mHasCalled.exists(1924),
 			(invokeDynamicFunction6.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction6.mFields.get(1924))
+		((Array) invokeDynamicFunction6.mFields.get(1924))
 				.push(22);
 		invokeDynamicFunction6.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction6.mHasCalled.exists(1924),
 			(invokeDynamicFunction6.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction6.mFields.get(1924))
+		((Array) invokeDynamicFunction6.mFields.get(1924))
 				.push(3);
 		invokeDynamicFunction6.mDescriptor.auditGetValue(1924,
 			invokeDynamicFunction6.mHasCalled.exists(1924),
 			(invokeDynamicFunction6.mFields.exists(1924)));
-		((Array) (Array) invokeDynamicFunction6.mFields.get(1924))
+		((Array) invokeDynamicFunction6.mFields.get(1924))
 				.push(21);
 		invokeDynamicFunction6.mDescriptor.auditSetValue(1927,
 				invokeDynamicFunction1);
@@ -257,7 +257,7 @@ public class VideoProviderRequestBuilder extends HxObject {
 		uiDestinationInstanceSearch.mDescriptor.auditGetValue(662,
 			uiDestinationInstanceSearch.mHasCalled.exists(662),
 			(uiDestinationInstanceSearch.mFields.exists(662)));
-		((Array) (Array) uiDestinationInstanceSearch.mFields.get(662))
+		((Array) uiDestinationInstanceSearch.mFields.get(662))
 				.push(responseTemplate2);
 		return uiDestinationInstanceSearch;
 	}

@@ -7887,9 +7887,9 @@ public class MdoUtil extends haxe.lang.HxObject
 					TimeRange range = timeRanges.__get(_g);
 					_g++;
 					range.mDescriptor.auditGetValue(655, range.mHasCalled.exists(655), range.mFields.exists(655));
-					Date blackoutTime = ((Date) (Date) range.mFields.get(655) ) ;
+					Date blackoutTime = ((Date) range.mFields.get(655) ) ;
 					range.mDescriptor.auditGetValue(2263, range.mHasCalled.exists(2263), range.mFields.exists(2263));
-					Date blackoutEndTime = ((Date) (Date) range.mFields.get(2263) ) ;
+					Date blackoutEndTime = ((Date) range.mFields.get(2263) ) ;
 					// The calendar is filled in on the range's own Date objects, so reading
 					// blackouts changes the dates stored in the offer.
 					if (( blackoutTime.calendar == null ))
@@ -7907,7 +7907,7 @@ public class MdoUtil extends haxe.lang.HxObject
 					if (( ( n >= st ) && ( n < et ) ))
 					{
 						range.mDescriptor.auditGetValue(2263, range.mHasCalled.exists(2263), range.mFields.exists(2263));
-						return ((Date) (Date) range.mFields.get(2263) );
+						return ((Date) range.mFields.get(2263) );
 					}
 				}
 			}
@@ -7946,9 +7946,9 @@ public class MdoUtil extends haxe.lang.HxObject
 					TimeRange range = timeRanges.__get(_g);
 					_g++;
 					range.mDescriptor.auditGetValue(655, range.mHasCalled.exists(655), range.mFields.exists(655));
-					Date blackoutTime = ((Date) (Date) range.mFields.get(655) ) ;
+					Date blackoutTime = ((Date) range.mFields.get(655) ) ;
 					range.mDescriptor.auditGetValue(2263, range.mHasCalled.exists(2263), range.mFields.exists(2263));
-					Date blackoutEndTime = ((Date) (Date) range.mFields.get(2263) ) ;
+					Date blackoutEndTime = ((Date) range.mFields.get(2263) ) ;
 					if (( blackoutTime.calendar == null ))
 					{
 						blackoutTime.calendar = new GregorianCalendar();
@@ -7964,7 +7964,7 @@ public class MdoUtil extends haxe.lang.HxObject
 					if (( ( n >= st ) && ( n < et ) ))
 					{
 						range.mDescriptor.auditGetValue(655, range.mHasCalled.exists(655), range.mFields.exists(655));
-						return ((Date) (Date) range.mFields.get(655) );
+						return ((Date) range.mFields.get(655) );
 					}
 				}
 			}
@@ -7979,7 +7979,7 @@ public class MdoUtil extends haxe.lang.HxObject
 		if (( watchLiveShow != null ))
 		{
 			watchLiveShow.mDescriptor.auditGetValue(229, watchLiveShow.mHasCalled.exists(229), watchLiveShow.mFields.exists(229));
-			Date startTime = ((Date) (Date) watchLiveShow.mFields.get(229) );
+			Date startTime = ((Date) watchLiveShow.mFields.get(229) );
 			if (( startTime.calendar == null ))
 			{
 				startTime.calendar = new GregorianCalendar();
@@ -8044,7 +8044,7 @@ public class MdoUtil extends haxe.lang.HxObject
 			{
 				return null;
 			}
-			OfferGroup firstRec = ((OfferGroup) (OfferGroup) offerGroups.__get(0) );
+			OfferGroup firstRec = ((OfferGroup) offerGroups.__get(0) );
 			firstRec.mHasCalled.set(958,true);
 			// A first group without an offer gives null; later groups are never tried.
 			if (( ( firstRec.mFields.get(958) != null ) == false ))
@@ -8138,7 +8138,7 @@ public class MdoUtil extends haxe.lang.HxObject
 			{
 				com.torvatro.core.trio.Offer offer = offers.__get(_g);
 				_g++;
-				com.torvatro.core.trio.Id offerPartnerId = ((com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) ( ( ( offer.mFields.get(36) == null ) ? (null) : ((com.torvatro.core.trio.Id) (offer.mFields.get(36)) )) ) );
+				com.torvatro.core.trio.Id offerPartnerId = ((com.torvatro.core.trio.Id) ( ( ( offer.mFields.get(36) == null ) ? (null) : ((com.torvatro.core.trio.Id) (offer.mFields.get(36)) )) ) );
 				if (partnerId.isEqual(offerPartnerId))
 				{
 					return true;
@@ -8246,8 +8246,8 @@ public class MdoUtil extends haxe.lang.HxObject
 				if (( hasPackageInfo && hdOnly1 ))
 				{
 					offer.mDescriptor.auditGetValue(531, offer.mHasCalled.exists(531), offer.mFields.exists(531));
-					((com.torvatro.core.trio.Package) (com.torvatro.core.trio.Package) offer.mFields.get(531) ).mHasCalled.set(1045,true);
-					if (( ((com.torvatro.core.trio.Package) (com.torvatro.core.trio.Package) offer.mFields.get(531) ).mFields.get(1045) != null ))
+					((com.torvatro.core.trio.Package) offer.mFields.get(531) ).mHasCalled.set(1045,true);
+					if (( ((com.torvatro.core.trio.Package) offer.mFields.get(531) ).mFields.get(1045) != null ))
 					{
 						hasPackageResolution = true;
 					}
@@ -8256,7 +8256,7 @@ public class MdoUtil extends haxe.lang.HxObject
 				if (( ( hasPackageInfo && hasPackageResolution ) && hdOnly1 ))
 				{
 					offer.mDescriptor.auditGetValue(531, offer.mHasCalled.exists(531), offer.mFields.exists(531));
-					com.torvatro.core.trio.Package offerPackage = ((com.torvatro.core.trio.Package) (com.torvatro.core.trio.Package) offer.mFields.get(531) );
+					com.torvatro.core.trio.Package offerPackage = ((com.torvatro.core.trio.Package) offer.mFields.get(531) );
 					offerPackage.mDescriptor.auditGetValue(1045, offerPackage.mHasCalled.exists(1045), offerPackage.mFields.exists(1045));
 					if (( ((com.torvatro.core.trio.VideoResolution) offerPackage.mFields.get(1045) ) == com.torvatro.core.trio.VideoResolution.HD ))
 					{
@@ -8307,7 +8307,7 @@ public class MdoUtil extends haxe.lang.HxObject
 				if (( isOfferPriceEmpty == false ))
 				{
 					offer.mDescriptor.auditGetValue(465, offer.mHasCalled.exists(465), offer.mFields.exists(465));
-					int op = ((com.torvatro.core.trio.Currency) (com.torvatro.core.trio.Currency) offer.mFields.get(465) ).get_value();
+					int op = ((com.torvatro.core.trio.Currency) offer.mFields.get(465) ).get_value();
 					if (( op > price ))
 					{
 						isOfferPriceHigher = true;
@@ -8486,7 +8486,7 @@ public class MdoUtil extends haxe.lang.HxObject
 		if (hasRatings)
 		{
 			cloudRecording.mDescriptor.auditGetValue(225, cloudRecording.mHasCalled.exists(225), cloudRecording.mFields.exists(225));
-			LocksLimitsRating llr = ((LocksLimitsRating) (LocksLimitsRating) cloudRecording.mFields.get(225) );
+			LocksLimitsRating llr = ((LocksLimitsRating) cloudRecording.mFields.get(225) );
 			com.torvatro.core.trio.TvRating tvRating = ( ( llr.mFields.get(144) == null ) ? (null) : ((com.torvatro.core.trio.TvRating) (llr.mFields.get(144)) ) );
 			cloudRecording.mDescriptor.auditGetValue(225, cloudRecording.mHasCalled.exists(225), cloudRecording.mFields.exists(225));
 			com.torvatro.core.trio.MpaaRating mpaaRating = ( ( llr.mFields.get(306) == null ) ? (null) : ((com.torvatro.core.trio.MpaaRating) (llr.mFields.get(306)) ) );

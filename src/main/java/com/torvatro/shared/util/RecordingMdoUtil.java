@@ -649,7 +649,7 @@ public class RecordingMdoUtil extends HxObject {
 			if (isValidParams1)
 			{
 				subList.mDescriptor.auditGetValue(128, subList.mHasCalled.exists(128), subList.mFields.exists(128));
-				boolean size = ( ((Array) (Array) subList.mFields.get(128)) ).length > 0;
+				boolean size = ( ((Array) subList.mFields.get(128)) ).length > 0;
 				boolean isValidParams2 = size;
 				isValidParams = isValidParams2;
 			}
@@ -661,7 +661,7 @@ public class RecordingMdoUtil extends HxObject {
 		if (isValidParams3)
 		{
 			subList.mDescriptor.auditGetValue(128, subList.mHasCalled.exists(128), subList.mFields.exists(128));
-			Array subscriptions = ( (Array) (Array) subList.mFields.get(128) );
+			Array subscriptions = ( (Array) subList.mFields.get(128) );
 			{
 				int _g = 0;
 				while (_g < subscriptions.length){
@@ -678,7 +678,7 @@ public class RecordingMdoUtil extends HxObject {
 						lv_subscription.mDescriptor.auditGetValue(271, lv_subscription.mHasCalled.exists(271), lv_subscription.mFields.exists(271));
 						// Subscriptions with any other IdSetSource subtype are skipped, not
 						// matched.
-						result = ((IdSetSource) (IdSetSource) lv_subscription.mFields.get(271)) instanceof SingleOfferSource;
+						result = ((IdSetSource) lv_subscription.mFields.get(271)) instanceof SingleOfferSource;
 					}
 					
 					boolean boolValue = false;
@@ -686,9 +686,9 @@ public class RecordingMdoUtil extends HxObject {
 					if (boolValue)
 					{
 						lv_subscription.mDescriptor.auditGetValue(271, lv_subscription.mHasCalled.exists(271), lv_subscription.mFields.exists(271));
-						SingleOfferSource filteredValueObject4 = ((SingleOfferSource) (SingleOfferSource) ((IdSetSource) (IdSetSource) lv_subscription.mFields.get(271)));
+						SingleOfferSource filteredValueObject4 = ((SingleOfferSource) ((IdSetSource) lv_subscription.mFields.get(271)));
 						filteredValueObject4.mDescriptor.auditGetValue(22, filteredValueObject4.mHasCalled.exists(22), filteredValueObject4.mFields.exists(22));
-						boolean isEqual = ( (Id) (Id) filteredValueObject4.mFields.get(22) ).isEqual(contentId);
+						boolean isEqual = ( (Id) filteredValueObject4.mFields.get(22) ).isEqual(contentId);
 						if (isEqual)
 						{
 							return lv_subscription;
@@ -721,7 +721,7 @@ public class RecordingMdoUtil extends HxObject {
 			if (isValidParams1)
 			{
 				subList.mDescriptor.auditGetValue(128, subList.mHasCalled.exists(128), subList.mFields.exists(128));
-				boolean size = ( ((Array) (Array) subList.mFields.get(128)) ).length > 0;
+				boolean size = ( ((Array) subList.mFields.get(128)) ).length > 0;
 				isValidParams = size;
 			}
 			
@@ -731,7 +731,7 @@ public class RecordingMdoUtil extends HxObject {
 		if (isValidParams1)
 		{
 			subList.mDescriptor.auditGetValue(128, subList.mHasCalled.exists(128), subList.mFields.exists(128));
-			Array subscriptions = ( (Array) (Array) subList.mFields.get(128) );
+			Array subscriptions = ( (Array) subList.mFields.get(128) );
 			{
 				int _g = 0;
 				while (_g < subscriptions.length){
@@ -744,16 +744,16 @@ public class RecordingMdoUtil extends HxObject {
 					if (isValid)
 					{
 						lv_subscription.mDescriptor.auditGetValue(271, lv_subscription.mHasCalled.exists(271), lv_subscription.mFields.exists(271));
-						result = ((IdSetSource) (IdSetSource) lv_subscription.mFields.get(271)) instanceof SingleOfferSource;
+						result = ((IdSetSource) lv_subscription.mFields.get(271)) instanceof SingleOfferSource;
 					}
 					
 					boolean boolValue = (isValid && result);
 					if (boolValue)
 					{
 						lv_subscription.mDescriptor.auditGetValue(271, lv_subscription.mHasCalled.exists(271), lv_subscription.mFields.exists(271));
-						SingleOfferSource singleOfferSource = ((SingleOfferSource) (SingleOfferSource) ((IdSetSource) (IdSetSource) lv_subscription.mFields.get(271)));
+						SingleOfferSource singleOfferSource = ((SingleOfferSource) ((IdSetSource) lv_subscription.mFields.get(271)));
 						singleOfferSource.mDescriptor.auditGetValue(135, singleOfferSource.mHasCalled.exists(135), singleOfferSource.mFields.exists(135));
-						boolean isEqual = ( (Id) (Id) singleOfferSource.mFields.get(135) ).isEqual(offerId);
+						boolean isEqual = ( (Id) singleOfferSource.mFields.get(135) ).isEqual(offerId);
 						if (isEqual)
 						{
 							return lv_subscription;
@@ -862,16 +862,16 @@ public class RecordingMdoUtil extends HxObject {
 			Object expr = offer.mFields.get(245);
 			boolean isEpisode = Runtime.toBool( (expr == null) ? defaultValue : expr );
 			Object expr1 = offer.mFields.get(220);
-			CollectionType collectionType = ( (expr1 == null) ? null : ((CollectionType) (CollectionType) expr1) );
+			CollectionType collectionType = ( (expr1 == null) ? null : ((CollectionType) expr1) );
 			Object expr2 = offer.mFields.get(312);
-			SportsEventInfo sportsEventInfo = ( (expr2 == null) ? null : ((SportsEventInfo) (SportsEventInfo) expr2) );
+			SportsEventInfo sportsEventInfo = ( (expr2 == null) ? null : ((SportsEventInfo) expr2) );
 			// Only team sports info contributes a SportEventType. Other SportsEventInfo subtypes
 			// leave it null.
 			if (sportsEventInfo != null && sportsEventInfo instanceof TeamSportsEventInfo)
 			{
-				TeamSportsEventInfo teamInfo = ((TeamSportsEventInfo) (TeamSportsEventInfo) sportsEventInfo);
+				TeamSportsEventInfo teamInfo = ((TeamSportsEventInfo) sportsEventInfo);
 				teamInfo.mDescriptor.auditGetValue(261, teamInfo.mHasCalled.exists(261), teamInfo.mFields.exists(261));
-				sportEventType = ((SportEventType) (SportEventType) teamInfo.mFields.get(261));
+				sportEventType = ((SportEventType) teamInfo.mFields.get(261));
 			}
 			
 			return MdoUtil.computeProgramType(collectionType, sportEventType, isEpisode);
@@ -884,7 +884,7 @@ public class RecordingMdoUtil extends HxObject {
 			boolean isEpisode = Runtime.toBool( (expr == null) ? defaultValue : expr );
 			show.mDescriptor.auditGetValue(220, show.mHasCalled.exists(220), show.mFields.exists(220));
 			// Live shows never pass a sport event type.
-			return MdoUtil.computeProgramType(((CollectionType) (CollectionType) show.mFields.get(220)), null, isEpisode);
+			return MdoUtil.computeProgramType(((CollectionType) show.mFields.get(220)), null, isEpisode);
 		}
 		
 		if (trioObject instanceof Content)
@@ -893,14 +893,14 @@ public class RecordingMdoUtil extends HxObject {
 			Object expr = content.mFields.get(245);
 			boolean isEpisode = Runtime.toBool( (expr == null) ? defaultValue : expr );
 			Object expr1 = content.mFields.get(220);
-			CollectionType collectionType = ( (expr1 == null) ? null : ((CollectionType) (CollectionType) expr1) );
+			CollectionType collectionType = ( (expr1 == null) ? null : ((CollectionType) expr1) );
 			Object expr2 = content.mFields.get(312);
-			SportsEventInfo sportsEventInfo = ( (expr2 == null) ? null : ((SportsEventInfo) (SportsEventInfo) expr2) );
+			SportsEventInfo sportsEventInfo = ( (expr2 == null) ? null : ((SportsEventInfo) expr2) );
 			if (sportsEventInfo != null && sportsEventInfo instanceof TeamSportsEventInfo)
 			{
-				TeamSportsEventInfo teamInfo = ((TeamSportsEventInfo) (TeamSportsEventInfo) sportsEventInfo);
+				TeamSportsEventInfo teamInfo = ((TeamSportsEventInfo) sportsEventInfo);
 				teamInfo.mDescriptor.auditGetValue(261, teamInfo.mHasCalled.exists(261), teamInfo.mFields.exists(261));
-				sportEventType = ((SportEventType) (SportEventType) teamInfo.mFields.get(261));
+				sportEventType = ((SportEventType) teamInfo.mFields.get(261));
 			}
 			
 			return MdoUtil.computeProgramType(collectionType, sportEventType, isEpisode);
@@ -912,14 +912,14 @@ public class RecordingMdoUtil extends HxObject {
 			Object expr = recording.mFields.get(245);
 			boolean isEpisode = Runtime.toBool( (expr == null) ? defaultValue : expr );
 			Object expr1 = recording.mFields.get(220);
-			CollectionType collectionType = ( (expr1 == null) ? null : ((CollectionType) (CollectionType) expr1) );
+			CollectionType collectionType = ( (expr1 == null) ? null : ((CollectionType) expr1) );
 			Object expr2 = recording.mFields.get(312);
-			SportsEventInfo sportsEventInfo = ( (expr2 == null) ? null : ((SportsEventInfo) (SportsEventInfo) expr2) );
+			SportsEventInfo sportsEventInfo = ( (expr2 == null) ? null : ((SportsEventInfo) expr2) );
 			if (sportsEventInfo != null && sportsEventInfo instanceof TeamSportsEventInfo)
 			{
-				TeamSportsEventInfo teamInfo = ((TeamSportsEventInfo) (TeamSportsEventInfo) sportsEventInfo);
+				TeamSportsEventInfo teamInfo = ((TeamSportsEventInfo) sportsEventInfo);
 				teamInfo.mDescriptor.auditGetValue(261, teamInfo.mHasCalled.exists(261), teamInfo.mFields.exists(261));
-				sportEventType = ((SportEventType) (SportEventType) teamInfo.mFields.get(261));
+				sportEventType = ((SportEventType) teamInfo.mFields.get(261));
 			}
 			
 			return MdoUtil.computeProgramType(collectionType, sportEventType, isEpisode);
@@ -934,27 +934,27 @@ public class RecordingMdoUtil extends HxObject {
 			if (mix.mFields.get(353) != null)
 			{
 				mix.mDescriptor.auditGetValue(353, mix.mHasCalled.exists(353), mix.mFields.exists(353));
-				return RecordingMdoUtil.getProgramType(((Offer) (Offer) mix.mFields.get(353)));
+				return RecordingMdoUtil.getProgramType(((Offer) mix.mFields.get(353)));
 			}
 			
 			mix.mHasCalled.set(425, defaultValue);
 			if (mix.mFields.get(425) != null)
 			{
 				mix.mDescriptor.auditGetValue(425, mix.mHasCalled.exists(425), mix.mFields.exists(425));
-				return RecordingMdoUtil.getProgramType(((Content) (Content) mix.mFields.get(425)));
+				return RecordingMdoUtil.getProgramType(((Content) mix.mFields.get(425)));
 			}
 			
 			mix.mHasCalled.set(424, defaultValue);
 			if (mix.mFields.get(424) != null)
 			{
 				mix.mDescriptor.auditGetValue(424, mix.mHasCalled.exists(424), mix.mFields.exists(424));
-				return RecordingMdoUtil.getProgramType(((Collection) (Collection) mix.mFields.get(424)));
+				return RecordingMdoUtil.getProgramType(((Collection) mix.mFields.get(424)));
 			}
 			
 		} else if (trioObject instanceof Collection) {
 			Object expr = ((Collection) (trioObject) ).mFields.get(220);
 			// Collections pass null for both the sport event type and the episode flag.
-			return MdoUtil.computeProgramType(( (expr == null) ? null : ((CollectionType) (CollectionType) expr) ), null, null);
+			return MdoUtil.computeProgramType(( (expr == null) ? null : ((CollectionType) expr) ), null, null);
 		}
 		
 		return programType;
@@ -1009,7 +1009,7 @@ public class RecordingMdoUtil extends HxObject {
 					if (isValid2)
 					{
 						lv_recording.mDescriptor.auditGetValue(199, lv_recording.mHasCalled.exists(199), lv_recording.mFields.exists(199));
-						boolean isEqual = ( (Id) (Id) lv_recording.mFields.get(199) ).isEqual(recordingId);
+						boolean isEqual = ( (Id) lv_recording.mFields.get(199) ).isEqual(recordingId);
 						recordingIdsAreEqual = isEqual;
 					}
 					
@@ -2434,11 +2434,11 @@ else {
     public static com.torvatro.core.trio.Id getSubscriptionId(com.torvatro.core.trio.Recording recording) {
         if (recording != null) {
             recording.mDescriptor.auditGetValue(631, recording.mHasCalled.exists(631), recording.mFields.exists(631));
-            haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier> subscriptionIdentifiers = ((haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier>) (haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier>) recording.mFields.get(631));
+            haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier> subscriptionIdentifiers = ((haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier>) recording.mFields.get(631));
             if (subscriptionIdentifiers != null && subscriptionIdentifiers.length > 0) {
                 com.torvatro.core.trio.SubscriptionIdentifier identifier = ((com.torvatro.core.trio.SubscriptionIdentifier) subscriptionIdentifiers.__get(0));
                 identifier.mDescriptor.auditGetValue(141, identifier.mHasCalled.exists(141), identifier.mFields.exists(141));
-                return ((com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) identifier.mFields.get(141));
+                return ((com.torvatro.core.trio.Id) identifier.mFields.get(141));
             }
 
         }
@@ -2454,26 +2454,26 @@ else {
     public static com.torvatro.core.trio.SubscriptionType getSubscriptionType(com.torvatro.core.trio.ITrioObject object) {
         haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier> identifiers = null;
         if (((object) instanceof com.torvatro.core.trio.Recording)) {
-            com.torvatro.core.trio.Recording recording = ((com.torvatro.core.trio.Recording) (com.torvatro.core.trio.Recording) object);
+            com.torvatro.core.trio.Recording recording = ((com.torvatro.core.trio.Recording) object);
             recording.mDescriptor.auditGetValue(631, recording.mHasCalled.exists(631), recording.mFields.exists(631));
-            identifiers = ((haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier>) (haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier>) recording.mFields.get(631));
+            identifiers = ((haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier>) recording.mFields.get(631));
         } else if (((object) instanceof com.torvatro.core.trio.RecordingEvent)) {
-            com.torvatro.core.trio.RecordingEvent recordingEvent = ((com.torvatro.core.trio.RecordingEvent) (com.torvatro.core.trio.RecordingEvent) object);
+            com.torvatro.core.trio.RecordingEvent recordingEvent = ((com.torvatro.core.trio.RecordingEvent) object);
             recordingEvent.mDescriptor.auditGetValue(200, recordingEvent.mHasCalled.exists(200), recordingEvent.mFields.exists(200));
             // Returns at once, even when the field is absent, so the identifier lookup below never
             // runs for events.
-            return ((com.torvatro.core.trio.SubscriptionType) (com.torvatro.core.trio.SubscriptionType) recordingEvent.mFields.get(200));
+            return ((com.torvatro.core.trio.SubscriptionType) recordingEvent.mFields.get(200));
         } else if (((object) instanceof com.torvatro.core.trio.RecordingFolderItem)) {
-            com.torvatro.core.trio.RecordingFolderItem recordingFolderItem = ((com.torvatro.core.trio.RecordingFolderItem) (com.torvatro.core.trio.RecordingFolderItem) object);
+            com.torvatro.core.trio.RecordingFolderItem recordingFolderItem = ((com.torvatro.core.trio.RecordingFolderItem) object);
             recordingFolderItem.mDescriptor.auditGetValue(631, recordingFolderItem.mHasCalled.exists(631), recordingFolderItem.mFields.exists(631));
-            identifiers = ((haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier>) (haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier>) recordingFolderItem.mFields.get(631));
+            identifiers = ((haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier>) recordingFolderItem.mFields.get(631));
         }
         // Shared tail for the Recording and RecordingFolderItem branches. An empty list gives null
         // rather than an index error.
         if (identifiers != null && identifiers.length > 0) {
             com.torvatro.core.trio.SubscriptionIdentifier identifier = ((com.torvatro.core.trio.SubscriptionIdentifier) identifiers.__get(0));
             identifier.mDescriptor.auditGetValue(200, identifier.mHasCalled.exists(200), identifier.mFields.exists(200));
-            return ((com.torvatro.core.trio.SubscriptionType) (com.torvatro.core.trio.SubscriptionType) identifier.mFields.get(200));
+            return ((com.torvatro.core.trio.SubscriptionType) identifier.mFields.get(200));
         }
 
         return null;
@@ -2495,37 +2495,37 @@ else {
         boolean isWebVideo = false;
         boolean isBroadband = false;
         if (((object) instanceof com.torvatro.core.trio.Recording)) {
-            com.torvatro.core.trio.Recording recording = ((com.torvatro.core.trio.Recording) (com.torvatro.core.trio.Recording) object);
+            com.torvatro.core.trio.Recording recording = ((com.torvatro.core.trio.Recording) object);
             // Read without an audit call. An absent field becomes null, which matches neither CDS
             // nor WEB, so the result falls through to the collection type test.
             java.lang.Object ref = recording.mFields.get(551);
-            com.torvatro.core.trio.OfferTransportType type = ((ref == null) ? ((com.torvatro.core.trio.OfferTransportType) (null)) : ((com.torvatro.core.trio.OfferTransportType) (com.torvatro.core.trio.OfferTransportType) (ref)));
+            com.torvatro.core.trio.OfferTransportType type = ((ref == null) ? ((com.torvatro.core.trio.OfferTransportType) (null)) : ((com.torvatro.core.trio.OfferTransportType) (ref)));
             isBroadband = (type == com.torvatro.core.trio.OfferTransportType.CDS || type == com.torvatro.core.trio.OfferTransportType.WEB);
             // The collection type is consulted only when the transport type has not already
             // decided the result.
             if (!isBroadband) {
                 ref = recording.mFields.get(220);
-                com.torvatro.core.trio.CollectionType cType = ((ref == null) ? ((com.torvatro.core.trio.CollectionType) (null)) : ((com.torvatro.core.trio.CollectionType) (com.torvatro.core.trio.CollectionType) (ref)));
+                com.torvatro.core.trio.CollectionType cType = ((ref == null) ? ((com.torvatro.core.trio.CollectionType) (null)) : ((com.torvatro.core.trio.CollectionType) (ref)));
                 isWebVideo = (cType == com.torvatro.core.trio.CollectionType.WEB_VIDEO);
             }
 
         } else if (((object) instanceof com.torvatro.core.trio.RecordingFolderItem)) {
-            com.torvatro.core.trio.RecordingFolderItem recording = ((com.torvatro.core.trio.RecordingFolderItem) (com.torvatro.core.trio.RecordingFolderItem) object);
+            com.torvatro.core.trio.RecordingFolderItem recording = ((com.torvatro.core.trio.RecordingFolderItem) object);
             java.lang.Object ref = recording.mFields.get(551);
-            com.torvatro.core.trio.OfferTransportType type = ((ref == null) ? ((com.torvatro.core.trio.OfferTransportType) (null)) : ((com.torvatro.core.trio.OfferTransportType) (com.torvatro.core.trio.OfferTransportType) (ref)));
+            com.torvatro.core.trio.OfferTransportType type = ((ref == null) ? ((com.torvatro.core.trio.OfferTransportType) (null)) : ((com.torvatro.core.trio.OfferTransportType) (ref)));
             isBroadband = (type == com.torvatro.core.trio.OfferTransportType.CDS || type == com.torvatro.core.trio.OfferTransportType.WEB);
             if (!isBroadband) {
                 ref = recording.mFields.get(220);
-                com.torvatro.core.trio.CollectionType cType = ((ref == null) ? ((com.torvatro.core.trio.CollectionType) (null)) : ((com.torvatro.core.trio.CollectionType) (com.torvatro.core.trio.CollectionType) (ref)));
+                com.torvatro.core.trio.CollectionType cType = ((ref == null) ? ((com.torvatro.core.trio.CollectionType) (null)) : ((com.torvatro.core.trio.CollectionType) (ref)));
                 isWebVideo = (cType == com.torvatro.core.trio.CollectionType.WEB_VIDEO);
             }
 
         } else if (((object) instanceof com.torvatro.core.trio.RecordingEvent)) {
-            com.torvatro.core.trio.RecordingEvent recordingEvent = ((com.torvatro.core.trio.RecordingEvent) (com.torvatro.core.trio.RecordingEvent) object);
+            com.torvatro.core.trio.RecordingEvent recordingEvent = ((com.torvatro.core.trio.RecordingEvent) object);
             // Unlike the other branches, this one audits its reads. It also checks the collection
             // type whatever the flags gave.
             recordingEvent.mDescriptor.auditGetValue(1843, recordingEvent.mHasCalled.exists(1843), recordingEvent.mFields.exists(1843));
-            haxe.root.Array<com.torvatro.core.trio.RecordingEventFlag> flags = ((haxe.root.Array<com.torvatro.core.trio.RecordingEventFlag>) (haxe.root.Array<com.torvatro.core.trio.RecordingEventFlag>) recordingEvent.mFields.get(1843));
+            haxe.root.Array<com.torvatro.core.trio.RecordingEventFlag> flags = ((haxe.root.Array<com.torvatro.core.trio.RecordingEventFlag>) recordingEvent.mFields.get(1843));
             // Broadband if any of the event flags is IS_BROADBAND
             int index = 0;
             while (index < flags.length) {
@@ -2538,7 +2538,7 @@ else {
             }
 
             recordingEvent.mDescriptor.auditGetValue(220, recordingEvent.mHasCalled.exists(220), recordingEvent.mFields.exists(220));
-            com.torvatro.core.trio.CollectionType cType = ((com.torvatro.core.trio.CollectionType) (com.torvatro.core.trio.CollectionType) recordingEvent.mFields.get(220));
+            com.torvatro.core.trio.CollectionType cType = ((com.torvatro.core.trio.CollectionType) recordingEvent.mFields.get(220));
             isWebVideo = (cType == com.torvatro.core.trio.CollectionType.WEB_VIDEO);
         }
 
@@ -2560,7 +2560,7 @@ else {
             return false;
         }
         recording.mDescriptor.auditGetValue(199, recording.mHasCalled.exists(199), recording.mFields.exists(199));
-        return com.torvatro.shared.util.MdoUtil.isCloudRecordingId(((com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) recording.mFields.get(199)));
+        return com.torvatro.shared.util.MdoUtil.isCloudRecordingId(((com.torvatro.core.trio.Id) recording.mFields.get(199)));
     }
 
     /**
@@ -2569,7 +2569,7 @@ else {
      */
     public static boolean isCloudRecordingComplete(com.torvatro.core.trio.CloudRecording recording) {
         recording.mDescriptor.auditGetValue(5, recording.mHasCalled.exists(5), recording.mFields.exists(5));
-        com.torvatro.core.trio.CloudRecordingState state = ((com.torvatro.core.trio.CloudRecordingState) (com.torvatro.core.trio.CloudRecordingState) recording.mFields.get(5));
+        com.torvatro.core.trio.CloudRecordingState state = ((com.torvatro.core.trio.CloudRecordingState) recording.mFields.get(5));
         return (state == com.torvatro.core.trio.CloudRecordingState.CAPTURED);
     }
 
@@ -2590,7 +2590,7 @@ else {
         {
             recording.mDescriptor.auditGetValue(229, recording.mHasCalled.exists(229), recording.mFields.exists(229));
             java.lang.Object ref = recording.mFields.get(229);
-            haxe.root.Date availStartTime = ((haxe.root.Date) (haxe.root.Date) ref);
+            haxe.root.Date availStartTime = ((haxe.root.Date) ref);
 
             // The set is audited before it is stored, mirroring the audit-then-get order used for
             // reads.
@@ -2607,12 +2607,12 @@ else {
      */
     public static boolean isCloudRecordingStarted(com.torvatro.core.trio.CloudRecording recording) {
         recording.mDescriptor.auditGetValue(5, recording.mHasCalled.exists(5), recording.mFields.exists(5));
-        com.torvatro.core.trio.CloudRecordingState state = ((com.torvatro.core.trio.CloudRecordingState) (com.torvatro.core.trio.CloudRecordingState) recording.mFields.get(5));
+        com.torvatro.core.trio.CloudRecordingState state = ((com.torvatro.core.trio.CloudRecordingState) recording.mFields.get(5));
         if (state == com.torvatro.core.trio.CloudRecordingState.CAPTURED) {
             return true;
         }
         recording.mDescriptor.auditGetValue(5, recording.mHasCalled.exists(5), recording.mFields.exists(5));
-        if (((com.torvatro.core.trio.CloudRecordingState) (com.torvatro.core.trio.CloudRecordingState) recording.mFields.get(5)) == com.torvatro.core.trio.CloudRecordingState.IN_PROGRESS) {
+        if (((com.torvatro.core.trio.CloudRecordingState) recording.mFields.get(5)) == com.torvatro.core.trio.CloudRecordingState.IN_PROGRESS) {
             return true;
         }
         return false;
@@ -2642,29 +2642,29 @@ else {
         boolean isMrv = false;
         boolean isTtcb = false;
         if (((object) instanceof com.torvatro.core.trio.Recording)) {
-            com.torvatro.core.trio.Recording recording = ((com.torvatro.core.trio.Recording) (com.torvatro.core.trio.Recording) object);
+            com.torvatro.core.trio.Recording recording = ((com.torvatro.core.trio.Recording) object);
             // The field is marked as called before the presence check, as in isCloudRecording, so
             // the audit below sees it as called.
             recording.mHasCalled.set(551, true);
             if (recording.mFields.get(551) != null) {
                 recording.mDescriptor.auditGetValue(551, recording.mHasCalled.exists(551), recording.mFields.exists(551));
-                isMrv = (((com.torvatro.core.trio.OfferTransportType) (com.torvatro.core.trio.OfferTransportType) recording.mFields.get(551)) == com.torvatro.core.trio.OfferTransportType.MRV);
+                isMrv = (((com.torvatro.core.trio.OfferTransportType) recording.mFields.get(551)) == com.torvatro.core.trio.OfferTransportType.MRV);
                 // TTCB is tested only when the type is not MRV. Either one makes the result true.
                 if (!isMrv) {
                     recording.mDescriptor.auditGetValue(551, recording.mHasCalled.exists(551), recording.mFields.exists(551));
-                    isTtcb = (((com.torvatro.core.trio.OfferTransportType) (com.torvatro.core.trio.OfferTransportType) recording.mFields.get(551)) == com.torvatro.core.trio.OfferTransportType.TTCB);
+                    isTtcb = (((com.torvatro.core.trio.OfferTransportType) recording.mFields.get(551)) == com.torvatro.core.trio.OfferTransportType.TTCB);
                 }
             }
 
         } else if (((object) instanceof com.torvatro.core.trio.RecordingFolderItem)) {
-            com.torvatro.core.trio.RecordingFolderItem recording = ((com.torvatro.core.trio.RecordingFolderItem) (com.torvatro.core.trio.RecordingFolderItem) object);
+            com.torvatro.core.trio.RecordingFolderItem recording = ((com.torvatro.core.trio.RecordingFolderItem) object);
             recording.mHasCalled.set(551, true);
             if (recording.mFields.get(551) != null) {
                 recording.mDescriptor.auditGetValue(551, recording.mHasCalled.exists(551), recording.mFields.exists(551));
-                isMrv = (((com.torvatro.core.trio.OfferTransportType) (com.torvatro.core.trio.OfferTransportType) recording.mFields.get(551)) == com.torvatro.core.trio.OfferTransportType.MRV);
+                isMrv = (((com.torvatro.core.trio.OfferTransportType) recording.mFields.get(551)) == com.torvatro.core.trio.OfferTransportType.MRV);
                 if (!isMrv) {
                     recording.mDescriptor.auditGetValue(551, recording.mHasCalled.exists(551), recording.mFields.exists(551));
-                    isTtcb = (((com.torvatro.core.trio.OfferTransportType) (com.torvatro.core.trio.OfferTransportType) recording.mFields.get(551)) == com.torvatro.core.trio.OfferTransportType.TTCB);
+                    isTtcb = (((com.torvatro.core.trio.OfferTransportType) recording.mFields.get(551)) == com.torvatro.core.trio.OfferTransportType.TTCB);
                 }
             }
 
@@ -2681,17 +2681,17 @@ else {
      */
     public static boolean isIncompleteSuggestion(com.torvatro.core.trio.Recording recording) {
         recording.mDescriptor.auditGetValue(5, recording.mHasCalled.exists(5), recording.mFields.exists(5));
-        com.torvatro.core.trio.RecordingBodyState bodyState = ((com.torvatro.core.trio.RecordingBodyState) (com.torvatro.core.trio.RecordingBodyState) recording.mFields.get(5));
+        com.torvatro.core.trio.RecordingBodyState bodyState = ((com.torvatro.core.trio.RecordingBodyState) recording.mFields.get(5));
         if (bodyState == com.torvatro.core.trio.RecordingBodyState.COMPLETE) {
             return false;
         }
         recording.mDescriptor.auditGetValue(631, recording.mHasCalled.exists(631), recording.mFields.exists(631));
-        haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier> subscriptionIdentifiers = ((haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier>) (haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier>) recording.mFields.get(631));
+        haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier> subscriptionIdentifiers = ((haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier>) recording.mFields.get(631));
         if (subscriptionIdentifiers.length > 0) {
             recording.mDescriptor.auditGetValue(631, recording.mHasCalled.exists(631), recording.mFields.exists(631));
-            com.torvatro.core.trio.SubscriptionIdentifier identifier = ((com.torvatro.core.trio.SubscriptionIdentifier) ((haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier>) (haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier>) recording.mFields.get(631)).__get(0));
+            com.torvatro.core.trio.SubscriptionIdentifier identifier = ((com.torvatro.core.trio.SubscriptionIdentifier) ((haxe.root.Array<com.torvatro.core.trio.SubscriptionIdentifier>) recording.mFields.get(631)).__get(0));
             identifier.mDescriptor.auditGetValue(200, identifier.mHasCalled.exists(200), identifier.mFields.exists(200));
-            com.torvatro.core.trio.SubscriptionType st = ((com.torvatro.core.trio.SubscriptionType) (com.torvatro.core.trio.SubscriptionType) identifier.mFields.get(200));
+            com.torvatro.core.trio.SubscriptionType st = ((com.torvatro.core.trio.SubscriptionType) identifier.mFields.get(200));
             return ((st == com.torvatro.core.trio.SubscriptionType.SUGGESTIONS));
         }
 
@@ -2706,35 +2706,35 @@ else {
     public static boolean isRecordingAdSkippable(com.torvatro.core.trio.ITrioObject trioObject) {
         boolean isAdSkipClip = false;
         if (((trioObject) instanceof com.torvatro.core.trio.Recording)) {
-            com.torvatro.core.trio.Recording recording = ((com.torvatro.core.trio.Recording) (com.torvatro.core.trio.Recording) trioObject);
+            com.torvatro.core.trio.Recording recording = ((com.torvatro.core.trio.Recording) trioObject);
             recording.mDescriptor.auditGetValue(612, recording.mHasCalled.exists(612), recording.mFields.exists(612));
             // The clip list is dereferenced directly, so it must be present. An empty list or a
             // null first entry leaves the result false.
-            if (((haxe.root.Array<com.torvatro.core.trio.ClipMetadata>) (haxe.root.Array<com.torvatro.core.trio.ClipMetadata>) recording.mFields.get(612)).length > 0) {
+            if (((haxe.root.Array<com.torvatro.core.trio.ClipMetadata>) recording.mFields.get(612)).length > 0) {
                 recording.mDescriptor.auditGetValue(612, recording.mHasCalled.exists(612), recording.mFields.exists(612));
-                if (((com.torvatro.core.trio.ClipMetadata) ((haxe.root.Array<com.torvatro.core.trio.ClipMetadata>) (haxe.root.Array<com.torvatro.core.trio.ClipMetadata>) recording.mFields.get(612)).__get(0)) != null) {
+                if (((com.torvatro.core.trio.ClipMetadata) ((haxe.root.Array<com.torvatro.core.trio.ClipMetadata>) recording.mFields.get(612)).__get(0)) != null) {
                     recording.mDescriptor.auditGetValue(612, recording.mHasCalled.exists(612), recording.mFields.exists(612));
-                    com.torvatro.core.trio.ClipMetadata clip = ((com.torvatro.core.trio.ClipMetadata) ((haxe.root.Array<com.torvatro.core.trio.ClipMetadata>) (haxe.root.Array<com.torvatro.core.trio.ClipMetadata>) recording.mFields.get(612)).__get(0));
+                    com.torvatro.core.trio.ClipMetadata clip = ((com.torvatro.core.trio.ClipMetadata) ((haxe.root.Array<com.torvatro.core.trio.ClipMetadata>) recording.mFields.get(612)).__get(0));
                     clip.mDescriptor.auditGetValue(1007, clip.mHasCalled.exists(1007), clip.mFields.exists(1007));
-                    isAdSkipClip = (((com.torvatro.core.trio.ClipSegmentType) (com.torvatro.core.trio.ClipSegmentType) clip.mFields.get(1007)) == com.torvatro.core.trio.ClipSegmentType.AD_SKIP);
+                    isAdSkipClip = (((com.torvatro.core.trio.ClipSegmentType) clip.mFields.get(1007)) == com.torvatro.core.trio.ClipSegmentType.AD_SKIP);
                 }
 
             }
 
         } else if (((trioObject) instanceof com.torvatro.core.trio.MyShowsItem)) {
-            com.torvatro.core.trio.MyShowsItem recording = ((com.torvatro.core.trio.MyShowsItem) (com.torvatro.core.trio.MyShowsItem) trioObject);
+            com.torvatro.core.trio.MyShowsItem recording = ((com.torvatro.core.trio.MyShowsItem) trioObject);
             java.lang.Object ref = recording.mFields.get(1517);
             // An absent field 1517 is treated as 0, which is not greater than 0, so the result is
             // false.
             isAdSkipClip = haxe.lang.Runtime.compare((ref == null) ? ((java.lang.Object) (0)) : ref, 0) > 0;
 
         } else if (((trioObject) instanceof com.torvatro.core.trio.EpisodeGuide1Content)) {
-            com.torvatro.core.trio.EpisodeGuide1Content egContent = ((com.torvatro.core.trio.EpisodeGuide1Content) (com.torvatro.core.trio.EpisodeGuide1Content) trioObject);
+            com.torvatro.core.trio.EpisodeGuide1Content egContent = ((com.torvatro.core.trio.EpisodeGuide1Content) trioObject);
             egContent.mDescriptor.auditGetValue(1189, egContent.mHasCalled.exists(1189), egContent.mFields.exists(1189));
             // Only the first MyShowsItem is examined. An empty list gives false.
-            if (((haxe.root.Array<com.torvatro.core.trio.MyShowsItem>) (haxe.root.Array<com.torvatro.core.trio.MyShowsItem>) egContent.mFields.get(1189)).length > 0) {
+            if (((haxe.root.Array<com.torvatro.core.trio.MyShowsItem>) egContent.mFields.get(1189)).length > 0) {
                 egContent.mDescriptor.auditGetValue(1189, egContent.mHasCalled.exists(1189), egContent.mFields.exists(1189));
-                com.torvatro.core.trio.MyShowsItem recording = ((com.torvatro.core.trio.MyShowsItem) ((haxe.root.Array<com.torvatro.core.trio.MyShowsItem>) (haxe.root.Array<com.torvatro.core.trio.MyShowsItem>) egContent.mFields.get(1189)).__get(0));
+                com.torvatro.core.trio.MyShowsItem recording = ((com.torvatro.core.trio.MyShowsItem) ((haxe.root.Array<com.torvatro.core.trio.MyShowsItem>) egContent.mFields.get(1189)).__get(0));
                 java.lang.Object ref = recording.mFields.get(1517);
                 isAdSkipClip = haxe.lang.Runtime.compare((ref == null) ? ((java.lang.Object) (0)) : ref, 0) > 0;
             }
@@ -2755,24 +2755,24 @@ else {
 
         boolean bComplete = false;
         if (((rec) instanceof com.torvatro.core.trio.Recording)) {
-            com.torvatro.core.trio.Recording recording = ((com.torvatro.core.trio.Recording) (com.torvatro.core.trio.Recording) rec);
+            com.torvatro.core.trio.Recording recording = ((com.torvatro.core.trio.Recording) rec);
             // The field is marked as called before the presence test. An absent body state counts
             // as not complete.
             recording.mHasCalled.set(5, true);
             if (recording.mFields.get(5) != null) {
                 recording.mDescriptor.auditGetValue(5, recording.mHasCalled.exists(5), recording.mFields.exists(5));
-                bComplete = (((com.torvatro.core.trio.RecordingBodyState) (com.torvatro.core.trio.RecordingBodyState) recording.mFields.get(5)) == com.torvatro.core.trio.RecordingBodyState.COMPLETE);
+                bComplete = (((com.torvatro.core.trio.RecordingBodyState) recording.mFields.get(5)) == com.torvatro.core.trio.RecordingBodyState.COMPLETE);
             }
 
         } else if (((rec) instanceof com.torvatro.core.trio.CloudRecording)) {
             // Delegates, so for cloud recordings only CAPTURED counts as complete.
-            bComplete = com.torvatro.shared.util.RecordingMdoUtil.isCloudRecordingComplete(((com.torvatro.core.trio.CloudRecording) (com.torvatro.core.trio.CloudRecording) rec));
+            bComplete = com.torvatro.shared.util.RecordingMdoUtil.isCloudRecordingComplete(((com.torvatro.core.trio.CloudRecording) rec));
         } else if (((rec) instanceof com.torvatro.core.trio.MyShowsItem)) {
-            com.torvatro.core.trio.MyShowsItem item = ((com.torvatro.core.trio.MyShowsItem) (com.torvatro.core.trio.MyShowsItem) rec);
+            com.torvatro.core.trio.MyShowsItem item = ((com.torvatro.core.trio.MyShowsItem) rec);
             item.mDescriptor.auditGetValue(1035, item.mHasCalled.exists(1035), item.mFields.exists(1035));
             // A MyShowsItem counts as complete unless its attribute list, field 1035, contains
             // IN_PROGRESS. The list is dereferenced without a null check.
-            bComplete = !haxe.lang.Runtime.toBool(haxe.root.Lambda.has(((haxe.root.Array<com.torvatro.core.trio.MyShowsItemAttribute>) (haxe.root.Array<com.torvatro.core.trio.MyShowsItemAttribute>) item.mFields.get(1035)), com.torvatro.core.trio.MyShowsItemAttribute.IN_PROGRESS));
+            bComplete = !haxe.lang.Runtime.toBool(haxe.root.Lambda.has(((haxe.root.Array<com.torvatro.core.trio.MyShowsItemAttribute>) item.mFields.get(1035)), com.torvatro.core.trio.MyShowsItemAttribute.IN_PROGRESS));
         }
 
         return bComplete;
@@ -2788,21 +2788,21 @@ else {
         }
         com.torvatro.core.trio.CancellationReason reason = null;
         if (((rec) instanceof com.torvatro.core.trio.Recording)) {
-            com.torvatro.core.trio.Recording object = ((com.torvatro.core.trio.Recording) (com.torvatro.core.trio.Recording) rec);
+            com.torvatro.core.trio.Recording object = ((com.torvatro.core.trio.Recording) rec);
             // The field is marked as called before the presence test, so the audit sees it as
             // called. An absent reason leaves reason null.
             object.mHasCalled.set(133, true);
             if (object.mFields.get(133) != null) {
                 object.mDescriptor.auditGetValue(133, object.mHasCalled.exists(133), object.mFields.exists(133));
-                reason = ((com.torvatro.core.trio.CancellationReason) (com.torvatro.core.trio.CancellationReason) object.mFields.get(133));
+                reason = ((com.torvatro.core.trio.CancellationReason) object.mFields.get(133));
             }
 
         } else if (((rec) instanceof com.torvatro.core.trio.RecordingEvent)) {
-            com.torvatro.core.trio.RecordingEvent object = ((com.torvatro.core.trio.RecordingEvent) (com.torvatro.core.trio.RecordingEvent) rec);
+            com.torvatro.core.trio.RecordingEvent object = ((com.torvatro.core.trio.RecordingEvent) rec);
             object.mHasCalled.set(133, true);
             if (object.mFields.get(133) != null) {
                 object.mDescriptor.auditGetValue(133, object.mHasCalled.exists(133), object.mFields.exists(133));
-                reason = ((com.torvatro.core.trio.CancellationReason) (com.torvatro.core.trio.CancellationReason) object.mFields.get(133));
+                reason = ((com.torvatro.core.trio.CancellationReason) object.mFields.get(133));
             }
 
         }

@@ -23,7 +23,7 @@ public class RecordingMdoUtil_findCloudRecordingByCollectionId_687__Fun extends 
 		}
 		else
 		{
-			recording = ((com.torvatro.core.trio.CloudRecording) (com.torvatro.core.trio.CloudRecording) __fn_dyn1 );
+			recording = ((com.torvatro.core.trio.CloudRecording) __fn_dyn1 );
 		}
 		
 		
@@ -35,7 +35,7 @@ public class RecordingMdoUtil_findCloudRecordingByCollectionId_687__Fun extends 
 			com.torvatro.core.trio.Id tmp1 = null;
 			if ( ! (( tmp == null )) )
 			{
-				tmp1 = ((com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) tmp );
+				tmp1 = ((com.torvatro.core.trio.Id) tmp );
 			}
 			
 			return this.collectionId.isEqual(tmp1);

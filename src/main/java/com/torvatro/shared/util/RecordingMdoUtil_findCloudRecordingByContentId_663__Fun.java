@@ -22,7 +22,7 @@ public class RecordingMdoUtil_findCloudRecordingByContentId_663__Fun extends hax
 		}
 		else
 		{
-			recording = ((com.torvatro.core.trio.CloudRecording) (com.torvatro.core.trio.CloudRecording) __fn_dyn1 );
+			recording = ((com.torvatro.core.trio.CloudRecording) __fn_dyn1 );
 		}
 		
 		
@@ -42,7 +42,7 @@ public class RecordingMdoUtil_findCloudRecordingByContentId_663__Fun extends hax
 			com.torvatro.core.trio.Id tmp1 = null;
 			if ( ! (( tmp == null )) )
 			{
-				tmp1 = ((com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) tmp );
+				tmp1 = ((com.torvatro.core.trio.Id) tmp );
 			}
 			
 			return this.contentId.isEqual(tmp1);

@@ -23,7 +23,7 @@ public class RecordingMdoUtil_findRecordingByCollectionIdAndOriginalAirdate_589_
 		}
 		else
 		{
-			recording = ((com.torvatro.core.trio.Recording) (com.torvatro.core.trio.Recording) __fn_dyn1 );
+			recording = ((com.torvatro.core.trio.Recording) __fn_dyn1 );
 		}
 		
 		
@@ -50,7 +50,7 @@ public class RecordingMdoUtil_findRecordingByCollectionIdAndOriginalAirdate_589_
 				com.torvatro.core.trio.Id tmp2 = null;
 				if ( ! (( tmp1 == null )) )
 				{
-					tmp2 = ((com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) tmp1 );
+					tmp2 = ((com.torvatro.core.trio.Id) tmp1 );
 				}
 				
 				boolean result = this.collectionId.isEqual(tmp2);
@@ -70,7 +70,7 @@ public class RecordingMdoUtil_findRecordingByCollectionIdAndOriginalAirdate_589_
 					
 					((com.torvatro.core.trio.Recording) (recording) ).mDescriptor.auditGetValue(307, ((com.torvatro.core.trio.Recording) (recording) ).mHasCalled.exists(307), ((com.torvatro.core.trio.Recording) (recording) ).mFields.exists(307));
 					
-					haxe.root.Date recordingAirdate = ((haxe.root.Date) (haxe.root.Date) ((com.torvatro.core.trio.Recording) (recording) ).mFields.get(307) );
+					haxe.root.Date recordingAirdate = ((haxe.root.Date) ((com.torvatro.core.trio.Recording) (recording) ).mFields.get(307) );
 					
 					// The calendar is created and kept on the recording's own Date, so matching
 					// sets a field on the stored object.
@@ -95,7 +95,7 @@ public class RecordingMdoUtil_findRecordingByCollectionIdAndOriginalAirdate_589_
 				com.torvatro.core.trio.Id tmp2 = null;
 				if ( ! (( tmp1 == null )) )
 				{
-					tmp2 = ((com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) tmp1 );
+					tmp2 = ((com.torvatro.core.trio.Id) tmp1 );
 				}
 				
 				return this.collectionId.isEqual(tmp2);

@@ -23,7 +23,7 @@ public class RecordingMdoUtil_findRecordingByContentIdAndOriginalAirdate_615__Fu
 		}
 		else
 		{
-			recording = ((com.torvatro.core.trio.Recording) (com.torvatro.core.trio.Recording) __fn_dyn1 );
+			recording = ((com.torvatro.core.trio.Recording) __fn_dyn1 );
 		}
 		
 		
@@ -50,7 +50,7 @@ public class RecordingMdoUtil_findRecordingByContentIdAndOriginalAirdate_615__Fu
 				com.torvatro.core.trio.Id tmp2 = null;
 				if ( ! (( tmp1 == null )) )
 				{
-					tmp2 = ((com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) tmp1 );
+					tmp2 = ((com.torvatro.core.trio.Id) tmp1 );
 				}
 				
 				boolean result = this.contentId.isEqual(tmp2);
@@ -70,7 +70,7 @@ public class RecordingMdoUtil_findRecordingByContentIdAndOriginalAirdate_615__Fu
 					
 					((com.torvatro.core.trio.Recording) (recording) ).mDescriptor.auditGetValue(307, ((com.torvatro.core.trio.Recording) (recording) ).mHasCalled.exists(307), ((com.torvatro.core.trio.Recording) (recording) ).mFields.exists(307));
 					
-					haxe.root.Date recordingAirdate = ((haxe.root.Date) (haxe.root.Date) ((com.torvatro.core.trio.Recording) (recording) ).mFields.get(307) );
+					haxe.root.Date recordingAirdate = ((haxe.root.Date) ((com.torvatro.core.trio.Recording) (recording) ).mFields.get(307) );
 					
 					// The lazily built calendar stays on the recording's Date, so the stored
 					// object is changed by matching.
@@ -95,7 +95,7 @@ public class RecordingMdoUtil_findRecordingByContentIdAndOriginalAirdate_615__Fu
 				com.torvatro.core.trio.Id tmp2 = null;
 				if ( ! (( tmp1 == null )) )
 				{
-					tmp2 = ((com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) tmp1 );
+					tmp2 = ((com.torvatro.core.trio.Id) tmp1 );
 				}
 				
 				return this.contentId.isEqual(tmp2);

@@ -22,7 +22,7 @@ public class RecordingMdoUtil_findRecordingByOfferId_520__Fun extends haxe.lang.
 		}
 		else
 		{
-			recording = ((com.torvatro.core.trio.Recording) (com.torvatro.core.trio.Recording) __fn_dyn1 );
+			recording = ((com.torvatro.core.trio.Recording) __fn_dyn1 );
 		}
 		
 		
@@ -34,7 +34,7 @@ public class RecordingMdoUtil_findRecordingByOfferId_520__Fun extends haxe.lang.
 			com.torvatro.core.trio.Id tmp1 = null;
 			if ( ! (( tmp == null )) )
 			{
-				tmp1 = ((com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) tmp );
+				tmp1 = ((com.torvatro.core.trio.Id) tmp );
 			}
 			
 			return this.offerId.isEqual(tmp1);
