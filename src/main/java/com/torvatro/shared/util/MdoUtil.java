@@ -8612,7 +8612,7 @@ public class MdoUtil extends haxe.lang.HxObject
 	*/
 	public static boolean isBroadcastOfferNew(Offer offering, double offset){
 		// The offer supplies both its offer fields and its content fields to the check.
-		return MdoUtil.isNewHelper(offering, offering, offset, 28);
+		return MdoUtil.isNewHelper(offering, offering, offset, MdoUtil.DAYS_28);
 	}
 	
 	
@@ -8699,7 +8699,7 @@ public class MdoUtil extends haxe.lang.HxObject
 	public static boolean isContentNew(Content content, double offset){
 		// With no offer, the offset is never used, and content without an original air date is
 		// never new.
-		return MdoUtil.isNewHelper(null, content, offset, 28);
+		return MdoUtil.isNewHelper(null, content, offset, MdoUtil.DAYS_28);
 	}
 	
 	

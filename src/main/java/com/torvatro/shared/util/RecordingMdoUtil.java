@@ -2575,7 +2575,7 @@ else {
 
     /**
      * Copies the availability start time, field 229, into a fresh Offer so that
-     * MdoUtil.isNewHelper, which works on an Offer, can judge it. The helper gets 28 as its last
+     * MdoUtil.isNewHelper, which works on an Offer, can judge it. The helper gets DAYS_28 as its last
      * argument.
      */
     public static boolean isCloudRecordingNew(com.torvatro.core.trio.CloudRecording recording, com.torvatro.core.trio.IContentFields content, java.lang.Object now_secondsSince1970) {
@@ -2598,7 +2598,7 @@ else {
             offer.mFields.set(229, availStartTime);
         }
 
-        return com.torvatro.shared.util.MdoUtil.isNewHelper(offer, content, nowSeconds, 28);
+        return com.torvatro.shared.util.MdoUtil.isNewHelper(offer, content, nowSeconds, com.torvatro.shared.util.RecordingMdoUtil.DAYS_28);
     }
 
     /**
@@ -2980,7 +2980,7 @@ else {
 	public static boolean isRecordingNew(Recording recording, java.lang.Object mindRecentlyWatchedInDays)
 	{
 		// A null day count is passed on as 0.
-		return MdoUtil.isNewHelper(recording, recording, haxe.lang.Runtime.eq(mindRecentlyWatchedInDays, null ) ? ((double)(0) ) : haxe.lang.Runtime.toDouble(mindRecentlyWatchedInDays), 28);
+		return MdoUtil.isNewHelper(recording, recording, haxe.lang.Runtime.eq(mindRecentlyWatchedInDays, null ) ? ((double)(0) ) : haxe.lang.Runtime.toDouble(mindRecentlyWatchedInDays), RecordingMdoUtil.DAYS_28);
 	}
 
 	public static boolean isRecordingPartial(com.torvatro.core.trio.ITrioObject trioObject)
