@@ -612,10 +612,10 @@ public class MyShowsRequestBuilder extends HxObject
 		template2.mDescriptor.auditGetValue(1924, template2.mHasCalled.exists(1924), template2.mFields.exists(1924));
 		((Array<Integer>) (((Array<Integer>) (template2.mFields.get(1924)) )) ).push(11);
 		ResponseTemplate responseTemplate1 = template2;
-		ResponseTemplate createResponseTemplateForChannelInfo = createResponseTemplateForChannelInfo();
+		ResponseTemplate channelInfoTemplate = createResponseTemplateForChannelInfo();
 		// This request uses the same 538 and 529 templates as buildSubscriptionSearchRequest, but
 		// asks field 1924 of template 495 for a longer list: 1, 2, 3, 4, 12, 9, 11.
-		QueryUtil.pushResponseTemplate(search, new Array<>(new ResponseTemplate[]{responseTemplate1, createResponseTemplateForChannelInfo}));
+		QueryUtil.pushResponseTemplate(search, new Array<>(new ResponseTemplate[]{responseTemplate1, channelInfoTemplate}));
 		searchRequestXc = search;
 		return searchRequestXc;
 	}
@@ -723,13 +723,13 @@ public class MyShowsRequestBuilder extends HxObject
 			search.mFields.set(199, recordingId);
 			search.mDescriptor.auditSetValue(64, bodyId);
 			search.mFields.set(64, bodyId);
-			ImageRuleset createImageRuleSet = createImageRuleSet(collectionType);
+			ImageRuleset imageRuleSet = createImageRuleSet(collectionType);
 			// An unrecognized collection type yields a null rule set; it is left out rather than
 			// pushed into the list.
-			if (createImageRuleSet != null)
+			if (imageRuleSet != null)
 			{
 				search.mDescriptor.auditGetValue(401, search.mHasCalled.exists(401), search.mFields.exists(401));
-				((Array<ImageRuleset>) (((Array<ImageRuleset>) (search.mFields.get(401)) )) ).push(createImageRuleSet);
+				((Array<ImageRuleset>) (((Array<ImageRuleset>) (search.mFields.get(401)) )) ).push(imageRuleSet);
 			}
 			LevelOfDetail levelOfDetail = LevelOfDetail.LOW;
 			search.mDescriptor.auditSetValue(411, levelOfDetail);

@@ -275,17 +275,17 @@ public class BodyConfigSearchHandler extends BaseTrioInterceptHandler implements
                 new DynamicObject(new String[]{"className", "fileName", "methodName"},
                         new Object[]{"com.torvatro.shared.rpchandlers.BodyConfigSearchHandler", "BodyConfigSearchHandler.hx", "handleRemoteResponse"},
                         new String[]{"lineNumber"}, new double[]{182.0}));
-        ITrioObject content = this.mRemoteQuery.get_response();
+        ITrioObject response = this.mRemoteQuery.get_response();
 
-        if (content == null)
+        if (response == null)
         {
             this.mResponder.sendError(ErrorCode.INTERNAL_ERROR, "remote query has null response in callback." + CallStack.toString(CallStack.callStack()));
             return;
         }
 
-        if (content instanceof TrioError)
+        if (response instanceof TrioError)
         {
-            TrioError error = (TrioError) content;
+            TrioError error = (TrioError) response;
             error.mDescriptor.auditGetValue(955, error.mHasCalled.exists(955), error.mFields.exists(955));
             // The error code is taken from field 955 of the remote error and passed on unchanged;
             // only the message text is local.
@@ -296,9 +296,9 @@ public class BodyConfigSearchHandler extends BaseTrioInterceptHandler implements
         BodyConfigList bcl = BodyConfigList.create();
         // Any reply that is neither an error nor a BodyConfigList is replaced by an empty list,
         // which then takes the new-config path below.
-        if (content instanceof BodyConfigList)
+        if (response instanceof BodyConfigList)
         {
-            bcl = (BodyConfigList) content;
+            bcl = (BodyConfigList) response;
         }
         else
         {

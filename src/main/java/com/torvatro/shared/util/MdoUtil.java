@@ -7678,11 +7678,11 @@ public class MdoUtil extends haxe.lang.HxObject
 				return (Array<Mix>) info.mFields.get(254);
 			}
 		} else if(offerMdoObject instanceof Content) {
-			Content offer = (Content)offerMdoObject;
-			offer.mDescriptor.auditGetValue(304, offer.mHasCalled.exists(304), offer.mFields.exists(304));
-			if(((Array) offer.mFields.get(304)).length > 0) {
-				offer.mDescriptor.auditGetValue(304, offer.mHasCalled.exists(304), offer.mFields.exists(304));
-				MixApplicationInfo info = (MixApplicationInfo) ((Array) offer.mFields.get(304)).__get(0);
+			Content content = (Content)offerMdoObject;
+			content.mDescriptor.auditGetValue(304, content.mHasCalled.exists(304), content.mFields.exists(304));
+			if(((Array) content.mFields.get(304)).length > 0) {
+				content.mDescriptor.auditGetValue(304, content.mHasCalled.exists(304), content.mFields.exists(304));
+				MixApplicationInfo info = (MixApplicationInfo) ((Array) content.mFields.get(304)).__get(0);
 				info.mDescriptor.auditGetValue(254, info.mHasCalled.exists(254), info.mFields.exists(254));
 				return (Array<Mix>) info.mFields.get(254);
 			}

@@ -686,9 +686,9 @@ public class RecordingMdoUtil extends HxObject {
 					if (boolValue)
 					{
 						lv_subscription.mDescriptor.auditGetValue(271, lv_subscription.mHasCalled.exists(271), lv_subscription.mFields.exists(271));
-						SingleOfferSource filteredValueObject4 = ((SingleOfferSource) ((IdSetSource) lv_subscription.mFields.get(271)));
-						filteredValueObject4.mDescriptor.auditGetValue(22, filteredValueObject4.mHasCalled.exists(22), filteredValueObject4.mFields.exists(22));
-						boolean isEqual = ( (Id) filteredValueObject4.mFields.get(22) ).isEqual(contentId);
+						SingleOfferSource singleOfferSource = ((SingleOfferSource) ((IdSetSource) lv_subscription.mFields.get(271)));
+						singleOfferSource.mDescriptor.auditGetValue(22, singleOfferSource.mHasCalled.exists(22), singleOfferSource.mFields.exists(22));
+						boolean isEqual = ( (Id) singleOfferSource.mFields.get(22) ).isEqual(contentId);
 						if (isEqual)
 						{
 							return lv_subscription;

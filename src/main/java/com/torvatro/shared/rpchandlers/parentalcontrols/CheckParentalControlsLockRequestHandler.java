@@ -200,18 +200,18 @@ public class CheckParentalControlsLockRequestHandler extends BaseTrioInterceptHa
             mCheckLockRequest.mHasCalled.set(220, true);
             if (mCheckLockRequest.mFields.get(220) != null) {
                 mCheckLockRequest.mDescriptor.auditGetValue(220, mCheckLockRequest.mHasCalled.exists(220), mCheckLockRequest.mFields.exists(220));
-                CollectionType season = (CollectionType) mCheckLockRequest.mFields.get(220);
-                offer.mDescriptor.auditSetValue(220, season);
-                offer.mFields.set(220, season);
+                CollectionType collectionType = (CollectionType) mCheckLockRequest.mFields.get(220);
+                offer.mDescriptor.auditSetValue(220, collectionType);
+                offer.mFields.set(220, collectionType);
             }
             mCheckLockRequest.mDescriptor.auditGetValue(250, mCheckLockRequest.mHasCalled.exists(250), mCheckLockRequest.mFields.exists(250));
-            boolean ratingsAsts1 = (Array) mCheckLockRequest.mFields.get(250) != null;
-            boolean ratingsAsts2 = false;
-            if (ratingsAsts1) {
+            boolean hasInternalRatings = (Array) mCheckLockRequest.mFields.get(250) != null;
+            boolean internalRatingsNotEmpty = false;
+            if (hasInternalRatings) {
                 mCheckLockRequest.mDescriptor.auditGetValue(250, mCheckLockRequest.mHasCalled.exists(250), mCheckLockRequest.mFields.exists(250));
-                ratingsAsts2 = ((Array) mCheckLockRequest.mFields.get(250)).length > 0;
+                internalRatingsNotEmpty = ((Array) mCheckLockRequest.mFields.get(250)).length > 0;
             }
-            if (ratingsAsts1 && ratingsAsts2) {
+            if (hasInternalRatings && internalRatingsNotEmpty) {
                 mCheckLockRequest.mDescriptor.auditGetValue(250, mCheckLockRequest.mHasCalled.exists(250), mCheckLockRequest.mFields.exists(250));
                 Array locksLimitsRatingData = (Array) mCheckLockRequest.mFields.get(250);
                 offer.mDescriptor.auditSetValue(250, locksLimitsRatingData);
