@@ -2462,8 +2462,8 @@ public void postParseExtraInfoResponse() {
 }
 
 
-public void postParseExtraInfoResponseError(ModelError it) {
-    haxe.lang.Runtime.callField(Logger.get(), "log", new haxe.root.Array(new Object[]{com.torvatro.core.util.LogLevel.ERROR, "DeviceGlobalData", "DeviceGlobalData error " + haxe.root.Std.string(it.getErrorCode()) + " " + it.getProductionMessage()}));
+public void postParseExtraInfoResponseError(ModelError error) {
+    haxe.lang.Runtime.callField(Logger.get(), "log", new haxe.root.Array(new Object[]{com.torvatro.core.util.LogLevel.ERROR, "DeviceGlobalData", "DeviceGlobalData error " + haxe.root.Std.string(error.getErrorCode()) + " " + error.getProductionMessage()}));
     this.postParseExtraInfoResponse();
 }
 

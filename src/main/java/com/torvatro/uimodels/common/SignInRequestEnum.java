@@ -33,8 +33,8 @@ public class SignInRequestEnum extends haxe.lang.ParamEnum {
 	 * Every call builds a new instance holding the argument, unlike the shared constants without
 	 * parameters.
 	 */
-	public static SignInRequestEnum BODY_CONFIG_SEARCH(String cal) {
-		return new SignInRequestEnum(6, new java.lang.Object[] {cal});
+	public static SignInRequestEnum BODY_CONFIG_SEARCH(String bodyId) {
+		return new SignInRequestEnum(6, new java.lang.Object[] {bodyId});
 	}
 	
 	final public static SignInRequestEnum APP_GLOBAL_DATA_SEARCH = new SignInRequestEnum(7, null);
