@@ -80,7 +80,7 @@ public class SettingsStoreHandler extends BaseTrioInterceptHandler {
                 SettingsStore request = this.mRequest;
                 // Each field read is preceded by auditGetValue with the field number and its
                 // mHasCalled and mFields presence flags. Keep the two together when adding reads.
-                request.mDescriptor.auditGetValue(145, ((boolean) (request.mHasCalled.exists(145)) ), ((boolean) (request.mFields.exists(145)) ));
+                request.mDescriptor.auditGetValue(145, request.mHasCalled.exists(145), request.mFields.exists(145));
                 SettingGroup requestGroup = ((SettingGroup) (request.mFields.get(145)) );
                 // This check keeps the switch below from receiving null, since switching on a null
                 // enum throws NullPointerException.
@@ -91,7 +91,7 @@ public class SettingsStoreHandler extends BaseTrioInterceptHandler {
                  else 
                 {
                     SettingsStore settingsRequest = this.mRequest;
-                    settingsRequest.mDescriptor.auditGetValue(146, ((boolean) (settingsRequest.mHasCalled.exists(146)) ), ((boolean) (settingsRequest.mFields.exists(146)) ));
+                    settingsRequest.mDescriptor.auditGetValue(146, settingsRequest.mHasCalled.exists(146), settingsRequest.mFields.exists(146));
                     ITrioObject requestSettings = ((ITrioObject) (settingsRequest.mFields.get(146)) );
                     // Both fields are required before anything is stored, so a request missing
                     // either one changes no settings.
@@ -106,7 +106,7 @@ public class SettingsStoreHandler extends BaseTrioInterceptHandler {
                         ITrioObject result = null;
                          {
                             SettingsStore groupRequest = this.mRequest;
-                            groupRequest.mDescriptor.auditGetValue(145, ((boolean) (groupRequest.mHasCalled.exists(145)) ), ((boolean) (groupRequest.mFields.exists(145)) ));
+                            groupRequest.mDescriptor.auditGetValue(145, groupRequest.mHasCalled.exists(145), groupRequest.mFields.exists(145));
                             SettingGroup settingGroup = ((SettingGroup) (groupRequest.mFields.get(145)) );
                             // Re-reads field 145. It is the same non-null group checked above,
                             // because mRequest is not reassigned in between.
@@ -118,7 +118,7 @@ public class SettingsStoreHandler extends BaseTrioInterceptHandler {
                                 {
                                      {
                                         SettingsStore errorRequest = this.mRequest;
-                                        errorRequest.mDescriptor.auditGetValue(145, ((boolean) (errorRequest.mHasCalled.exists(145)) ), ((boolean) (errorRequest.mFields.exists(145)) ));
+                                        errorRequest.mDescriptor.auditGetValue(145, errorRequest.mHasCalled.exists(145), errorRequest.mFields.exists(145));
                                         // For the error text, the enum index is mapped to its
                                         // numeric value through gNumbers, then that number to its
                                         // name through gNumberToName.
@@ -133,7 +133,7 @@ public class SettingsStoreHandler extends BaseTrioInterceptHandler {
                                 {
                                     {
                                         SettingsStore parentalRequest = this.mRequest;
-                                        parentalRequest.mDescriptor.auditGetValue(146, ((boolean) (parentalRequest.mHasCalled.exists(146)) ), ((boolean) (parentalRequest.mFields.exists(146)) ));
+                                        parentalRequest.mDescriptor.auditGetValue(146, parentalRequest.mHasCalled.exists(146), parentalRequest.mFields.exists(146));
                                         ITrioObject parentalControlsSettings = ((ITrioObject) (parentalRequest.mFields.get(146)) );
                                         // The cast throws ClassCastException if field 146 holds a
                                         // different settings type. The same applies in the DISPLAY
@@ -150,7 +150,7 @@ public class SettingsStoreHandler extends BaseTrioInterceptHandler {
                                 {
                                     {
                                         SettingsStore displayRequest = this.mRequest;
-                                        displayRequest.mDescriptor.auditGetValue(146, ((boolean) (displayRequest.mHasCalled.exists(146)) ), ((boolean) (displayRequest.mFields.exists(146)) ));
+                                        displayRequest.mDescriptor.auditGetValue(146, displayRequest.mHasCalled.exists(146), displayRequest.mFields.exists(146));
                                         ITrioObject displaySettings = ((ITrioObject) (displayRequest.mFields.get(146)) );
                                         SettingsDataImpl.get().set_displaySettings(((DisplaySettings) (displaySettings) ));
                                         result = ((ITrioObject) (Success.create()) );
@@ -164,7 +164,7 @@ public class SettingsStoreHandler extends BaseTrioInterceptHandler {
                                 {
                                     {
                                         SettingsStore recordingRequest = this.mRequest;
-                                        recordingRequest.mDescriptor.auditGetValue(146, ((boolean) (recordingRequest.mHasCalled.exists(146)) ), ((boolean) (recordingRequest.mFields.exists(146)) ));
+                                        recordingRequest.mDescriptor.auditGetValue(146, recordingRequest.mHasCalled.exists(146), recordingRequest.mFields.exists(146));
                                         ITrioObject recordingSettings = ((ITrioObject) (recordingRequest.mFields.get(146)) );
                                         // No result is set here, so whether a reply goes out
                                         // depends only on the account-level check below.
@@ -190,7 +190,7 @@ public class SettingsStoreHandler extends BaseTrioInterceptHandler {
                         if ( result != null ) 
                         {
                             SettingsStore localRequest = this.mRequest;
-                            localRequest.mDescriptor.auditGetValue(145, ((boolean) (localRequest.mHasCalled.exists(145)) ), ((boolean) (localRequest.mFields.exists(145)) ));
+                            localRequest.mDescriptor.auditGetValue(145, localRequest.mHasCalled.exists(145), localRequest.mFields.exists(145));
                             localSetting = !SettingsDataImpl.isAccountLevelSetting(((SettingGroup) (localRequest.mFields.get(145)) ));
                         }
                         
@@ -205,7 +205,7 @@ public class SettingsStoreHandler extends BaseTrioInterceptHandler {
                             // group. Only account-level groups are relayed, and any locally built
                             // result is dropped.
                             SettingsStore relayRequest = this.mRequest;
-                            relayRequest.mDescriptor.auditGetValue(145, ((boolean) (relayRequest.mHasCalled.exists(145)) ), ((boolean) (relayRequest.mFields.exists(145)) ));
+                            relayRequest.mDescriptor.auditGetValue(145, relayRequest.mHasCalled.exists(145), relayRequest.mFields.exists(145));
                             if (    SettingsDataImpl.isAccountLevelSetting(((SettingGroup) (relayRequest.mFields.get(145)) ))    ) 
                             {
                                 // Relays the original request object r, not mRequest.

@@ -1916,9 +1916,9 @@ public void fireGlobalInfoReady() {
         return null;
     }
     
-    PartnerInfo partnerInfo = ((PartnerInfo) (this.getMsoPartnerInfo()) );
+    PartnerInfo partnerInfo = this.getMsoPartnerInfo();
     partnerInfo.mDescriptor.auditGetValue(36, partnerInfo.mHasCalled.exists(36), partnerInfo.mFields.exists(36));
-    String partnerId = ((String) (((Id) (partnerInfo.mFields.get(36)) ).toString()) );
+    String partnerId = ((Id) (partnerInfo.mFields.get(36)) ).toString();
     return partnerId;
 }
 
