@@ -6070,7 +6070,7 @@ public class MdoUtil extends haxe.lang.HxObject
 	
 	public static ImageAsset getImageFromHostBody( HostBody hb, int width, int height )
 	{
-		ImageAsset imageList = null;
+		ImageAsset image = null;
 		if ( hb != null )
 		{
 			// field 247: images
@@ -6079,10 +6079,10 @@ public class MdoUtil extends haxe.lang.HxObject
 			if ( hb.mFields.get( 247 ) != null )
 			{
 				hb.mDescriptor.auditGetValue( 247, hb.mHasCalled.exists( 247 ), hb.mFields.exists( 247 ) );
-				imageList = getImageBySize( (Array<Image>) hb.mFields.get( 247 ), width, height );
+				image = getImageBySize( (Array<Image>) hb.mFields.get( 247 ), width, height );
 			}
 		}
-		return imageList;
+		return image;
 	}
 	
 	public static ImageAsset getImageFromNetworkedBody( INetworkedBodyFields body, int width, int height )
