@@ -499,8 +499,7 @@ public class SharedPreferenceDataBaseTable extends HxObject
 		{
 			java.lang.String objAsString = null;
 			{
-				java.lang.String fun = Serializer.run(propValue);
-				objAsString = fun;
+				objAsString = Serializer.run(propValue);
 			}
 			
 			com.torvatro.uimodels.db.SharedPreferenceDataBaseTable.putStringProperty(propName, objAsString, dataBaseHelper);
