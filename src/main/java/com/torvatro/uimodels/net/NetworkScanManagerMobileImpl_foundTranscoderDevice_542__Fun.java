@@ -7,6 +7,7 @@ import com.torvatro.uimodels.model.DeviceInternal;
 import com.torvatro.uimodels.model.DeviceNetworkInfoImpl;
 import com.torvatro.uimodels.model.ServiceInfoImpl;
 import com.torvatro.uimodels.utils.DeviceTypeUtils;
+import com.torvatro.uimodels.utils.DeviceUtils;
 
 import haxe.lang.Function;
 import haxe.root.Lambda;
@@ -40,7 +41,7 @@ public class NetworkScanManagerMobileImpl_foundTranscoderDevice_542__Fun extends
 
         DeviceInfoImpl deviceInfo = (new DeviceInfoImpl(DeviceTypeUtils.convertTsnToBodyId(this.tsn), this.friendlyName, "", null));
 
-        DeviceNetworkInfoImpl deviceNetworkInfo = (new DeviceNetworkInfoImpl((new ServiceInfoImpl(this.hostAddress, 49152)), true));
+        DeviceNetworkInfoImpl deviceNetworkInfo = (new DeviceNetworkInfoImpl((new ServiceInfoImpl(this.hostAddress, DeviceUtils.TIVO_TRANSCODER_PORT)), true));
 
         DeviceInternal device = (new DeviceImpl(deviceInfo, deviceNetworkInfo, (new DeviceGlobalData(deviceInfo.getBodyId(), null, null))));
 
