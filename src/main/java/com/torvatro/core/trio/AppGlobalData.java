@@ -6,10 +6,10 @@ public class AppGlobalData extends TrioObject
 {
 	public static String STRUCT_NAME = "appGlobalData";
 	public static int STRUCT_NUM = 7015;
-	public static boolean initialized = TrioObjectRegistry.register("appGlobalData", 7015, AppGlobalData.class, "S9201channelLogoBaseUrl S9202externalBaseUrl S9203externalVodBaseUrl S9204imageBaseUrl S9205internalBaseUrl S9206internalVodBaseUrl");
+	public static boolean initialized = TrioObjectRegistry.register("appGlobalData", STRUCT_NUM, AppGlobalData.class, "S9201channelLogoBaseUrl S9202externalBaseUrl S9203externalVodBaseUrl S9204imageBaseUrl S9205internalBaseUrl S9206internalVodBaseUrl");
 	public AppGlobalData() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_AppGlobalData(this); }
 	public AppGlobalData(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_AppGlobalData(AppGlobalData __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7015); }
+	public static void __hx_ctor_com_torvatro_core_trio_AppGlobalData(AppGlobalData __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public final String get_channelLogoBaseUrl() { return haxe.lang.Runtime.toString(this.mFields.get(9201)); }
 	public final String get_externalBaseUrl() { return haxe.lang.Runtime.toString(this.mFields.get(9202)); }
 	public final String get_externalVodBaseUrl() { return haxe.lang.Runtime.toString(this.mFields.get(9203)); }

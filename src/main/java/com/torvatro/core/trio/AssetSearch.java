@@ -6,10 +6,10 @@ public class AssetSearch extends TrioObject
 {
 	public static String STRUCT_NAME = "assetSearch";
 	public static int STRUCT_NUM = 7025;
-	public static boolean initialized = TrioObjectRegistry.register("assetSearch", 7025, AssetSearch.class, "");
+	public static boolean initialized = TrioObjectRegistry.register("assetSearch", STRUCT_NUM, AssetSearch.class, "");
 	public AssetSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_AssetSearch(this); }
 	public AssetSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_AssetSearch(AssetSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7025); }
+	public static void __hx_ctor_com_torvatro_core_trio_AssetSearch(AssetSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new AssetSearch(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new AssetSearch(); }
 }

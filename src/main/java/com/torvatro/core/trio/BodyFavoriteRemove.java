@@ -6,10 +6,10 @@ public class BodyFavoriteRemove extends TrioObject
 {
 	public static String STRUCT_NAME = "bodyFavoriteRemove";
 	public static int STRUCT_NUM = 7061;
-	public static boolean initialized = TrioObjectRegistry.register("bodyFavoriteRemove", 7061, BodyFavoriteRemove.class, "");
+	public static boolean initialized = TrioObjectRegistry.register("bodyFavoriteRemove", STRUCT_NUM, BodyFavoriteRemove.class, "");
 	public BodyFavoriteRemove() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_BodyFavoriteRemove(this); }
 	public BodyFavoriteRemove(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_BodyFavoriteRemove(BodyFavoriteRemove __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7061); }
+	public static void __hx_ctor_com_torvatro_core_trio_BodyFavoriteRemove(BodyFavoriteRemove __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new BodyFavoriteRemove(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new BodyFavoriteRemove(); }
 }

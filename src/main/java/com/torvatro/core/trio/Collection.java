@@ -6,10 +6,10 @@ public class Collection extends TrioObject implements ICollectionFields
 {
 	public static String STRUCT_NAME = "collection";
 	public static int STRUCT_NUM = 7163;
-	public static boolean initialized = TrioObjectRegistry.register("collection", 7163, Collection.class, "?6143broadbandOfferGroupForCollectionId ?6144broadbandOfferGroupForContentId p238category L165collectionId G220collectionType p241credit S134description G244episodeGuideType A245episodic p234field234 p236field236 [251field251 L219hasCollectionId p250internalRating P255movieYear K36partnerId T1046showCard G261sportEventType S143title G144tvRating T262userContentForCollectionId");
+	public static boolean initialized = TrioObjectRegistry.register("collection", STRUCT_NUM, Collection.class, "?6143broadbandOfferGroupForCollectionId ?6144broadbandOfferGroupForContentId p238category L165collectionId G220collectionType p241credit S134description G244episodeGuideType A245episodic p234field234 p236field236 [251field251 L219hasCollectionId p250internalRating P255movieYear K36partnerId T1046showCard G261sportEventType S143title G144tvRating T262userContentForCollectionId");
 	public Collection() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_Collection(this); }
 	public Collection(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_Collection(Collection __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7163); }
+	public static void __hx_ctor_com_torvatro_core_trio_Collection(Collection __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Collection create() { Collection me = new Collection(); return me; }
 	public static Object __hx_createEmpty() { return new Collection(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new Collection(); }

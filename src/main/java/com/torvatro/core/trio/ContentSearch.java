@@ -6,10 +6,10 @@ public class ContentSearch extends TrioObject implements IImageRulesetFields
 {
 	public static String STRUCT_NAME = "contentSearch";
 	public static int STRUCT_NUM = 7198;
-	public static boolean initialized = TrioObjectRegistry.register("contentSearch", 7198, ContentSearch.class, "A737autoIncludeConflicting A1099broadbandOnly g22contentId K441contentSupplierPartnerId G411detail:LevelOfDetail A386field386 [660field660 A603filterLegacy h219hasCollectionId K64householdId p401imageRuleset A259includeOptOutProtected A382isSeriesObjectId P657limit F560nowDate %385objectId K36partnerId p662responseTemplates P292season A384skyOnly o661sortOrder c267streamingDeviceType o501tivoUserId P1085year K16bodyId");
+	public static boolean initialized = TrioObjectRegistry.register("contentSearch", STRUCT_NUM, ContentSearch.class, "A737autoIncludeConflicting A1099broadbandOnly g22contentId K441contentSupplierPartnerId G411detail:LevelOfDetail A386field386 [660field660 A603filterLegacy h219hasCollectionId K64householdId p401imageRuleset A259includeOptOutProtected A382isSeriesObjectId P657limit F560nowDate %385objectId K36partnerId p662responseTemplates P292season A384skyOnly o661sortOrder c267streamingDeviceType o501tivoUserId P1085year K16bodyId");
 	public ContentSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_ContentSearch(this); }
 	public ContentSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_ContentSearch(ContentSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7198); }
+	public static void __hx_ctor_com_torvatro_core_trio_ContentSearch(ContentSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static ContentSearch create() { ContentSearch me = new ContentSearch(); return me; }
 	public static Object __hx_createEmpty() { return new ContentSearch(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new ContentSearch(); }

@@ -6,10 +6,10 @@ public class ContentSummaryForPerson extends TrioObject
 {
 	public static String STRUCT_NAME = "contentSummaryForPerson";
 	public static int STRUCT_NUM = 7203;
-	public static boolean initialized = TrioObjectRegistry.register("contentSummaryForPerson", 7203, ContentSummaryForPerson.class, "G220collectionType K22contentId p241credit [299episodeNum L219hasCollectionId p247image P255movieYear F307originalAirdate P318seasonNumber S316subtitle S143title");
+	public static boolean initialized = TrioObjectRegistry.register("contentSummaryForPerson", STRUCT_NUM, ContentSummaryForPerson.class, "G220collectionType K22contentId p241credit [299episodeNum L219hasCollectionId p247image P255movieYear F307originalAirdate P318seasonNumber S316subtitle S143title");
 	public ContentSummaryForPerson() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_ContentSummaryForPerson(this); }
 	public ContentSummaryForPerson(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_ContentSummaryForPerson(ContentSummaryForPerson __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7203); }
+	public static void __hx_ctor_com_torvatro_core_trio_ContentSummaryForPerson(ContentSummaryForPerson __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new ContentSummaryForPerson(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new ContentSummaryForPerson(); }
 	public final Object get_title() { return this.mFields.get(143); }

@@ -6,10 +6,10 @@ public class Credit extends TrioObject implements INameFields
 {
 	public static String STRUCT_NAME = "credit";
 	public static int STRUCT_NUM = 7205;
-	public static boolean initialized = TrioObjectRegistry.register("credit", 7205, Credit.class, "S6151first S331firstName S332fullName ?6152last S333lastName ?6153middle S334middleName G338role K337personId");
+	public static boolean initialized = TrioObjectRegistry.register("credit", STRUCT_NUM, Credit.class, "S6151first S331firstName S332fullName ?6152last S333lastName ?6153middle S334middleName G338role K337personId");
 	public Credit() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_Credit(this); }
 	public Credit(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_Credit(Credit __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7205); }
+	public static void __hx_ctor_com_torvatro_core_trio_Credit(Credit __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new Credit(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new Credit(); }
 	public final String get_first() { return haxe.lang.Runtime.toString(this.mFields.get(6151)); }

@@ -6,10 +6,10 @@ public class DeepLinkViewEvent extends LiveEvent
 {
 	public static String STRUCT_NAME = "deepLinkViewEvent";
 	public static int STRUCT_NUM = 7212;
-	public static boolean initialized = TrioObjectRegistry.register("deepLinkViewEvent", 7212, DeepLinkViewEvent.class, "A745broadcast '6013durationMS /6000id +6014source:ViewSource +267streamingDeviceType 46001value '6002value2 86015what");
+	public static boolean initialized = TrioObjectRegistry.register("deepLinkViewEvent", STRUCT_NUM, DeepLinkViewEvent.class, "A745broadcast '6013durationMS /6000id +6014source:ViewSource +267streamingDeviceType 46001value '6002value2 86015what");
 	public DeepLinkViewEvent() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_DeepLinkViewEvent(this); }
 	public DeepLinkViewEvent(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_DeepLinkViewEvent(DeepLinkViewEvent __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7212); }
+	public static void __hx_ctor_com_torvatro_core_trio_DeepLinkViewEvent(DeepLinkViewEvent __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static DeepLinkViewEvent create(Id id, StreamingDeviceType streamingDeviceType, com.torvatro.core.ds.Long durationMS, int value, ViewSource source, com.torvatro.core.ds.Long value2, ViewWhat what) { DeepLinkViewEvent me = new DeepLinkViewEvent(); me.mFields.set(6000, (Object) id); me.mFields.set(267, (Object) streamingDeviceType); me.mFields.set(6013, (Object) durationMS); me.mFields.set(6001, (Object) value); me.mFields.set(6014, (Object) source); me.mFields.set(6002, (Object) value2); me.mFields.set(6015, (Object) what); return me; }
 	public static Object __hx_createEmpty() { return new DeepLinkViewEvent(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new DeepLinkViewEvent(); }

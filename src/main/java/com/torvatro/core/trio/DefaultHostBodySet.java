@@ -6,10 +6,10 @@ public class DefaultHostBodySet extends TrioObject
 {
 	public static String STRUCT_NAME = "defaultHostBodySet";
 	public static int STRUCT_NUM = 7214;
-	public static boolean initialized = TrioObjectRegistry.register("defaultHostBodySet", 7214, DefaultHostBodySet.class, "");
+	public static boolean initialized = TrioObjectRegistry.register("defaultHostBodySet", STRUCT_NUM, DefaultHostBodySet.class, "");
 	public DefaultHostBodySet() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_DefaultHostBodySet(this); }
 	public DefaultHostBodySet(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_DefaultHostBodySet(DefaultHostBodySet __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7214); }
+	public static void __hx_ctor_com_torvatro_core_trio_DefaultHostBodySet(DefaultHostBodySet __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new DefaultHostBodySet(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new DefaultHostBodySet(); }
 }

@@ -6,10 +6,10 @@ public class DirectTuneAppParameter extends TrioObject
 {
 	public static String STRUCT_NAME = "directTuneAppParameter";
 	public static int STRUCT_NUM = 7230;
-	public static boolean initialized = TrioObjectRegistry.register("directTuneAppParameter", 7230, DirectTuneAppParameter.class, "");
+	public static boolean initialized = TrioObjectRegistry.register("directTuneAppParameter", STRUCT_NUM, DirectTuneAppParameter.class, "");
 	public DirectTuneAppParameter() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_DirectTuneAppParameter(this); }
 	public DirectTuneAppParameter(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_DirectTuneAppParameter(DirectTuneAppParameter __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7230); }
+	public static void __hx_ctor_com_torvatro_core_trio_DirectTuneAppParameter(DirectTuneAppParameter __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new DirectTuneAppParameter(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new DirectTuneAppParameter(); }
 }

@@ -6,10 +6,10 @@ public class FeatureFailure extends TrioObject
 {
 	public static String STRUCT_NAME = "featureFailure";
 	public static int STRUCT_NUM = 7281;
-	public static boolean initialized = TrioObjectRegistry.register("featureFailure", 7281, FeatureFailure.class, "");
+	public static boolean initialized = TrioObjectRegistry.register("featureFailure", STRUCT_NUM, FeatureFailure.class, "");
 	public FeatureFailure() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_FeatureFailure(this); }
 	public FeatureFailure(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_FeatureFailure(FeatureFailure __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7281); }
+	public static void __hx_ctor_com_torvatro_core_trio_FeatureFailure(FeatureFailure __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new FeatureFailure(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new FeatureFailure(); }
 }

@@ -6,10 +6,10 @@ public class FeedItemDetails extends TrioObject implements IFeedItemDetailsField
 {
 	public static String STRUCT_NAME = "feedItemDetails";
 	public static int STRUCT_NUM = 7289;
-	public static boolean initialized = TrioObjectRegistry.register("feedItemDetails", 7289, FeedItemDetails.class, "S6139caption A6140isAdult");
+	public static boolean initialized = TrioObjectRegistry.register("feedItemDetails", STRUCT_NUM, FeedItemDetails.class, "S6139caption A6140isAdult");
 	public FeedItemDetails() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_FeedItemDetails(this); }
 	public FeedItemDetails(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_FeedItemDetails(FeedItemDetails __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7289); }
+	public static void __hx_ctor_com_torvatro_core_trio_FeedItemDetails(FeedItemDetails __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new FeedItemDetails(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new FeedItemDetails(); }
 	public final String getCaptionOrDefault(String def) { Object v = this.mFields.get(6139); return v != null ? haxe.lang.Runtime.toString(v) : def; }

@@ -6,10 +6,10 @@ public class FrontPanelDisplaySettingsSet extends TrioObject
 {
 	public static String STRUCT_NAME = "frontPanelDisplaySettingsSet";
 	public static int STRUCT_NUM = 7306;
-	public static boolean initialized = TrioObjectRegistry.register("frontPanelDisplaySettingsSet", 7306, FrontPanelDisplaySettingsSet.class, "");
+	public static boolean initialized = TrioObjectRegistry.register("frontPanelDisplaySettingsSet", STRUCT_NUM, FrontPanelDisplaySettingsSet.class, "");
 	public FrontPanelDisplaySettingsSet() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_FrontPanelDisplaySettingsSet(this); }
 	public FrontPanelDisplaySettingsSet(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_FrontPanelDisplaySettingsSet(FrontPanelDisplaySettingsSet __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7306); }
+	public static void __hx_ctor_com_torvatro_core_trio_FrontPanelDisplaySettingsSet(FrontPanelDisplaySettingsSet __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new FrontPanelDisplaySettingsSet(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new FrontPanelDisplaySettingsSet(); }
 }

@@ -6,10 +6,10 @@ public class HlsStreamEventRegister extends TrioObject
 {
 	public static String STRUCT_NAME = "hlsStreamEventRegister";
 	public static int STRUCT_NUM = 7335;
-	public static boolean initialized = TrioObjectRegistry.register("hlsStreamEventRegister", 7335, HlsStreamEventRegister.class, "");
+	public static boolean initialized = TrioObjectRegistry.register("hlsStreamEventRegister", STRUCT_NUM, HlsStreamEventRegister.class, "");
 	public HlsStreamEventRegister() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_HlsStreamEventRegister(this); }
 	public HlsStreamEventRegister(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_HlsStreamEventRegister(HlsStreamEventRegister __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7335); }
+	public static void __hx_ctor_com_torvatro_core_trio_HlsStreamEventRegister(HlsStreamEventRegister __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new HlsStreamEventRegister(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new HlsStreamEventRegister(); }
 }

@@ -6,10 +6,10 @@ public class IftttRegistrationTokenGet extends TrioObject
 {
 	public static String STRUCT_NAME = "iftttRegistrationTokenGet";
 	public static int STRUCT_NUM = 7356;
-	public static boolean initialized = TrioObjectRegistry.register("iftttRegistrationTokenGet", 7356, IftttRegistrationTokenGet.class, "");
+	public static boolean initialized = TrioObjectRegistry.register("iftttRegistrationTokenGet", STRUCT_NUM, IftttRegistrationTokenGet.class, "");
 	public IftttRegistrationTokenGet() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_IftttRegistrationTokenGet(this); }
 	public IftttRegistrationTokenGet(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_IftttRegistrationTokenGet(IftttRegistrationTokenGet __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7356); }
+	public static void __hx_ctor_com_torvatro_core_trio_IftttRegistrationTokenGet(IftttRegistrationTokenGet __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new IftttRegistrationTokenGet(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new IftttRegistrationTokenGet(); }
 }

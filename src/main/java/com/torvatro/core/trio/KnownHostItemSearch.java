@@ -6,10 +6,10 @@ public class KnownHostItemSearch extends TrioObject implements ISearchFieldsCore
 {
 	public static String STRUCT_NAME = "knownHostItemSearch";
 	public static int STRUCT_NUM = 7396;
-	public static boolean initialized = TrioObjectRegistry.register("knownHostItemSearch", 7396, KnownHostItemSearch.class, "S1365field1365 A1366field1366 G659format S1368hostId P657limit A1364pruneExpiredShows p567responseTemplate S1367serviceRegex o501tivoUserId _644objectIdAndType");
+	public static boolean initialized = TrioObjectRegistry.register("knownHostItemSearch", STRUCT_NUM, KnownHostItemSearch.class, "S1365field1365 A1366field1366 G659format S1368hostId P657limit A1364pruneExpiredShows p567responseTemplate S1367serviceRegex o501tivoUserId _644objectIdAndType");
 	public KnownHostItemSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_KnownHostItemSearch(this); }
 	public KnownHostItemSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_KnownHostItemSearch(KnownHostItemSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7396); }
+	public static void __hx_ctor_com_torvatro_core_trio_KnownHostItemSearch(KnownHostItemSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static KnownHostItemSearch create() { KnownHostItemSearch me = new KnownHostItemSearch(); return me; }
 	public static Object __hx_createEmpty() { return new KnownHostItemSearch(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new KnownHostItemSearch(); }

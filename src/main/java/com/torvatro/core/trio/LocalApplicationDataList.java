@@ -6,10 +6,10 @@ public class LocalApplicationDataList extends TrioObject implements ITrioObjectL
 {
 	public static String STRUCT_NAME = "localApplicationDataList";
 	public static int STRUCT_NUM = 7411;
-	public static boolean initialized = TrioObjectRegistry.register("localApplicationDataList", 7411, LocalApplicationDataList.class, "p1398localApplicationData");
+	public static boolean initialized = TrioObjectRegistry.register("localApplicationDataList", STRUCT_NUM, LocalApplicationDataList.class, "p1398localApplicationData");
 	public LocalApplicationDataList() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_LocalApplicationDataList(this); }
 	public LocalApplicationDataList(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_LocalApplicationDataList(LocalApplicationDataList __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7411); }
+	public static void __hx_ctor_com_torvatro_core_trio_LocalApplicationDataList(LocalApplicationDataList __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static LocalApplicationDataList create() { LocalApplicationDataList me = new LocalApplicationDataList(); return me; }
 	public static Object __hx_createEmpty() { return new LocalApplicationDataList(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new LocalApplicationDataList(); }

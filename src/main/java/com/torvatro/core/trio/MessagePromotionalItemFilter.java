@@ -6,10 +6,10 @@ public class MessagePromotionalItemFilter extends TrioObject
 {
 	public static String STRUCT_NAME = "messagePromotionalItemFilter";
 	public static int STRUCT_NUM = 7441;
-	public static boolean initialized = TrioObjectRegistry.register("messagePromotionalItemFilter", 7441, MessagePromotionalItemFilter.class, "");
+	public static boolean initialized = TrioObjectRegistry.register("messagePromotionalItemFilter", STRUCT_NUM, MessagePromotionalItemFilter.class, "");
 	public MessagePromotionalItemFilter() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_MessagePromotionalItemFilter(this); }
 	public MessagePromotionalItemFilter(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_MessagePromotionalItemFilter(MessagePromotionalItemFilter __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7441); }
+	public static void __hx_ctor_com_torvatro_core_trio_MessagePromotionalItemFilter(MessagePromotionalItemFilter __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new MessagePromotionalItemFilter(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new MessagePromotionalItemFilter(); }
 }

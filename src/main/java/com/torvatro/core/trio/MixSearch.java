@@ -6,10 +6,10 @@ public class MixSearch extends TrioObject implements INoteFields, ISearchFieldsC
 {
 	public static String STRUCT_NAME = "mixSearch";
 	public static int STRUCT_NUM = 7464;
-	public static boolean initialized = TrioObjectRegistry.register("mixSearch", 7464, MixSearch.class, "g486and K22contentId G411detail:LevelOfDetail K64householdId p401imageRuleset P657limit g458mixId o425note p567responseTemplate p662responseTemplates o501tivoUserId K16bodyId");
+	public static boolean initialized = TrioObjectRegistry.register("mixSearch", STRUCT_NUM, MixSearch.class, "g486and K22contentId G411detail:LevelOfDetail K64householdId p401imageRuleset P657limit g458mixId o425note p567responseTemplate p662responseTemplates o501tivoUserId K16bodyId");
 	public MixSearch() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_MixSearch(this); }
 	public MixSearch(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_MixSearch(MixSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7464); }
+	public static void __hx_ctor_com_torvatro_core_trio_MixSearch(MixSearch __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static MixSearch create() { MixSearch me = new MixSearch(); return me; }
 	public static Object __hx_createEmpty() { return new MixSearch(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new MixSearch(); }

@@ -6,10 +6,10 @@ public class Name extends TrioObject implements INameFields
 {
 	public static String STRUCT_NAME = "name";
 	public static int STRUCT_NUM = 7482;
-	public static boolean initialized = TrioObjectRegistry.register("name", 7482, Name.class, "S6151first S332fullName ?6152last ?6153middle");
+	public static boolean initialized = TrioObjectRegistry.register("name", STRUCT_NUM, Name.class, "S6151first S332fullName ?6152last ?6153middle");
 	public Name() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_Name(this); }
 	public Name(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_Name(Name __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7482); }
+	public static void __hx_ctor_com_torvatro_core_trio_Name(Name __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new Name(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new Name(); }
 	public final String get_first() { return haxe.lang.Runtime.toString(this.mFields.get(6151)); }

@@ -6,10 +6,10 @@ public class NetworkMocaNodeInfoList extends TrioObject implements ITrioObjectLi
 {
 	public static String STRUCT_NAME = "networkMocaNodeInfoList";
 	public static int STRUCT_NUM = 7510;
-	public static boolean initialized = TrioObjectRegistry.register("networkMocaNodeInfoList", 7510, NetworkMocaNodeInfoList.class, "p6118networkMocaNodeInfo");
+	public static boolean initialized = TrioObjectRegistry.register("networkMocaNodeInfoList", STRUCT_NUM, NetworkMocaNodeInfoList.class, "p6118networkMocaNodeInfo");
 	public NetworkMocaNodeInfoList() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_NetworkMocaNodeInfoList(this); }
 	public NetworkMocaNodeInfoList(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_NetworkMocaNodeInfoList(NetworkMocaNodeInfoList __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7510); }
+	public static void __hx_ctor_com_torvatro_core_trio_NetworkMocaNodeInfoList(NetworkMocaNodeInfoList __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new NetworkMocaNodeInfoList(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new NetworkMocaNodeInfoList(); }
 	public Object get_elements() { return this.mFields.get(6118); }

@@ -6,10 +6,10 @@ public class PartnerExclusion extends TrioObject
 {
 	public static String STRUCT_NAME = "partnerExclusion";
 	public static int STRUCT_NUM = 7585;
-	public static boolean initialized = TrioObjectRegistry.register("partnerExclusion", 7585, PartnerExclusion.class, "");
+	public static boolean initialized = TrioObjectRegistry.register("partnerExclusion", STRUCT_NUM, PartnerExclusion.class, "");
 	public PartnerExclusion() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_PartnerExclusion(this); }
 	public PartnerExclusion(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_PartnerExclusion(PartnerExclusion __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7585); }
+	public static void __hx_ctor_com_torvatro_core_trio_PartnerExclusion(PartnerExclusion __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new PartnerExclusion(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new PartnerExclusion(); }
 }

@@ -6,10 +6,10 @@ public class Person extends TrioObject implements INameFields
 {
 	public static String STRUCT_NAME = "person";
 	public static int STRUCT_NUM = 7601;
-	public static boolean initialized = TrioObjectRegistry.register("person", 7601, Person.class, "p1749contentSummaryForPersons S6151first S332fullName ?6152last ?6153middle K337personId");
+	public static boolean initialized = TrioObjectRegistry.register("person", STRUCT_NUM, Person.class, "p1749contentSummaryForPersons S6151first S332fullName ?6152last ?6153middle K337personId");
 	public Person() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_Person(this); }
 	public Person(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_Person(Person __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7601); }
+	public static void __hx_ctor_com_torvatro_core_trio_Person(Person __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new Person(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new Person(); }
 	public final String get_first() { return haxe.lang.Runtime.toString(this.mFields.get(6151)); }

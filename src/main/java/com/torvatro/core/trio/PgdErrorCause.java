@@ -6,10 +6,10 @@ public class PgdErrorCause extends TrioObject
 {
 	public static String STRUCT_NAME = "pgdErrorCause";
 	public static int STRUCT_NUM = 7608;
-	public static boolean initialized = TrioObjectRegistry.register("pgdErrorCause", 7608, PgdErrorCause.class, "");
+	public static boolean initialized = TrioObjectRegistry.register("pgdErrorCause", STRUCT_NUM, PgdErrorCause.class, "");
 	public PgdErrorCause() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_PgdErrorCause(this); }
 	public PgdErrorCause(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_PgdErrorCause(PgdErrorCause __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7608); }
+	public static void __hx_ctor_com_torvatro_core_trio_PgdErrorCause(PgdErrorCause __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new PgdErrorCause(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new PgdErrorCause(); }
 }

@@ -6,10 +6,10 @@ public class RecordingStartEvent extends LiveEvent
 {
 	public static String STRUCT_NAME = "recordingStartEvent";
 	public static int STRUCT_NUM = 7689;
-	public static boolean initialized = TrioObjectRegistry.register("recordingStartEvent", 7689, RecordingStartEvent.class, "'223duration /6000id /199recordingId +6058subscriptionType 46001value '6002value2 86015what");
+	public static boolean initialized = TrioObjectRegistry.register("recordingStartEvent", STRUCT_NUM, RecordingStartEvent.class, "'223duration /6000id /199recordingId +6058subscriptionType 46001value '6002value2 86015what");
 	public RecordingStartEvent() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_RecordingStartEvent(this); }
 	public RecordingStartEvent(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_RecordingStartEvent(RecordingStartEvent __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7689); }
+	public static void __hx_ctor_com_torvatro_core_trio_RecordingStartEvent(RecordingStartEvent __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static RecordingStartEvent create(Id id, com.torvatro.core.ds.Long duration, Id recordingId, int value, SubscriptionType subscriptionType, com.torvatro.core.ds.Long value2, ViewWhat what) { RecordingStartEvent me = new RecordingStartEvent(); me.mFields.set(6000, (Object) id); me.mFields.set(223, (Object) duration); me.mFields.set(199, (Object) recordingId); me.mFields.set(6001, (Object) value); me.mFields.set(6058, (Object) subscriptionType); me.mFields.set(6002, (Object) value2); me.mFields.set(6015, (Object) what); return me; }
 	public static Object __hx_createEmpty() { return new RecordingStartEvent(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new RecordingStartEvent(); }

@@ -6,10 +6,10 @@ public class TivoStreamClientConfigInstructions extends TrioObject
 {
 	public static String STRUCT_NAME = "tivoStreamClientConfigInstructions";
 	public static int STRUCT_NUM = 7851;
-	public static boolean initialized = TrioObjectRegistry.register("tivoStreamClientConfigInstructions", 7851, TivoStreamClientConfigInstructions.class, "");
+	public static boolean initialized = TrioObjectRegistry.register("tivoStreamClientConfigInstructions", STRUCT_NUM, TivoStreamClientConfigInstructions.class, "");
 	public TivoStreamClientConfigInstructions() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_TivoStreamClientConfigInstructions(this); }
 	public TivoStreamClientConfigInstructions(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_TivoStreamClientConfigInstructions(TivoStreamClientConfigInstructions __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7851); }
+	public static void __hx_ctor_com_torvatro_core_trio_TivoStreamClientConfigInstructions(TivoStreamClientConfigInstructions __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new TivoStreamClientConfigInstructions(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new TivoStreamClientConfigInstructions(); }
 }

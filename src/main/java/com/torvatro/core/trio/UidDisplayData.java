@@ -6,10 +6,10 @@ public class UidDisplayData extends TrioObject
 {
 	public static String STRUCT_NAME = "uidDisplayData";
 	public static int STRUCT_NUM = 7919;
-	public static boolean initialized = TrioObjectRegistry.register("uidDisplayData", 7919, UidDisplayData.class, "");
+	public static boolean initialized = TrioObjectRegistry.register("uidDisplayData", STRUCT_NUM, UidDisplayData.class, "");
 	public UidDisplayData() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_UidDisplayData(this); }
 	public UidDisplayData(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_UidDisplayData(UidDisplayData __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7919); }
+	public static void __hx_ctor_com_torvatro_core_trio_UidDisplayData(UidDisplayData __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new UidDisplayData(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new UidDisplayData(); }
 }

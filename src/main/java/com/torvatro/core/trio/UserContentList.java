@@ -28,9 +28,9 @@ public class UserContentList extends MdoAllFieldGroups implements ITrioObjectLis
 	
 	public UserContentList()
 	{
-		// 653 repeats STRUCT_NUM, so the two must stay equal. This constructor does not call
-		// __hx_ctor_com_torvatro_core_trio_UserContentList, which passes the same number.
-		super(653);
+		// This constructor does not call __hx_ctor_com_torvatro_core_trio_UserContentList, which
+		// passes the same number.
+		super(STRUCT_NUM);
 	}
 	
 	

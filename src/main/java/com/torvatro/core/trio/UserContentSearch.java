@@ -26,9 +26,7 @@ public class UserContentSearch extends MdoAllFieldGroups
 	
 	public static   void __hx_ctor_com_torvatro_core_trio_UserContentSearch(com.torvatro.core.trio.UserContentSearch search)
 	{
-		// 655 must stay equal to STRUCT_NUM and to the number passed to register in initialized.
-		// Otherwise instances carry a number that does not match their registered class.
-		com.torvatro.core.trio.MdoAllFieldGroups.__hx_ctor_com_torvatro_core_trio_MdoAllFieldGroups(search, 655);
+		com.torvatro.core.trio.MdoAllFieldGroups.__hx_ctor_com_torvatro_core_trio_MdoAllFieldGroups(search, STRUCT_NUM);
 	}
 	
 	
@@ -652,7 +650,7 @@ public class UserContentSearch extends MdoAllFieldGroups
 	// Registration runs when the class is initialized, so the registry knows this type only after
 	// the class has been loaded. The string pairs each map key with a field name, for example 165
 	// with collectionId and 564 with format, and these must match the keys the accessors use.
-	public static boolean initialized = com.torvatro.core.trio.TrioObjectRegistry.register("userContentSearch", 655, com.torvatro.core.trio.UserContentSearch.class, "?561anchor .16bodyId L165collectionId P562count A563flattenGroups G564format o565groupBy G342levelOfDetail o425note P319offset o566orderBy p567responseTemplate T321snapshotVersion A568useAnchorOperation K617userContentId");
+	public static boolean initialized = com.torvatro.core.trio.TrioObjectRegistry.register("userContentSearch", STRUCT_NUM, com.torvatro.core.trio.UserContentSearch.class, "?561anchor .16bodyId L165collectionId P562count A563flattenGroups G564format o565groupBy G342levelOfDetail o425note P319offset o566orderBy p567responseTemplate T321snapshotVersion A568useAnchorOperation K617userContentId");
 	
 	
 }

@@ -24,8 +24,7 @@ public class UserContentStore extends TrioObject
 	
 	public static   void __hx_ctor_com_torvatro_core_trio_UserContentStore(com.torvatro.core.trio.UserContentStore store)
 	{
-		// 656 must stay equal to STRUCT_NUM and to the number in the registration call.
-		com.torvatro.core.trio.TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(store, 656);
+		com.torvatro.core.trio.TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(store, STRUCT_NUM);
 	}
 	
 	
@@ -532,7 +531,7 @@ public class UserContentStore extends TrioObject
 	
 	// Registration runs at class initialization. Each map key in the string, such as 595 for
 	// thumbsRating or 617 for userContentId, must match the key its accessor uses.
-	public static boolean initialized = com.torvatro.core.trio.TrioObjectRegistry.register("userContentStore", 656, com.torvatro.core.trio.UserContentStore.class, ".16bodyId L165collectionId P595thumbsRating G596thumbsType K617userContentId");
+	public static boolean initialized = com.torvatro.core.trio.TrioObjectRegistry.register("userContentStore", STRUCT_NUM, com.torvatro.core.trio.UserContentStore.class, ".16bodyId L165collectionId P595thumbsRating G596thumbsType K617userContentId");
 	
 	
 }

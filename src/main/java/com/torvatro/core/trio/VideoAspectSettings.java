@@ -6,10 +6,10 @@ public class VideoAspectSettings extends TrioObject
 {
 	public static String STRUCT_NAME = "videoAspectSettings";
 	public static int STRUCT_NUM = 7932;
-	public static boolean initialized = TrioObjectRegistry.register("videoAspectSettings", 7932, VideoAspectSettings.class, "");
+	public static boolean initialized = TrioObjectRegistry.register("videoAspectSettings", STRUCT_NUM, VideoAspectSettings.class, "");
 	public VideoAspectSettings() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_VideoAspectSettings(this); }
 	public VideoAspectSettings(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_VideoAspectSettings(VideoAspectSettings __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7932); }
+	public static void __hx_ctor_com_torvatro_core_trio_VideoAspectSettings(VideoAspectSettings __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Object __hx_createEmpty() { return new VideoAspectSettings(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new VideoAspectSettings(); }
 }

@@ -6,10 +6,10 @@ public class WishListSource extends IdSetSource implements IWishlistFields
 {
 	public static String STRUCT_NAME = "wishListSource";
 	public static int STRUCT_NUM = 7980;
-	public static boolean initialized = TrioObjectRegistry.register("wishListSource", 7980, WishListSource.class, "g265categoryId c753categoryOp:ThemeOp p241credit c754creditOp:ThemeOp T759field759 o327keyword c755keywordOp:ThemeOp S143title o284titleKeyword c756titleKeywordOp:ThemeOp A6164titledByUser K758wishlistId T6165wishlistNoteContainer");
+	public static boolean initialized = TrioObjectRegistry.register("wishListSource", STRUCT_NUM, WishListSource.class, "g265categoryId c753categoryOp:ThemeOp p241credit c754creditOp:ThemeOp T759field759 o327keyword c755keywordOp:ThemeOp S143title o284titleKeyword c756titleKeywordOp:ThemeOp A6164titledByUser K758wishlistId T6165wishlistNoteContainer");
 	public WishListSource() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_WishListSource(this); }
 	public WishListSource(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_WishListSource(WishListSource __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7980); }
+	public static void __hx_ctor_com_torvatro_core_trio_WishListSource(WishListSource __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static WishListSource create() { WishListSource me = new WishListSource(); return me; }
 	public static Object __hx_createEmpty() { return new WishListSource(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new WishListSource(); }

@@ -6,10 +6,10 @@ public class Wishlist extends TrioObject implements IWishlistFields
 {
 	public static String STRUCT_NAME = "wishlist";
 	public static int STRUCT_NUM = 7981;
-	public static boolean initialized = TrioObjectRegistry.register("wishlist", 7981, Wishlist.class, "g265categoryId c753categoryOp:ThemeOp p241credit c754creditOp:ThemeOp o327keyword c755keywordOp:ThemeOp /141subscriptionId S143title o284titleKeyword c756titleKeywordOp:ThemeOp A6164titledByUser K758wishlistId T6165wishlistNoteContainer");
+	public static boolean initialized = TrioObjectRegistry.register("wishlist", STRUCT_NUM, Wishlist.class, "g265categoryId c753categoryOp:ThemeOp p241credit c754creditOp:ThemeOp o327keyword c755keywordOp:ThemeOp /141subscriptionId S143title o284titleKeyword c756titleKeywordOp:ThemeOp A6164titledByUser K758wishlistId T6165wishlistNoteContainer");
 	public Wishlist() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_Wishlist(this); }
 	public Wishlist(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
-	public static void __hx_ctor_com_torvatro_core_trio_Wishlist(Wishlist __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, 7981); }
+	public static void __hx_ctor_com_torvatro_core_trio_Wishlist(Wishlist __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
 	public static Wishlist create(Id subscriptionId) { Wishlist me = new Wishlist(); me.mFields.set(141, (Object) subscriptionId); return me; }
 	public static Object __hx_createEmpty() { return new Wishlist(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new Wishlist(); }
