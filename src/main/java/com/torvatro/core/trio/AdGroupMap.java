@@ -89,7 +89,7 @@ public class AdGroupMap
 	
 	public final  com.torvatro.core.trio.Id get_adGroupMapId() 
 	{
-		return ((com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) this.mFields.get(635) );   
+		return ((com.torvatro.core.trio.Id) this.mFields.get(635) );   
 	}
 			
 	

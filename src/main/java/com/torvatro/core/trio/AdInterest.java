@@ -93,7 +93,7 @@ public class AdInterest
 	
 	public final  com.torvatro.core.trio.Id get_adInterestId() 
 	{
-		return ((com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) this.mFields.get(636) );   
+		return ((com.torvatro.core.trio.Id) this.mFields.get(636) );   
 	}
 			
 	
