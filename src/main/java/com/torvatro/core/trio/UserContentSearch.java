@@ -18,7 +18,7 @@ public class UserContentSearch extends MdoAllFieldGroups
 	public UserContentSearch()
 	{
 		super(haxe.lang.EmptyObject.EMPTY);
-		// The base is built empty first. The static initializer below then applies this type's
+		// The base is built empty first. The construct helper below then applies this type's
 		// struct number.
 		com.torvatro.core.trio.UserContentSearch.__hx_ctor_com_torvatro_core_trio_UserContentSearch(((com.torvatro.core.trio.UserContentSearch) (this) ));
 	}
