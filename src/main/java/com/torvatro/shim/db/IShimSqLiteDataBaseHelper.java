@@ -18,7 +18,7 @@ public interface IShimSqLiteDataBaseHelper
      * Returns nothing. Results are pushed into the HaxeContentValuesSet argument, and the
      * DbColumnSet gives each column's item type.
      */
-    void query(String param1, boolean param2, String param3, DbColumnSet param4, String param5, haxe.root.Array<String> param6, String param7, String param8, String param9, String param10, HaxeContentValuesSet param11);
+    void query(String sqlDataBaseName, boolean distinct, String tableName, DbColumnSet columns, String selection, haxe.root.Array<String> selectionArgs, String groupBy, String having, String orderBy, String limit, HaxeContentValuesSet rows);
     
     public double insert(String sqlDataBaseName, String tableName, HaxeContentValues data);
     
@@ -26,7 +26,7 @@ public interface IShimSqLiteDataBaseHelper
     /**
      * Follows the same output convention as query.
      */
-    void rawQuery(String param1, String param2, String param3, DbColumnSet param4, haxe.root.Array<String> param5, HaxeContentValuesSet param6);
+    void rawQuery(String sqlDataBaseName, String tableName, String rawQuery, DbColumnSet columns, haxe.root.Array<String> selectionArgs, HaxeContentValuesSet rows);
     
     public int delete( String dataBaseName, String tableName, String stringClause, haxe.root.Array<String> whereArgs);
     
