@@ -7,7 +7,7 @@ public interface IDebugEnvServer extends IHxObject
 	/**
 	 * Delivers one string message to the client side of the debug environment.
 	 */
-	public abstract   void sendMessageToClient(java.lang.String param1);
+	public abstract   void sendMessageToClient(java.lang.String message);
 	
 	
 }

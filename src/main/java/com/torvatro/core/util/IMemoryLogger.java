@@ -7,7 +7,7 @@ public interface IMemoryLogger extends IHxObject
 	/**
 	 * Records one string; this interface offers no way to read records back.
 	 */
-	public abstract   void log(java.lang.String param1);
+	public abstract   void log(java.lang.String message);
 	
 	
 }
