@@ -34,14 +34,14 @@ public class AdGroupMap
 	 * create
 	 * 
 	 */	
-	static public AdGroupMap create( Id p0,  String p1 ) 
+	static public AdGroupMap create( Id adGroupMapId,  String groupName ) 
 	{
 		// Sets the id through its setter, but writes the second argument straight into the field
 		// store.
 		AdGroupMap o = new AdGroupMap();
-		o.set_adGroupMapId( p0 ); 
+		o.set_adGroupMapId( adGroupMapId ); 
 		// field 14 is groupName
-		o.mFields.set(14, p1); 
+		o.mFields.set(14, groupName); 
 		return o;
 	}
 	

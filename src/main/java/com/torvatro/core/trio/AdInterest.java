@@ -39,13 +39,13 @@ public class AdInterest
 	 * create
 	 * 
 	 */	
-	static public AdInterest create( Id p0,  Id p1 ) 
+	static public AdInterest create( Id adInterestId,  Id bodyId ) 
 	{
 		// Sets the id through its setter, but writes the second id straight into the field store.
 		AdInterest o = new AdInterest();
-		o.set_adInterestId( p0 ); 
+		o.set_adInterestId( adInterestId ); 
 		// field 16 is bodyId
-		o.mFields.set(16, p1); 
+		o.mFields.set(16, bodyId); 
 		return o;
 	}
 	
