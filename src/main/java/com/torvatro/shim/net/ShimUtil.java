@@ -49,8 +49,8 @@ public class ShimUtil extends HxObject
 		{
 			case 0:
 			{
-				PhoneType pt = (PhoneType) devt.params[0];
-				switch (pt)
+				PhoneType phoneType = (PhoneType) devt.params[0];
+				switch (phoneType)
 				{
 					case IPhone:
 					{
@@ -73,8 +73,8 @@ public class ShimUtil extends HxObject
 			
 			case 1:
 			{
-				TabletType pt1 = (TabletType) devt.params[0];
-				switch (pt1)
+				TabletType tabletType = (TabletType) devt.params[0];
+				switch (tabletType)
 				{
 					case Android:
 					{
@@ -207,8 +207,8 @@ public class ShimUtil extends HxObject
 		{
 			case 0:
 			{
-				PhoneType pt = (PhoneType) currDevType.params[0];
-				switch (pt)
+				PhoneType phoneType = (PhoneType) currDevType.params[0];
+				switch (phoneType)
 				{
 					case IPhone:
 					{
@@ -241,8 +241,8 @@ public class ShimUtil extends HxObject
 			
 			case 1:
 			{
-				TabletType pt1 = (TabletType) currDevType.params[0];
-				switch (pt1)
+				TabletType tabletType = (TabletType) currDevType.params[0];
+				switch (tabletType)
 				{
 					case Android:
 					{
@@ -376,8 +376,8 @@ public class ShimUtil extends HxObject
 		{
 			case 0:
 			{
-				PhoneType pt = (PhoneType) devt.params[0];
-				switch (pt)
+				PhoneType phoneType = (PhoneType) devt.params[0];
+				switch (phoneType)
 				{
 					case IPhone:
 					{
@@ -400,8 +400,8 @@ public class ShimUtil extends HxObject
 			
 			case 1:
 			{
-				TabletType pt1 = (TabletType) devt.params[0];
-				switch (pt1)
+				TabletType tabletType = (TabletType) devt.params[0];
+				switch (tabletType)
 				{
 					case Android:
 					{
@@ -503,8 +503,8 @@ public class ShimUtil extends HxObject
 		{
 			case 0:
 			{
-				PhoneType pt = (PhoneType) devt.params[0];
-				switch (pt)
+				PhoneType phoneType = (PhoneType) devt.params[0];
+				switch (phoneType)
 				{
 					case IPhone:
 					{
@@ -529,8 +529,8 @@ public class ShimUtil extends HxObject
 			
 			case 1:
 			{
-				TabletType pt1 = (TabletType) devt.params[0];
-				switch (pt1)
+				TabletType tabletType = (TabletType) devt.params[0];
+				switch (tabletType)
 				{
 					case Android:
 					{
@@ -652,8 +652,8 @@ public class ShimUtil extends HxObject
 		{
 			case 0:
 			{
-				PhoneType pt = (PhoneType) devt.params[0];
-				switch (pt)
+				PhoneType phoneType = (PhoneType) devt.params[0];
+				switch (phoneType)
 				{
 					case IPhone:
 					{
@@ -676,8 +676,8 @@ public class ShimUtil extends HxObject
 			
 			case 1:
 			{
-				TabletType pt1 = (TabletType) devt.params[0];
-				switch (pt1)
+				TabletType tabletType = (TabletType) devt.params[0];
+				switch (tabletType)
 				{
 					case Android:
 					{
