@@ -25,7 +25,7 @@ public class TimerManagerImpl_callMe_87__Fun extends Function
 	 */
 	public Object __hx_invoke1_o( double timerNum, Object timerObj ) {
 		// unwrap the timer argument
-		ITimer finishedTimer = (timerObj == haxe.lang.Runtime.undefined) ? ( (ITimer) (ITimer) (java.lang.Object) timerNum ) : ((com.torvatro.core.pf.timers.ITimer) (timerObj) );
+		ITimer finishedTimer = (timerObj == haxe.lang.Runtime.undefined) ? ( (ITimer) (java.lang.Object) timerNum ) : ((com.torvatro.core.pf.timers.ITimer) (timerObj) );
 		
 		// stop the timer
 		this.zeroMsTimer[0].stop();

@@ -18,7 +18,7 @@ public class TimerScope_toString_88__Fun extends Function
 	public Object __hx_invoke2_o(double timerNum, Object timerObj, double prefixNum, Object prefixObj) {
 		String prefix = (prefixObj == haxe.lang.Runtime.undefined) ? ( haxe.lang.Runtime.toString((java.lang.Object) prefixNum) ) : (haxe.lang.Runtime.toString(prefixObj));
 		
-		ITimer timer = (timerObj == haxe.lang.Runtime.undefined) ? ( (ITimer) (ITimer) (java.lang.Object) timerNum ) : ((com.torvatro.core.pf.timers.ITimer) (timerObj) );
+		ITimer timer = (timerObj == haxe.lang.Runtime.undefined) ? ( (ITimer) (java.lang.Object) timerNum ) : ((com.torvatro.core.pf.timers.ITimer) (timerObj) );
 		
 		if (prefix.length() > 0) {
 			prefix = ( prefix + ", " );

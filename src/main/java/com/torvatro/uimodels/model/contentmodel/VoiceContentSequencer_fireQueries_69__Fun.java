@@ -23,7 +23,7 @@ public class VoiceContentSequencer_fireQueries_69__Fun extends haxe.lang.Functio
 		// When no object argument is supplied, the offer is taken from the numeric slot.
 		if (( offer1 ) != haxe.lang.Runtime.undefined)
 		{
-			offer = ((Offer) (Offer) (offer1) );
+			offer = ((Offer) (offer1) );
 		}
 		else
 		{

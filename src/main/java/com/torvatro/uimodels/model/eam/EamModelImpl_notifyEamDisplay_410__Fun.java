@@ -27,7 +27,7 @@ public class EamModelImpl_notifyEamDisplay_410__Fun extends haxe.lang.Function
 			haxe.root.Array iter_head = this.owner.mEamListeners.h;
 			while ( ( iter_head != null ) )
 			{
-				com.torvatro.uimodels.model.eam.IEamListener iter_val = ((com.torvatro.uimodels.model.eam.IEamListener) (com.torvatro.uimodels.model.eam.IEamListener) iter_head.__get(0) );
+				com.torvatro.uimodels.model.eam.IEamListener iter_val = ((com.torvatro.uimodels.model.eam.IEamListener) iter_head.__get(0) );
 				// The next node is read before this listener is called back.
 				iter_head = ((haxe.root.Array<java.lang.Object>) iter_head.__get(1) );
 				com.torvatro.uimodels.model.eam.IEamListener eamListener = iter_val;

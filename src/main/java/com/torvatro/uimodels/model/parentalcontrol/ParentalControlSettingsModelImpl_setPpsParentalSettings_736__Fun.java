@@ -14,7 +14,7 @@ public class ParentalControlSettingsModelImpl_setPpsParentalSettings_736__Fun ex
     public Object __hx_invoke0_o() {
         // The error comes from the same store query; postParseResponse gets true with it, then the
         // store error handler gets false.
-        final TrioError e = (TrioError) (TrioError) (owner.mPcSettingsStoreQuery.get_response());
+        final TrioError e = (TrioError) (owner.mPcSettingsStoreQuery.get_response());
         owner.postParseResponse(true, e);
         owner.onErrorWhileStoringSettings(false);
         return null;

@@ -24,11 +24,11 @@ public class PlayNextContentViewModelImpl extends com.torvatro.uimodels.model.co
         // reports an update.
         if (impl.mSeed instanceof com.torvatro.core.trio.EpisodeGuide1Content)
         {
-            impl.populateWithEpisodeGuideContent(((com.torvatro.core.trio.EpisodeGuide1Content) (com.torvatro.core.trio.EpisodeGuide1Content) (impl.mSeed) ));
+            impl.populateWithEpisodeGuideContent(((com.torvatro.core.trio.EpisodeGuide1Content) (impl.mSeed) ));
         }
         else if (impl.mSeed instanceof com.torvatro.core.trio.Offer)
         {
-            impl.populateWithCollectionFields(((com.torvatro.core.trio.Offer) (com.torvatro.core.trio.Offer) (impl.mSeed) ));
+            impl.populateWithCollectionFields(((com.torvatro.core.trio.Offer) (impl.mSeed) ));
             // Passing null here keeps the stored offers, unless the walled-garden rule replaces
             // them with the seed offer.
             impl.populateWithBroadbandOffers(null);
@@ -137,7 +137,7 @@ public class PlayNextContentViewModelImpl extends com.torvatro.uimodels.model.co
         // keeps the offers already stored. mIsFree is recomputed on every call either way.
         if (this.mPlayNextArguments.isWalledGarden && (this.mSeed instanceof com.torvatro.core.trio.Offer))
         {
-            offers = new haxe.root.Array<com.torvatro.core.trio.Offer>(new com.torvatro.core.trio.Offer[]{((com.torvatro.core.trio.Offer) (com.torvatro.core.trio.Offer) (this.mSeed) )});
+            offers = new haxe.root.Array<com.torvatro.core.trio.Offer>(new com.torvatro.core.trio.Offer[]{((com.torvatro.core.trio.Offer) (this.mSeed) )});
             this.mAvailableBroadbandOffers = offers;
         }
         else if (offers != null)
@@ -155,7 +155,7 @@ public class PlayNextContentViewModelImpl extends com.torvatro.uimodels.model.co
         // examined. For example, one recorded item and no offers still gives true.
         if (seed instanceof com.torvatro.core.trio.EpisodeGuide1Content)
         {
-            com.torvatro.core.trio.EpisodeGuide1Content episodeGuideContent = ((com.torvatro.core.trio.EpisodeGuide1Content) (com.torvatro.core.trio.EpisodeGuide1Content) (seed) );
+            com.torvatro.core.trio.EpisodeGuide1Content episodeGuideContent = ((com.torvatro.core.trio.EpisodeGuide1Content) (seed) );
             {
                 episodeGuideContent.mDescriptor.auditGetValue(1189, episodeGuideContent.mHasCalled.exists(1189), episodeGuideContent.mFields.exists(1189));
                 haxe.root.Array<com.torvatro.core.trio.MyShowsItem> myShowsItems = ((haxe.root.Array<com.torvatro.core.trio.MyShowsItem>) (((haxe.root.Array) (episodeGuideContent.mFields.get(1189)) )) );
@@ -216,7 +216,7 @@ public class PlayNextContentViewModelImpl extends com.torvatro.uimodels.model.co
         com.torvatro.core.trio.EpisodeGuide1Content seGC = null;
         if (this.mSeed instanceof com.torvatro.core.trio.EpisodeGuide1Content)
         {
-            seGC = ((com.torvatro.core.trio.EpisodeGuide1Content) (com.torvatro.core.trio.EpisodeGuide1Content) (this.mSeed) );
+            seGC = ((com.torvatro.core.trio.EpisodeGuide1Content) (this.mSeed) );
         }
         
         // A playable item exists only for an episode guide seed whose MyShowsItem list is
@@ -259,7 +259,7 @@ public class PlayNextContentViewModelImpl extends com.torvatro.uimodels.model.co
         this.updateModelWithCollectionFields(this.mCollectionFields);
         if ((this.mCollectionFields instanceof com.torvatro.core.trio.Recording))
         {
-            com.torvatro.core.trio.Recording recording = ((com.torvatro.core.trio.Recording) (com.torvatro.core.trio.Recording) (this.mCollectionFields) );
+            com.torvatro.core.trio.Recording recording = ((com.torvatro.core.trio.Recording) (this.mCollectionFields) );
             {
                 // The field is marked as accessed before the null check, so it is recorded even
                 // when absent.
@@ -292,13 +292,13 @@ public class PlayNextContentViewModelImpl extends com.torvatro.uimodels.model.co
                 }
                 
                 // Recording newness is judged using the DVR's GMT offset.
-                this.mIsNew = com.torvatro.shared.util.RecordingMdoUtil.isRecordingNew(((com.torvatro.core.trio.Recording) (com.torvatro.core.trio.Recording) (this.mCollectionFields) ), this.mDvrGmtOffset);
+                this.mIsNew = com.torvatro.shared.util.RecordingMdoUtil.isRecordingNew(((com.torvatro.core.trio.Recording) (this.mCollectionFields) ), this.mDvrGmtOffset);
             }
             
         }
         else if ((this.mCollectionFields instanceof com.torvatro.core.trio.Offer))
         {
-            com.torvatro.core.trio.Offer offer = ((com.torvatro.core.trio.Offer) (com.torvatro.core.trio.Offer) (this.mCollectionFields) );
+            com.torvatro.core.trio.Offer offer = ((com.torvatro.core.trio.Offer) (this.mCollectionFields) );
             {
                 offer.mHasCalled.set(48, true);
                 if ((offer.mFields.get(48) != null))
@@ -312,13 +312,13 @@ public class PlayNextContentViewModelImpl extends com.torvatro.uimodels.model.co
                 }
                 
                 // Offer newness is judged using the DVR's GMT offset.
-                this.mIsNew = com.torvatro.shared.util.MdoUtil.isBroadcastOfferNew(((com.torvatro.core.trio.Offer) (com.torvatro.core.trio.Offer) (this.mCollectionFields) ), this.mDvrGmtOffset);
+                this.mIsNew = com.torvatro.shared.util.MdoUtil.isBroadcastOfferNew(((com.torvatro.core.trio.Offer) (this.mCollectionFields) ), this.mDvrGmtOffset);
             }
             
         }
         else if ((this.mCollectionFields instanceof com.torvatro.core.trio.Content))
         {
-            com.torvatro.core.trio.Content content = ((com.torvatro.core.trio.Content) (com.torvatro.core.trio.Content) (this.mCollectionFields) );
+            com.torvatro.core.trio.Content content = ((com.torvatro.core.trio.Content) (this.mCollectionFields) );
             {
                 content.mHasCalled.set(1045, true);
                 if ((content.mFields.get(1045) != null))

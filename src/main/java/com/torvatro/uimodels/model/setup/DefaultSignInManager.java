@@ -2913,7 +2913,7 @@ public class DefaultSignInManager
         // The audit call logs a read of field 814 before each direct access to mFields. The same
         // pattern repeats for fields 769 and 267 below.
         bodyAuthResponse.mDescriptor.auditGetValue(814, bodyAuthResponse.mHasCalled.exists(814), bodyAuthResponse.mFields.exists(814));
-        if (((( (Array) (Array) bodyAuthResponse.mFields.get(814) ) != null))) {
+        if (((( (Array) bodyAuthResponse.mFields.get(814) ) != null))) {
             bodyAuthResponse.mDescriptor.auditGetValue(814, bodyAuthResponse.mHasCalled.exists(814), bodyAuthResponse.mFields.exists(814));
             Array<AnyBody> accountBodies = ((Array) bodyAuthResponse.mFields.get(814));
             haxe.lang.Runtime.callField(Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, DefaultSignInManager.TAG, (((("DefaultSignInManager: Number of devices on the account: " + accountBodies.length)) + ""))}));
@@ -2957,7 +2957,7 @@ public class DefaultSignInManager
                 CoreImpl.getInstanceInternal().prepareForServiceSignIn();
                 {
                     bodyAuthResponse.mDescriptor.auditGetValue(814, bodyAuthResponse.mHasCalled.exists(814), bodyAuthResponse.mFields.exists(814));
-                    Array<AnyBody> bodies = (( (Array) (Array) bodyAuthResponse.mFields.get(814) ));
+                    Array<AnyBody> bodies = (( (Array) bodyAuthResponse.mFields.get(814) ));
                     int index = 0;
                     while ((index < bodies.length)){
                         AnyBody accountAnyBody = bodies.__get(index);
@@ -3007,7 +3007,7 @@ public class DefaultSignInManager
                 CoreImpl.getInstanceInternal().prepareForServiceSignIn();
                 {
                     bodyAuthResponse.mDescriptor.auditGetValue(814, bodyAuthResponse.mHasCalled.exists(814), bodyAuthResponse.mFields.exists(814));
-                    Array<AnyBody> bodies = (( (Array) (Array) bodyAuthResponse.mFields.get(814) ));
+                    Array<AnyBody> bodies = (( (Array) bodyAuthResponse.mFields.get(814) ));
                     int index = 0;
                     while ((index < bodies.length)){
                         AnyBody bodyDescription = bodies.__get(index);

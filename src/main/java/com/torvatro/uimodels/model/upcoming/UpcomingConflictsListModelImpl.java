@@ -52,7 +52,7 @@ public class UpcomingConflictsListModelImpl extends UpcomingListModelImpl
     @Override
     public ListItemModel onCreateListItem(Object trioObject, int index) {
         // Every item gets the DVR offset that was read once when this model was constructed.
-        return new UpcomingConflictItemModelImpl((Recording) (Recording) (trioObject), mDvrGmtOffset);
+        return new UpcomingConflictItemModelImpl((Recording) (trioObject), mDvrGmtOffset);
     }
 
     @Override

@@ -127,7 +127,7 @@ public class UpcomingListModelImpl extends ListModelBaseImpl implements Upcoming
     @Override
     public ListItemModel onCreateListItem(Object trioObject, int index) {
         // Every row must be an Offer. Any other type fails the cast.
-        return new UpcomingItemModelImpl((Offer) (Offer) (trioObject), mDvrGmtOffset);
+        return new UpcomingItemModelImpl((Offer) (trioObject), mDvrGmtOffset);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SideLoadingManagerImpl_deletePremiumRecording_972__Fun extends Func
 		haxe.lang.Runtime.callField(com.torvatro.core.util.Logger.get(), "log", new Array<Object>(new Object[]{LogLevel.INFO, com.torvatro.uimodels.model.stream.sideload.SideLoadingManagerImpl.TAG, (com.torvatro.uimodels.model.stream.sideload.SideLoadingManagerImpl.TAG + "!!! deletePremiumRecording is called for recording: ") + Std.string(recording)}));
 		if (recording != null) {
 			recording.mDescriptor.auditGetValue(199, ((boolean) (recording.mHasCalled.exists(199) )), recording.mFields.exists(199));
-			java.lang.String mediaFileId = Std.string((com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) recording.mFields.get(199));
+			java.lang.String mediaFileId = Std.string((com.torvatro.core.trio.Id) recording.mFields.get(199));
 			// The preference key joins a fixed prefix with the media file id string, so each media
 			// file keeps its own flag. An absent key reads as false.
 			boolean needToShowAlertForDrm = com.torvatro.uimodels.model.ModelFactory.getSharedPreferences().getBool(("drmAlertCheckBoxChecked" + mediaFileId), false);
@@ -39,9 +39,9 @@ public class SideLoadingManagerImpl_deletePremiumRecording_972__Fun extends Func
 			boolean shouldDeleteRecording = ( (needToShowAlertForDrm) ? (keepOrginalCopyOnDvr) : (false) );
 			if ((shouldDeleteRecording)) {
 				recording.mDescriptor.auditGetValue(64, ((boolean) (recording.mHasCalled.exists(64) )), recording.mFields.exists(64));
-				com.torvatro.core.trio.Id recordingId = (com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) recording.mFields.get(64);
+				com.torvatro.core.trio.Id recordingId = (com.torvatro.core.trio.Id) recording.mFields.get(64);
 				recording.mDescriptor.auditGetValue(199, ((boolean) (recording.mHasCalled.exists(199) )), recording.mFields.exists(199));
-				com.torvatro.core.trio.Id mediaFileId1 = (com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) recording.mFields.get(199);
+				com.torvatro.core.trio.Id mediaFileId1 = (com.torvatro.core.trio.Id) recording.mFields.get(199);
 				com.torvatro.core.trio.RecordingUpdate recordingUpdate = com.torvatro.uimodels.utils.CommonRequestBuilder.createPermanentlyDeleteRecordingRequest(recordingId, new Array<com.torvatro.core.trio.Id>(new com.torvatro.core.trio.Id[]{mediaFileId1}));
 				com.torvatro.core.querypatterns.IQueryQuestionAnswer question = com.torvatro.core.querypatterns.QueryPatterns.get_factory().createQuestionAnswer(recordingUpdate, com.torvatro.uimodels.model.stream.sideload.SideLoadingManagerImpl.TAG, null, com.torvatro.core.trio.mindrpc.QueryProperties.STANDARD_REMOTE_QUERY);
 				// Success and failure both route back to the manager with the same task id and

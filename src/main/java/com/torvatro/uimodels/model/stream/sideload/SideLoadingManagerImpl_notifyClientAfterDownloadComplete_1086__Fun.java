@@ -36,9 +36,9 @@ public class SideLoadingManagerImpl_notifyClientAfterDownloadComplete_1086__Fun 
 			// The identifier is fetched on every run rather than stored with the task.
 			java.lang.String clientId = com.torvatro.platform.device.DeviceAndroidJava.getDeviceUniqueIdentifier();
 			recording.mDescriptor.auditGetValue(64, ((boolean) (recording.mHasCalled.exists(64) )), recording.mFields.exists(64));
-			com.torvatro.core.trio.Id id = (com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) recording.mFields.get(64);
+			com.torvatro.core.trio.Id id = (com.torvatro.core.trio.Id) recording.mFields.get(64);
 			recording.mDescriptor.auditGetValue(199, ((boolean) (recording.mHasCalled.exists(199) )), recording.mFields.exists(199));
-			com.torvatro.core.trio.Id mediaFileId = (com.torvatro.core.trio.Id) (com.torvatro.core.trio.Id) recording.mFields.get(199);
+			com.torvatro.core.trio.Id mediaFileId = (com.torvatro.core.trio.Id) recording.mFields.get(199);
 			com.torvatro.core.trio.RecordingDownloadStateNotify notify = com.torvatro.core.trio.RecordingDownloadStateNotify.create(id, clientId, com.torvatro.core.trio.DownloadState.COMPLETED, mediaFileId);
 			com.torvatro.core.querypatterns.IQueryQuestionAnswer question = com.torvatro.core.querypatterns.QueryPatterns.get_factory().createQuestionAnswer(notify, com.torvatro.uimodels.model.stream.sideload.SideLoadingManagerImpl.TAG, null, com.torvatro.core.trio.mindrpc.QueryProperties.STANDARD_REMOTE_QUERY);
 			// The response and error handlers both carry the task id and reload flag back to the
