@@ -23,7 +23,7 @@ public class StaticResultMinder_indexForToken_548__Fun extends haxe.lang.Functio
         }
         else
         {
-            timer = ((com.torvatro.core.pf.timers.ITimer) (((com.torvatro.core.pf.timers.ITimer) (timer) )) );
+            timer = ((com.torvatro.core.pf.timers.ITimer) (timer) );
         }
         // Reports the index found when the timer was set up, not one looked up again now.
         this.minder.fireIndexForTokenSignal(this.token, this.indexFound);

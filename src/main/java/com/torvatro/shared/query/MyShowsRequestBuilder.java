@@ -479,7 +479,7 @@ public class MyShowsRequestBuilder extends HxObject
 		if (episodeGuideInfo != null)
 		{
 			episodeGuideInfo.mDescriptor.auditGetValue(244, episodeGuideInfo.mHasCalled.exists(244), episodeGuideInfo.mFields.exists(244));
-			EpisodeGuideType seriesType = ((EpisodeGuideType) (((EpisodeGuideType) (episodeGuideInfo.mFields.get(244)) )) );
+			EpisodeGuideType seriesType = ((EpisodeGuideType) (episodeGuideInfo.mFields.get(244)) );
 			search.mDescriptor.auditSetValue(244, seriesType);
 			search.mFields.set(244, seriesType);
 		}

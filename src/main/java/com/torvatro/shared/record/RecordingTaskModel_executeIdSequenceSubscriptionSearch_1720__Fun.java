@@ -41,7 +41,7 @@ public class RecordingTaskModel_executeIdSequenceSubscriptionSearch_1720__Fun ex
 		// are ignored.
 		if (_g) {
 			response.mDescriptor.auditGetValue(644, response.mHasCalled.exists(644), response.mFields.exists(644));
-			if (( (( (( (( ((Array) (response.mFields.get(644)) )) != null )) ? (((Array) (((Array) (response.mFields.get(644)) )) )) : (((Array) (null) )) )).length > 0 ))) {
+			if (( (( (( (( ((Array) (response.mFields.get(644)) )) != null )) ? (((Array) (response.mFields.get(644)) )) : (((Array) (null) )) )).length > 0 ))) {
 				_g1 = true;
 			}
 		}
@@ -51,7 +51,7 @@ public class RecordingTaskModel_executeIdSequenceSubscriptionSearch_1720__Fun ex
 		}
 		if (_g2) {
 			response.mDescriptor.auditGetValue(644, response.mHasCalled.exists(644), response.mFields.exists(644));
-			model.mSubscriptionObjectIdAndType = ((com.torvatro.core.ds.Long) ((( (( (( (( ((Array) (response.mFields.get(644)) )) != null )) ? (((Array) (((Array) (response.mFields.get(644)) )) )) : (((Array) (null) )) )).__get(0)) )) ));
+			model.mSubscriptionObjectIdAndType = ((com.torvatro.core.ds.Long) ((( (( (( (( ((Array) (response.mFields.get(644)) )) != null )) ? (((Array) (response.mFields.get(644)) )) : (((Array) (null) )) )).__get(0)) )) ));
 		}
 		else {
 			// A null response or an empty list clears the id instead of keeping an earlier one.

@@ -241,7 +241,7 @@ public class SettingsGetHandler
     com.torvatro.core.trio.SettingsStore store = com.torvatro.core.trio.SettingsStore.create(group, ((com.torvatro.core.trio.ITrioObject) (settings) ));
     com.torvatro.core.trio.SettingsGet x = ((com.torvatro.core.trio.SettingsGet) (this.mRequest) );
     x.mDescriptor.auditGetValue(64, x.mHasCalled.exists(64), x.mFields.exists(64));
-    com.torvatro.core.trio.Id id = ((com.torvatro.core.trio.Id) (((com.torvatro.core.trio.Id) (x.mFields.get(64)) )) );
+    com.torvatro.core.trio.Id id = ((com.torvatro.core.trio.Id) (x.mFields.get(64)) );
     store.mDescriptor.auditSetValue(64, id);
     store.mFields.set(64, id);
     // Started with null for both arguments, so nothing here observes the result.

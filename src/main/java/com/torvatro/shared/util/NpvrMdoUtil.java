@@ -74,7 +74,7 @@ public class NpvrMdoUtil extends HxObject
 		if (hasStreamingAndRecordingRules) 
 		{
 			channel.mDescriptor.auditGetValue(947, channel.mHasCalled.exists(947), channel.mFields.exists(947));
-			com.torvatro.core.trio.StreamingAndRecordingRules streamingAndRecordingRules = ((com.torvatro.core.trio.StreamingAndRecordingRules) (((com.torvatro.core.trio.StreamingAndRecordingRules) (channel.mFields.get(947)) )) );
+			com.torvatro.core.trio.StreamingAndRecordingRules streamingAndRecordingRules = ((com.torvatro.core.trio.StreamingAndRecordingRules) (channel.mFields.get(947)) );
 			streamingAndRecordingRules.mHasCalled.set(2054, true);
 			hasNpvrRecordingRules = ( streamingAndRecordingRules.mFields.get(2054) != null );
 		}
@@ -84,9 +84,9 @@ public class NpvrMdoUtil extends HxObject
 		if (( hasStreamingAndRecordingRules && hasNpvrRecordingRules )) 
 		{
 			channel.mDescriptor.auditGetValue(947, channel.mHasCalled.exists(947), channel.mFields.exists(947));
-			com.torvatro.core.trio.StreamingAndRecordingRules streamingAndRecordingRules1 = ((com.torvatro.core.trio.StreamingAndRecordingRules) (((com.torvatro.core.trio.StreamingAndRecordingRules) (channel.mFields.get(947)) )) );
+			com.torvatro.core.trio.StreamingAndRecordingRules streamingAndRecordingRules1 = ((com.torvatro.core.trio.StreamingAndRecordingRules) (channel.mFields.get(947)) );
 			streamingAndRecordingRules1.mDescriptor.auditGetValue(2054, streamingAndRecordingRules1.mHasCalled.exists(2054), streamingAndRecordingRules1.mFields.exists(2054));
-			com.torvatro.core.trio.NpvrRecordingRules recordingRules = ((com.torvatro.core.trio.NpvrRecordingRules) (((com.torvatro.core.trio.NpvrRecordingRules) (streamingAndRecordingRules1.mFields.get(2054)) )) );
+			com.torvatro.core.trio.NpvrRecordingRules recordingRules = ((com.torvatro.core.trio.NpvrRecordingRules) (streamingAndRecordingRules1.mFields.get(2054)) );
 			recordingRules.mDescriptor.auditGetValue(1632, recordingRules.mHasCalled.exists(1632), recordingRules.mFields.exists(1632));
 			Array<com.torvatro.core.trio.NpvrRecordingCapabilities> capabilities = ((Array<com.torvatro.core.trio.NpvrRecordingCapabilities>) (recordingRules.mFields.get(1632)) );
 			isEntitled = haxe.lang.Runtime.toBool(haxe.root.Lambda.has(capabilities, com.torvatro.core.trio.NpvrRecordingCapabilities.ALLOW_RECORDING));
@@ -99,7 +99,7 @@ public class NpvrMdoUtil extends HxObject
 			if (hasLinearEntitlement) 
 			{
 				channel.mDescriptor.auditGetValue(942, channel.mHasCalled.exists(942), channel.mFields.exists(942));
-				com.torvatro.core.trio.LinearEntitlement entitlement = ((com.torvatro.core.trio.LinearEntitlement) (((com.torvatro.core.trio.LinearEntitlement) (channel.mFields.get(942)) )) );
+				com.torvatro.core.trio.LinearEntitlement entitlement = ((com.torvatro.core.trio.LinearEntitlement) (channel.mFields.get(942)) );
 				entitlement.mDescriptor.auditGetValue(521, entitlement.mHasCalled.exists(521), entitlement.mFields.exists(521));
 				Array<com.torvatro.core.trio.LinearEntitlementType> types = ((Array<com.torvatro.core.trio.LinearEntitlementType>) (entitlement.mFields.get(521)) );
 				isEntitled = haxe.lang.Runtime.toBool(haxe.root.Lambda.has(types, com.torvatro.core.trio.LinearEntitlementType.ALLOW_NPVR_RECORDING));
@@ -161,7 +161,7 @@ public class NpvrMdoUtil extends HxObject
 		
 		double now = haxe.lang.Runtime.toDouble(nowTime.calendar.getTimeInMillis());
 		show.mDescriptor.auditGetValue(229, show.mHasCalled.exists(229), show.mFields.exists(229));
-		haxe.root.Date startTime = ((haxe.root.Date) (((haxe.root.Date) (show.mFields.get(229)) )) );
+		haxe.root.Date startTime = ((haxe.root.Date) (show.mFields.get(229)) );
 		if (( startTime.calendar == null )) 
 		{
 			startTime.calendar = new GregorianCalendar();
@@ -179,7 +179,7 @@ public class NpvrMdoUtil extends HxObject
 		if (hasChannel) 
 		{
 			show.mDescriptor.auditGetValue(116, show.mHasCalled.exists(116), show.mFields.exists(116));
-			com.torvatro.core.trio.Channel channel = ((com.torvatro.core.trio.Channel) (((com.torvatro.core.trio.Channel) (show.mFields.get(116)) )) );
+			com.torvatro.core.trio.Channel channel = ((com.torvatro.core.trio.Channel) (show.mFields.get(116)) );
 			channel.mHasCalled.set(947, true);
 			hasStreamingRules = ( channel.mFields.get(947) != null );
 		}
@@ -187,13 +187,13 @@ public class NpvrMdoUtil extends HxObject
 		if (( hasChannel && hasStreamingRules )) 
 		{
 			show.mDescriptor.auditGetValue(116, show.mHasCalled.exists(116), show.mFields.exists(116));
-			com.torvatro.core.trio.Channel channel1 = ((com.torvatro.core.trio.Channel) (((com.torvatro.core.trio.Channel) (show.mFields.get(116)) )) );
+			com.torvatro.core.trio.Channel channel1 = ((com.torvatro.core.trio.Channel) (show.mFields.get(116)) );
 			channel1.mDescriptor.auditGetValue(947, channel1.mHasCalled.exists(947), channel1.mFields.exists(947));
-			Object npvrRules = ((com.torvatro.core.trio.StreamingAndRecordingRules) (((com.torvatro.core.trio.StreamingAndRecordingRules) (channel1.mFields.get(947)) )) ).mFields.get(2054);
+			Object npvrRules = ((com.torvatro.core.trio.StreamingAndRecordingRules) (channel1.mFields.get(947)) ).mFields.get(2054);
 			com.torvatro.core.trio.NpvrRecordingRules recordingRules = null;
 			if (( npvrRules != null )) 
 			{
-				recordingRules = ((com.torvatro.core.trio.NpvrRecordingRules) (((com.torvatro.core.trio.NpvrRecordingRules) (npvrRules) )) );
+				recordingRules = ((com.torvatro.core.trio.NpvrRecordingRules) (npvrRules) );
 			}
 			
 			// Unlike isChannelEntitledToRecord, a channel with StreamingAndRecordingRules but no
@@ -237,7 +237,7 @@ public class NpvrMdoUtil extends HxObject
 			if (hasLinearEntitlement) 
 			{
 				show.mDescriptor.auditGetValue(942, show.mHasCalled.exists(942), show.mFields.exists(942));
-				entitlement = ((com.torvatro.core.trio.LinearEntitlement) (((com.torvatro.core.trio.LinearEntitlement) (show.mFields.get(942)) )) );
+				entitlement = ((com.torvatro.core.trio.LinearEntitlement) (show.mFields.get(942)) );
 			}
 			else
 			{
@@ -247,7 +247,7 @@ public class NpvrMdoUtil extends HxObject
 				if (hasChannel) 
 				{
 					show.mDescriptor.auditGetValue(116, show.mHasCalled.exists(116), show.mFields.exists(116));
-					com.torvatro.core.trio.Channel channel2 = ((com.torvatro.core.trio.Channel) (((com.torvatro.core.trio.Channel) (show.mFields.get(116)) )) );
+					com.torvatro.core.trio.Channel channel2 = ((com.torvatro.core.trio.Channel) (show.mFields.get(116)) );
 					channel2.mHasCalled.set(942, true);
 					isChannelEntitled = ( channel2.mFields.get(942) != null );
 				}
@@ -255,9 +255,9 @@ public class NpvrMdoUtil extends HxObject
 				if (( hasChannel && isChannelEntitled )) 
 				{
 					show.mDescriptor.auditGetValue(116, show.mHasCalled.exists(116), show.mFields.exists(116));
-					com.torvatro.core.trio.Channel channel3 = ((com.torvatro.core.trio.Channel) (((com.torvatro.core.trio.Channel) (show.mFields.get(116)) )) );
+					com.torvatro.core.trio.Channel channel3 = ((com.torvatro.core.trio.Channel) (show.mFields.get(116)) );
 					channel3.mDescriptor.auditGetValue(942, channel3.mHasCalled.exists(942), channel3.mFields.exists(942));
-					entitlement = ((com.torvatro.core.trio.LinearEntitlement) (((com.torvatro.core.trio.LinearEntitlement) (channel3.mFields.get(942)) )) );
+					entitlement = ((com.torvatro.core.trio.LinearEntitlement) (channel3.mFields.get(942)) );
 				}
 				
 			}
@@ -331,7 +331,7 @@ public class NpvrMdoUtil extends HxObject
 		
 		double now = haxe.lang.Runtime.toDouble(nowTime.calendar.getTimeInMillis());
 		show.mDescriptor.auditGetValue(229, show.mHasCalled.exists(229), show.mFields.exists(229));
-		haxe.root.Date startTime = ((haxe.root.Date) (((haxe.root.Date) (show.mFields.get(229)) )) );
+		haxe.root.Date startTime = ((haxe.root.Date) (show.mFields.get(229)) );
 		if (( startTime.calendar == null )) 
 		{
 			startTime.calendar = new GregorianCalendar();
@@ -349,11 +349,11 @@ public class NpvrMdoUtil extends HxObject
 		}
 		
 		channel.mDescriptor.auditGetValue(947, channel.mHasCalled.exists(947), channel.mFields.exists(947));
-		Object npvrRules = ((com.torvatro.core.trio.StreamingAndRecordingRules) (((com.torvatro.core.trio.StreamingAndRecordingRules) (channel.mFields.get(947)) )) ).mFields.get(2054);
+		Object npvrRules = ((com.torvatro.core.trio.StreamingAndRecordingRules) (channel.mFields.get(947)) ).mFields.get(2054);
 		com.torvatro.core.trio.NpvrRecordingRules recordRules = null;
 		if (( npvrRules != null )) 
 		{
-			recordRules = ((com.torvatro.core.trio.NpvrRecordingRules) (((com.torvatro.core.trio.NpvrRecordingRules) (npvrRules) )) );
+			recordRules = ((com.torvatro.core.trio.NpvrRecordingRules) (npvrRules) );
 		}
 		
 		if (( recordRules == null )) 

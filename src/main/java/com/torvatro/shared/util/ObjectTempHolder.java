@@ -62,7 +62,7 @@ public class ObjectTempHolder extends HxObject
 			com.torvatro.shared.util.ObjectTempHolder.gObjectTempHolderInternal = new com.torvatro.shared.util.ObjectTempHolderInternal();
 		}
 		
-		return ((com.torvatro.uimodels.model.contentmodel.ContentViewModel) (((com.torvatro.uimodels.model.contentmodel.ContentViewModel) (com.torvatro.shared.util.ObjectTempHolder.gObjectTempHolderInternal.getAndRemoveObject(id, com.torvatro.uimodels.model.contentmodel.ContentViewModel.class)) )) );
+		return ((com.torvatro.uimodels.model.contentmodel.ContentViewModel) (com.torvatro.shared.util.ObjectTempHolder.gObjectTempHolderInternal.getAndRemoveObject(id, com.torvatro.uimodels.model.contentmodel.ContentViewModel.class)) );
 	}
 	
 	
@@ -73,7 +73,7 @@ public class ObjectTempHolder extends HxObject
 			com.torvatro.shared.util.ObjectTempHolder.gObjectTempHolderInternal = new com.torvatro.shared.util.ObjectTempHolderInternal();
 		}
 		
-		return ((com.torvatro.uimodels.model.mobile.hydrawtw.HydraWTWFeedListModel) (((com.torvatro.uimodels.model.mobile.hydrawtw.HydraWTWFeedListModel) (com.torvatro.shared.util.ObjectTempHolder.gObjectTempHolderInternal.getAndRemoveObject(id, com.torvatro.uimodels.model.mobile.hydrawtw.HydraWTWFeedListModel.class)) )) );
+		return ((com.torvatro.uimodels.model.mobile.hydrawtw.HydraWTWFeedListModel) (com.torvatro.shared.util.ObjectTempHolder.gObjectTempHolderInternal.getAndRemoveObject(id, com.torvatro.uimodels.model.mobile.hydrawtw.HydraWTWFeedListModel.class)) );
 	}
 	
 	

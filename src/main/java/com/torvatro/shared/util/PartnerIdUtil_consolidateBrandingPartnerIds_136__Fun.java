@@ -18,7 +18,7 @@ public class PartnerIdUtil_consolidateBrandingPartnerIds_136__Fun extends Functi
 	@Override public Object __hx_invoke1_o(double __fn_float1, Object _id)
 	{
 		// When the argument arrives as a number, _id is undefined and the float slot carries it.
-		com.torvatro.core.trio.Id id = (( _id == haxe.lang.Runtime.undefined ) ? ((com.torvatro.core.trio.Id) (((com.torvatro.core.trio.Id) ((java.lang.Object) __fn_float1) )) ) : ((com.torvatro.core.trio.Id) (((com.torvatro.core.trio.Id) (_id) )) ));
+		com.torvatro.core.trio.Id id = (( _id == haxe.lang.Runtime.undefined ) ? ((com.torvatro.core.trio.Id) ((java.lang.Object) __fn_float1) ) : ((com.torvatro.core.trio.Id) (_id) ));
 		return ! (id.isEqual(this.amazonInstantVideoPartner));
 	}
 	

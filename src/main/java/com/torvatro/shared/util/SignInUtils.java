@@ -174,7 +174,7 @@ public class SignInUtils extends haxe.lang.HxObject
 		}
 		else
 		{
-			return ((com.torvatro.uimodels.model.setup.UserAuthenticationProviderType) (((com.torvatro.uimodels.model.setup.UserAuthenticationProviderType) (haxe.root.Type.createEnum(com.torvatro.uimodels.model.setup.UserAuthenticationProviderType.class, authProviderTypeString, null)) )) );
+			return ((com.torvatro.uimodels.model.setup.UserAuthenticationProviderType) (haxe.root.Type.createEnum(com.torvatro.uimodels.model.setup.UserAuthenticationProviderType.class, authProviderTypeString, null)) );
 		}
 		
 	}

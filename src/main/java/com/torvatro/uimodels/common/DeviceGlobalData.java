@@ -2393,7 +2393,7 @@ public void onIpVodConfigError() {
  */
 @Override public void onRatingInstructionsResponse() {
     if (((((Object) (this.mRatingInstructionsQuery.get_response()) ) instanceof RatingSystemData))) {
-        RatingSystemData data = ((RatingSystemData) (((RatingSystemData) (this.mRatingInstructionsQuery.get_response()) )) );
+        RatingSystemData data = ((RatingSystemData) (this.mRatingInstructionsQuery.get_response()) );
         RatingInstructions instructions = RatingInstructions.create(new Dict(haxe.lang.Runtime.toString(null)));
         RatingAdvisoryList advisories = RatingAdvisoryList.create();
         RatingTypeList types = RatingTypeList.create();
@@ -2528,7 +2528,7 @@ public void processProvisioningInfoSearchErrorResponse(String bodyId, boolean ge
 public void processProvisioningInfoSearchRequestResponse(String bodyId, boolean getExtraInfo) {
     if (this.mProvisioningInfoSearchQuery != null) {
         if (((((Object) (this.mProvisioningInfoSearchQuery.get_response()) ) instanceof ProvisioningInfoList))) {
-            ProvisioningInfoList provisioningInfoList = ((ProvisioningInfoList) (((ProvisioningInfoList) (this.mProvisioningInfoSearchQuery.get_response()) )) );
+            ProvisioningInfoList provisioningInfoList = ((ProvisioningInfoList) (this.mProvisioningInfoSearchQuery.get_response()) );
             CoreImpl.getInstanceInternal().getDeviceManagerInternal().onProvisioningInfoReady(bodyId, provisioningInfoList);
         }
         else {
@@ -2615,7 +2615,7 @@ public IFeatureAvailabilityModel reallyCreateFeatureAvailabilityModel() {
  */
 public void saveOOHProxyInfo() {
     if (this.mOohProxyInfoGetQuery != null && ((((Object) (this.mOohProxyInfoGetQuery.get_response()) ) instanceof OutOfHomeStreamingProxyInfo))) {
-        com.torvatro.uimodels.utils.DeviceUtils.saveOOHProxyInfo(((OutOfHomeStreamingProxyInfo) (((OutOfHomeStreamingProxyInfo) (this.mOohProxyInfoGetQuery.get_response()) )) ), this.mBodyId);
+        com.torvatro.uimodels.utils.DeviceUtils.saveOOHProxyInfo(((OutOfHomeStreamingProxyInfo) (this.mOohProxyInfoGetQuery.get_response()) ), this.mBodyId);
     }
     else {
         haxe.lang.Runtime.callField(Logger.get(), "log", new haxe.root.Array(new Object[]{com.torvatro.core.util.LogLevel.ERROR, "DeviceGlobalData", " Failed to get OOH Proxy Info for device =  " + this.mBodyId}));

@@ -85,7 +85,7 @@ public class UserAccountInfoImpl extends haxe.lang.HxObject implements com.torva
 			if (( prefs instanceof com.torvatro.uimodels.common.ISharedPreferencesInternal ))
 			{
 				com.torvatro.uimodels.common.ISharedPreferencesInternal prefsFunc = ((com.torvatro.uimodels.common.ISharedPreferencesInternal) (prefs) );
-				com.torvatro.uimodels.model.UserAccountInfoImpl.gInstance = ((com.torvatro.uimodels.model.UserAccountInfo) (((com.torvatro.uimodels.model.UserAccountInfo) (prefsFunc.getObjectByKey(com.torvatro.uimodels.model.UserAccountInfoImpl.PREF_KEY_ACCOUNT_INFO)) )) );
+				com.torvatro.uimodels.model.UserAccountInfoImpl.gInstance = ((com.torvatro.uimodels.model.UserAccountInfo) (prefsFunc.getObjectByKey(com.torvatro.uimodels.model.UserAccountInfoImpl.PREF_KEY_ACCOUNT_INFO)) );
 			}
 
 			if (com.torvatro.uimodels.model.UserAccountInfoImpl.gInstance == null)

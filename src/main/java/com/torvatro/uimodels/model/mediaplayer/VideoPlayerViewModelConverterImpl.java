@@ -66,7 +66,7 @@ public class VideoPlayerViewModelConverterImpl extends haxe.lang.HxObject implem
 			return null;
 		}
 		
-		return ((com.torvatro.uimodels.model.mediaplayer.ContentSwitchVideoPlayerViewModelInternal) (((com.torvatro.uimodels.model.mediaplayer.ContentSwitchVideoPlayerViewModelInternal) (videoPlayerViewModel) )) );
+		return ((com.torvatro.uimodels.model.mediaplayer.ContentSwitchVideoPlayerViewModelInternal) (videoPlayerViewModel) );
 	}
 	
 	
@@ -82,7 +82,7 @@ public class VideoPlayerViewModelConverterImpl extends haxe.lang.HxObject implem
 			return null;
 		}
 		
-		return ((com.torvatro.uimodels.model.mediaplayer.ContentSwitchVideoPlayerViewModel) (((com.torvatro.uimodels.model.mediaplayer.ContentSwitchVideoPlayerViewModel) (videoPlayerViewModel) )) );
+		return ((com.torvatro.uimodels.model.mediaplayer.ContentSwitchVideoPlayerViewModel) (videoPlayerViewModel) );
 	}
 	
 	
@@ -137,7 +137,7 @@ public class VideoPlayerViewModelConverterImpl extends haxe.lang.HxObject implem
 			{
 				if (field.equals("getContentSwitchVideoPlayerViewModelInternal"))
 				{
-					return this.getContentSwitchVideoPlayerViewModelInternal(((com.torvatro.uimodels.model.mediaplayer.VideoPlayerViewModel) (((com.torvatro.uimodels.model.mediaplayer.VideoPlayerViewModel) (dynargs.__get(0)) )) ));
+					return this.getContentSwitchVideoPlayerViewModelInternal(((com.torvatro.uimodels.model.mediaplayer.VideoPlayerViewModel) (dynargs.__get(0)) ));
 				}
 				
 				break;
@@ -148,7 +148,7 @@ public class VideoPlayerViewModelConverterImpl extends haxe.lang.HxObject implem
 			{
 				if (field.equals("getContentSwitchVideoPlayerViewModel"))
 				{
-					return this.getContentSwitchVideoPlayerViewModel(((com.torvatro.uimodels.model.mediaplayer.VideoPlayerViewModel) (((com.torvatro.uimodels.model.mediaplayer.VideoPlayerViewModel) (dynargs.__get(0)) )) ));
+					return this.getContentSwitchVideoPlayerViewModel(((com.torvatro.uimodels.model.mediaplayer.VideoPlayerViewModel) (dynargs.__get(0)) ));
 				}
 				
 				break;
