@@ -147,11 +147,11 @@ public class ContentDetailsAnimator {
 
     private void setContentFragmentTopMargin(int topMargin) {
         // Width and height are reset on every call. This needs the fragment's view to exist.
-        ViewGroup.MarginLayoutParams frg = (ViewGroup.MarginLayoutParams) mContentFragment.getView().getLayoutParams();
-        frg.height = mContentDetailsFragmentHeight;
-        frg.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        frg.setMargins(0, topMargin, 0, 0);
-        mContentFragment.getView().setLayoutParams(frg);
+        ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) mContentFragment.getView().getLayoutParams();
+        margins.height = mContentDetailsFragmentHeight;
+        margins.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        margins.setMargins(0, topMargin, 0, 0);
+        mContentFragment.getView().setLayoutParams(margins);
     }
 
     public void expandContentFragment() {
