@@ -456,9 +456,9 @@ public abstract class RecyclerViewBaseAdapter<T extends RecyclerView.ViewHolder,
                             //We are scrolling down over the last visible item.
                             //Move the last visible item to the top (beginning) of the list by setting
                             //align it to the left (start) of the parent recyclerview(offset = lastVisibleItemView.top - itemHeight)
-                            int itemWith = (int)lastVisibleItem.getMeasuredHeight();
+                            int itemHeight = (int)lastVisibleItem.getMeasuredHeight();
 
-                            offset = lastVisibleItem.getTop() - itemWith;
+                            offset = lastVisibleItem.getTop() - itemHeight;
                         }
 
                         staggeredGridLayoutManager.scrollToPositionWithOffset(position, offset);
