@@ -419,7 +419,7 @@ public abstract class RecyclerViewBaseAdapter<T extends RecyclerView.ViewHolder,
 
                             if(lastVisibleItem != null) {
 
-                                int itemWidth = (int) lastVisibleItem.getMeasuredWidth();
+                                int itemWidth = lastVisibleItem.getMeasuredWidth();
                                 offset = lastVisibleItem.getLeft() - itemWidth;
                             }
                             linearLayoutManager.scrollToPositionWithOffset(position, offset);
@@ -456,7 +456,7 @@ public abstract class RecyclerViewBaseAdapter<T extends RecyclerView.ViewHolder,
                             //We are scrolling down over the last visible item.
                             //Move the last visible item to the top (beginning) of the list by setting
                             //align it to the left (start) of the parent recyclerview(offset = lastVisibleItemView.top - itemHeight)
-                            int itemHeight = (int)lastVisibleItem.getMeasuredHeight();
+                            int itemHeight = lastVisibleItem.getMeasuredHeight();
 
                             offset = lastVisibleItem.getTop() - itemHeight;
                         }

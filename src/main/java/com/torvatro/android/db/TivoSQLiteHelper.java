@@ -258,7 +258,7 @@ public class TivoSQLiteHelper extends SQLiteOpenHelper {
 		int size = columns.getSize();
 		String[] columnArray = new String[size];
 		for (int i = 0; i < size; i++) {
-			columnArray[i] = (String) columns.getColumn(i);
+			columnArray[i] = columns.getColumn(i);
 		}
 		int count = 0;
 
@@ -365,16 +365,16 @@ public class TivoSQLiteHelper extends SQLiteOpenHelper {
 			switch (option) {
 			case INT_VALUE:
 				values.putInt(cursorColumnNames[i],
-						cursor.getInt(cursor.getColumnIndex((String) cursorColumnNames[i])));
+						cursor.getInt(cursor.getColumnIndex(cursorColumnNames[i])));
 				break;
 			case STRING_VALUE:
 				values.putString(cursorColumnNames[i],
-						cursor.getString(cursor.getColumnIndex((String) cursorColumnNames[i])));
+						cursor.getString(cursor.getColumnIndex(cursorColumnNames[i])));
 				break;
 			case FLOAT_VALUE:
 				// Float columns are read from the cursor as double.
 				values.putFloat(cursorColumnNames[i],
-						cursor.getDouble(cursor.getColumnIndex((String) cursorColumnNames[i])));
+						cursor.getDouble(cursor.getColumnIndex(cursorColumnNames[i])));
 				break;
 			default:
 				break;

@@ -252,11 +252,11 @@ public class TivoTooltipDialogFragment extends DialogFragment {
   }
 
   public int getTooltipWidth() {
-    return (int) mResources.getDimensionPixelOffset(R.dimen.tooltip_width);
+    return mResources.getDimensionPixelOffset(R.dimen.tooltip_width);
   }
 
   public int getAnchorSize() {
-    return (int) mResources.getDimensionPixelOffset(R.dimen.tooltip_anchor_size);
+    return mResources.getDimensionPixelOffset(R.dimen.tooltip_anchor_size);
   }
 
   /**
