@@ -453,9 +453,8 @@ public abstract class RecyclerViewBaseAdapter<T extends RecyclerView.ViewHolder,
                         // whatever the scroll direction.
                         if(lastVisibleItem != null ){
 
-                            //We are scrolling down over the last visible item.
                             //Move the last visible item to the top (beginning) of the list by setting
-                            //align it to the left (start) of the parent recyclerview(offset = lastVisibleItemView.top - itemHeight)
+                            //align it to the top of the parent recyclerview(offset = lastVisibleItemView.top - itemHeight)
                             int itemHeight = lastVisibleItem.getMeasuredHeight();
 
                             offset = lastVisibleItem.getTop() - itemHeight;
