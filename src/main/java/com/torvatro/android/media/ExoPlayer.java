@@ -134,10 +134,10 @@ public class ExoPlayer implements  IVideoPlayerController, IVideoPlayerControlle
             // heartbeat, releases the player and clears the URL.
             ExoPlayerErrorMapper.Error mappedError = ExoPlayerErrorMapper.mapExceptionToPlayerEvent(error);
             switch (mappedError.code) {
-                case 15:
+                case ExoPlayerErrorMapper.PLAYER_EVENT_PLAY_URL_STREAM_EXCEPTION_INTERNAL_ERROR:
                     // not reported to the streaming session
                     break;
-                case 76: // HTTP download failure
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_DOWNLOAD_FAILED: // HTTP download failure
                     TivoLogger.e(TAG, " HTTP Download fail ");
                     // With the CDN geofencing flag on, the error is only reported when it is a 403
                     // on an IpStreamingSessionModel, and then it is reported as a geolocation
@@ -153,7 +153,7 @@ public class ExoPlayer implements  IVideoPlayerController, IVideoPlayerControlle
                     }
                     sendStreamError(StreamErrorEnum.PLAYER_RECEIVED_HTTP_ERROR, mappedError.code, "VideoPlayer received HTTP error = " + mappedError.message);
                     break;
-                case 77: // bad input
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_BAD_INPUT: // bad input
                     // Bad input is retried at most 3 times, and the fourth failure is reported.
                     // The counter is static, so it is shared by every instance, and start() resets
                     // it to 0.
@@ -167,21 +167,21 @@ public class ExoPlayer implements  IVideoPlayerController, IVideoPlayerControlle
                     }
                     sendStreamError(StreamErrorEnum.PLAYER_STREAM_BAD_INPUT, mappedError.code, "VideoPlayer Bad input error = " + mappedError.message);
                     break;
-                case 78:
-                case 79:
-                case 80:
-                case 81:
-                case 82:
-                case 83:
-                case 84:
-                case 85:
-                case 86:
-                case 87:
-                case 88:
-                case 89:
-                case 90:
-                case 91:
-                case 92:
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_PARSER_FAILURE:
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_PLAYLIST_STUCK:
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_PLAYLIST_RESET:
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_SAMPLE_QUEUE_MAPPING_FAILED:
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_SOURCE_EXCEPTION:
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_AUDIO_CONFIGURATION_FAILED:
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_AUDIO_INITIALIZATION_FAILED:
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_AUDIO_WRITE_FAILED:
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_AUDIO_DECODER_FAILED:
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_ILLEGAL_STATE:
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_DECODER_QUERY_FAILED:
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_DECODER_INITIALIZATION_FAILED:
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_DECODER_CRYPTO_FAILED:
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_SUBTITLE_DECODER_FAILED:
+                case ExoPlayerErrorMapper.PLAYER_EVENT_EXO_RENDER_FAILED:
                     // not reported to the streaming session
                     break;
                 default:
