@@ -29,14 +29,14 @@ public class ContentImageDialogFragment extends TivoDialogFragment {
         fragment.mVideoPlayerViewModel = videoPlayerViewModel;
 
         // prepare the dialog params.
-        DialogParams builder = new DialogParams(context);
+        DialogParams dialogParams = new DialogParams(context);
 
-        builder.setCustomMessageView(R.layout.content_image_dialog_fragment);
+        dialogParams.setCustomMessageView(R.layout.content_image_dialog_fragment);
         // Must be non-null here, because isMovie is called before any check. Movie and TV get
         // different dialog widths.
-        builder.setCustomWidth(videoPlayerViewModel.isMovie() ? R.dimen.content_view_movie_image_width : R.dimen.content_view_tv_image_width);
+        dialogParams.setCustomWidth(videoPlayerViewModel.isMovie() ? R.dimen.content_view_movie_image_width : R.dimen.content_view_tv_image_width);
 
-        fragment.setDialogParams(builder);
+        fragment.setDialogParams(dialogParams);
         // Back and outside touches don't close it. It closes on pause or when dismissed from code.
         fragment.setCancelable(false);
 
