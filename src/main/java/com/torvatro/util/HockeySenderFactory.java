@@ -6,7 +6,6 @@ import org.acra.config.ACRAConfiguration;
 import org.acra.sender.ReportSender;
 import org.acra.sender.ReportSenderFactory;
 
-import unnamed.HockeyReportSender;
 
 public class HockeySenderFactory implements ReportSenderFactory{
     @Override

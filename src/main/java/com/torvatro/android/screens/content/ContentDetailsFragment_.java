@@ -14,8 +14,7 @@ import com.torvatro.shared.common.actions.ActionsError;
 import com.torvatro.uimodels.model.contentmodel.ContentViewModel;
 import com.jalvador.tvanywhere.R;
 
-import unnamed.ContentDetailsFragment;
-import unnamed.UiThreadRunner;
+import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -110,60 +109,60 @@ public final class ContentDetailsFragment_ extends ContentDetailsFragment implem
 
 	@Override
 	public void onModelChanged(final ContentViewModel model) {
-		// Each model callback is handed to UiThreadRunner, so the superclass handler runs on the
+		// Each model callback is handed to UiThreadExecutor, so the superclass handler runs on the
 		// UI thread and can touch the views.
-		UiThreadRunner.runTask("",
+		UiThreadExecutor.runTask("",
 				new Runnable() {
 					@Override
 					public void run() {
 						ContentDetailsFragment_.super.onModelChanged(model);
 					}
-				});
+				}, 0L);
 	}
 
 	@Override
 	public void onModelReady(final ContentViewModel model) {
-		UiThreadRunner.runTask("",
+		UiThreadExecutor.runTask("",
 				new Runnable() {
 					@Override
 					public void run() {
 						ContentDetailsFragment_.super.onModelReady(model);
 					}
-				});
+				}, 0L);
 	}
 
 	@Override
 	public void onModelError(final ContentViewModel model,
 			final ActionsError error) {
-		UiThreadRunner.runTask("",
+		UiThreadExecutor.runTask("",
 				new Runnable() {
 					@Override
 					public void run() {
 						ContentDetailsFragment_.super.onModelError(model, error);
 					}
-				});
+				}, 0L);
 	}
 
 	@Override
 	public void onModelUpdateInProgress(final ContentViewModel model) {
-		UiThreadRunner.runTask("",
+		UiThreadExecutor.runTask("",
 				new Runnable() {
 					@Override
 					public void run() {
 						ContentDetailsFragment_.super
 								.onModelUpdateInProgress(model);
 					}
-				});
+				}, 0L);
 	}
 
 	@Override
 	public void onContentDeleted() {
-		UiThreadRunner.runTask("",
+		UiThreadExecutor.runTask("",
 				new Runnable() {
 					@Override
 					public void run() {
 						ContentDetailsFragment_.super.onContentDeleted();
 					}
-				});
+				}, 0L);
 	}
 }

@@ -18,7 +18,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import unnamed.UiThreadRunner;
+import org.androidannotations.api.UiThreadExecutor;
 
 /**
  * Binds the views of the broadband test fragment and runs the transcoder
@@ -103,33 +103,33 @@ public final class BroadbandTestFragment_ extends BroadbandTestFragment implemen
 
     @Override
     public void promptUserToSelectTranscoder(final TranscoderListModel transcoder) {
-        // Transcoder callbacks are posted through UiThreadRunner, so the superclass handlers
+        // Transcoder callbacks are posted through UiThreadExecutor, so the superclass handlers
         // update views on the UI thread.
-        UiThreadRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 BroadbandTestFragment_.super.promptUserToSelectTranscoder(transcoder);
             }
-        });
+        }, 0L);
     }
 
     @Override
     public void onSingleTranscoderSelected() {
-        UiThreadRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 BroadbandTestFragment_.super.onSingleTranscoderSelected();
             }
-        });
+        }, 0L);
     }
 
     @Override
     public void showDiscoveryError() {
-        UiThreadRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public void run() {
                 BroadbandTestFragment_.super.showDiscoveryError();
             }
-        });
+        }, 0L);
     }
 }

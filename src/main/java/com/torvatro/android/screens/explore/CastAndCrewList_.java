@@ -8,7 +8,6 @@ import android.widget.ListView;
 import com.torvatro.android.widget.TivoTextView;
 import com.jalvador.tvanywhere.R;
 
-import unnamed.CastAndCrewList;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;

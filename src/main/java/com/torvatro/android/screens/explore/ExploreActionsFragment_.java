@@ -11,7 +11,6 @@ import android.widget.ViewFlipper;
 import com.torvatro.android.widget.TivoTextView;
 import com.jalvador.tvanywhere.R;
 
-import unnamed.ExploreActionsFragment;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;

@@ -16,7 +16,6 @@ import com.torvatro.android.screens.Dispatcher;
 import com.torvatro.uimodels.model.ModelFactory;
 import com.torvatro.util.AndroidDeviceUtils;
 
-import unnamed.EpisodeDetailFragment;
 
 public class ExploreActivity extends BaseActivity
 {

@@ -14,8 +14,7 @@ import com.torvatro.shared.common.actions.ActionsError;
 import com.torvatro.uimodels.model.contentmodel.ContentViewModel;
 import com.jalvador.tvanywhere.R;
 
-import unnamed.ExploreDetailsFragment;
-import unnamed.UiThreadRunner;
+import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -97,53 +96,53 @@ public final class ExploreDetailsFragment_ extends ExploreDetailsFragment implem
     public final void onModelChanged(final ContentViewModel contentViewModel) {
         // The superclass handler is not called directly; it runs when UiTaskRunner runs the task.
         // The parameters are final so the Runnable can capture them.
-        UiThreadRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public final void run() {
                 // The qualified super is needed: a plain super inside the Runnable would name
                 // Object.
                 ExploreDetailsFragment_.super.onModelChanged(contentViewModel);
             }
-        });
+        }, 0L);
     }
 
     @Override
     public final void onModelReady(final ContentViewModel contentViewModel) {
-        UiThreadRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public final void run() {
                 ExploreDetailsFragment_.super.onModelReady(contentViewModel);
             }
-        });
+        }, 0L);
     }
 
     @Override
     public final void onModelError(final ContentViewModel contentViewModel, final ActionsError error) {
-        UiThreadRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public final void run() {
                 ExploreDetailsFragment_.super.onModelError(contentViewModel, error);
             }
-        });
+        }, 0L);
     }
 
     @Override
     public final void onModelUpdateInProgress(final ContentViewModel contentViewModel) {
-        UiThreadRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public final void run() {
                 ExploreDetailsFragment_.super.onModelUpdateInProgress(contentViewModel);
             }
-        });
+        }, 0L);
     }
 
     @Override
     public final void onContentDeleted() {
-        UiThreadRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
             @Override
             public final void run() {
                 ExploreDetailsFragment_.super.onContentDeleted();
             }
-        });
+        }, 0L);
     }
 }

@@ -9,7 +9,6 @@ import android.widget.ListView;
 import com.torvatro.android.widget.TivoTextView;
 import com.jalvador.tvanywhere.R;
 
-import unnamed.ExploreEpisodesView;
 import com.torvatro.android.widget.SeasonPickerWidget;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;

@@ -11,8 +11,7 @@ import android.widget.ViewSwitcher;
 import com.torvatro.android.widget.TivoTextView;
 import com.jalvador.tvanywhere.R;
 
-import unnamed.PersonCreditsFragment;
-import unnamed.UiThreadRunner;
+import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -114,15 +113,14 @@ public final class PersonCreditsFragment_
     public void refreshViews()
     {
         // The base refresh is handed to TaskExecutor instead of running inline.
-        UiThreadRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
             {
                 PersonCreditsFragment_.super.refreshViews();
             }
-        }
-);
+        }, 0L);
     }
 
     @Override

@@ -12,8 +12,7 @@ import com.torvatro.android.widget.TivoTextView;
 import com.jalvador.tvanywhere.R;
 
 import com.torvatro.android.widget.TivoImageView;
-import unnamed.PersonDetailsFragment;
-import unnamed.UiThreadRunner;
+import org.androidannotations.api.UiThreadExecutor;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -106,15 +105,14 @@ public final class PersonDetailsFragment_
     public void refreshViews()
     {
         // The base refresh runs as a TaskExecutor task rather than on the calling stack.
-        UiThreadRunner.runTask("", new Runnable() {
+        UiThreadExecutor.runTask("", new Runnable() {
 
             @Override
             public void run()
             {
                 PersonDetailsFragment_.super.refreshViews();
             }
-        }
-);
+        }, 0L);
     }
 
     @Override

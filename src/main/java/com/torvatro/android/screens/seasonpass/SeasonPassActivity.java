@@ -23,7 +23,7 @@ import com.jalvador.tvanywhere.R;
 import org.androidannotations.annotations.EBean;
 import org.androidannotations.annotations.UiThread;
 
-import unnamed.ContentDetailsFragment;
+import com.torvatro.android.screens.content.ContentDetailsFragment;
 
 /**
  * Hosts the season pass list and the content details pane. In single-pane layouts only one of the

@@ -14,7 +14,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-import unnamed.UiThreadRunner;
+import org.androidannotations.api.UiThreadExecutor;
 
 public final class ToDoListFragment_
   extends ToDoListFragment
@@ -74,14 +74,14 @@ public final class ToDoListFragment_
   
   public final void applyFilter(final ToDoListFilter filter)
   {
-    // The base implementation runs inside the Runnable handed to UiThreadRunner, not directly in this
+    // The base implementation runs inside the Runnable handed to UiThreadExecutor, not directly in this
     // call.
-    UiThreadRunner.runTask("", new Runnable()
+    UiThreadExecutor.runTask("", new Runnable()
     {
       public final void run()
       {
         ToDoListFragment_.super.applyFilter(filter);
       }
-    });
+    }, 0L);
   }
 }

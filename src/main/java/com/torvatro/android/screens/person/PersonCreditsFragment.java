@@ -1,4 +1,4 @@
-package unnamed;
+package com.torvatro.android.screens.person;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import com.torvatro.android.R;
 import com.torvatro.android.adapter.ListAdapterBase;
 import com.torvatro.android.screens.Dispatcher;
-import com.torvatro.android.screens.person.PersonActivity;
 import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.shared.common.ModelError;
 import com.torvatro.uimodels.model.person.FilmographyListModel;

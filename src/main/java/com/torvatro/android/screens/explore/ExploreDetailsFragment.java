@@ -1,9 +1,10 @@
-package unnamed;
+package com.torvatro.android.screens.explore;
 
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.torvatro.android.screens.content.AbstractContentDetailsFragment;
 import com.torvatro.uimodels.model.contentmodel.ContentViewModel;
 
 /**
@@ -35,13 +36,13 @@ public class ExploreDetailsFragment extends AbstractContentDetailsFragment
     }
 
     @Override
-    View progressView()
+    protected View progressView()
     {
         return progressContainer;
     }
 
     @Override
-    LinearLayout contentLayout()
+    protected LinearLayout contentLayout()
     {
         return contentContainer;
     }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.torvatro.android.screens.explore;
 
 import android.content.Context;
 import android.util.AttributeSet;

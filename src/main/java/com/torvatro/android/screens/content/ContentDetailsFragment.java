@@ -1,4 +1,4 @@
-package unnamed;
+package com.torvatro.android.screens.content;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,13 +36,13 @@ public class ContentDetailsFragment extends AbstractContentDetailsFragment
     }
 
     @Override
-    View progressView()
+    protected View progressView()
     {
         return contentViewProgressBar;
     }
 
     @Override
-    LinearLayout contentLayout()
+    protected LinearLayout contentLayout()
     {
         return contentViewContainerLayout;
     }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.torvatro.android.screens.person;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +7,6 @@ import android.widget.ScrollView;
 import androidx.fragment.app.Fragment;
 
 import com.torvatro.android.R;
-import com.torvatro.android.screens.person.PersonActivity;
 import com.torvatro.android.utils.TivoImageUtils;
 import com.torvatro.android.widget.ActionLinksWidget;
 import com.torvatro.android.widget.TivoImageView;

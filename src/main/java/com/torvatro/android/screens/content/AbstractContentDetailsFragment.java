@@ -1,4 +1,4 @@
-package unnamed;
+package com.torvatro.android.screens.content;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +9,6 @@ import android.widget.ViewFlipper;
 import androidx.fragment.app.Fragment;
 
 import com.torvatro.android.R;
-import com.torvatro.android.screens.content.ContentUtils;
 import com.torvatro.android.screens.content.infopane.InfoPaneWidget;
 import com.torvatro.android.screens.content.infopane.InfoPaneWidget_;
 import com.torvatro.android.utils.ErrorUtils;
@@ -27,7 +26,7 @@ import com.torvatro.uimodels.model.contentmodel.IContentViewModelChangeListener;
  * actions, and the progress and error views. Each pane keeps the fields its `_` subclass binds
  * under its own names, and hands its progress view and content layout here.
  */
-abstract class AbstractContentDetailsFragment extends Fragment
+public abstract class AbstractContentDetailsFragment extends Fragment
 {
     private final String mTag;
 
@@ -40,21 +39,21 @@ abstract class AbstractContentDetailsFragment extends Fragment
     private IContentViewModelChangeListener mChangeListener;
     private InfoPaneWidget mInfoPaneWidget;
 
-    AbstractContentDetailsFragment(String tag)
+    protected AbstractContentDetailsFragment(String tag)
     {
         mTag = tag;
     }
 
     /** The view shown while the model loads. */
-    abstract View progressView();
+    protected abstract View progressView();
 
     /** The layout that holds the info pane widget. */
-    abstract LinearLayout contentLayout();
+    protected abstract LinearLayout contentLayout();
 
     /**
      * Shows the given content: the model is started and the details appear when it is ready.
      */
-    void showModel(final ContentViewModel contentViewModel)
+    protected void showModel(final ContentViewModel contentViewModel)
     {
         detachModel();
         mContentViewModel = contentViewModel;

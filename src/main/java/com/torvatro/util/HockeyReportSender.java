@@ -1,4 +1,4 @@
-package unnamed;
+package com.torvatro.util;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package com.torvatro.android.screens.explore;
 
 import com.torvatro.android.screens.content.infopane.InfoPaneFragment;
 import com.torvatro.uimodels.model.contentmodel.ContentViewModel;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.torvatro.android.screens.explore;
 
 import com.torvatro.uimodels.model.upcoming.UpcomingListModel;
 import android.view.View;
@@ -11,9 +11,6 @@ import android.widget.ViewFlipper;
 import androidx.fragment.app.Fragment;
 
 import com.torvatro.android.R;
-import com.torvatro.android.screens.explore.CastAndCrewList_;
-import com.torvatro.android.screens.explore.ExploreEpisodesView_;
-import com.torvatro.android.screens.explore.UpcomingList_;
 import com.torvatro.android.utils.TivoTextUtils;
 import com.torvatro.android.widget.TivoTextView;
 import com.torvatro.shared.common.ModelError;
