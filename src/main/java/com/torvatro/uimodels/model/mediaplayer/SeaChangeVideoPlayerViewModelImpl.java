@@ -353,21 +353,21 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                 else {
                     contentId = (Id)contentIdValue;
                 }
-                final Object transactionTypeValue = this.mOffer.mFields.get(308);
-                String transactionType;
-                if (transactionTypeValue == null) {
-                    transactionType = null;
+                final Object profileValue = this.mOffer.mFields.get(308);
+                String profile;
+                if (profileValue == null) {
+                    profile = null;
                 }
                 else {
-                    transactionType = haxe.lang.Runtime.toString(transactionTypeValue);
+                    profile = haxe.lang.Runtime.toString(profileValue);
                 }
-                final Object transactionIdValue = this.mOffer.mFields.get(36);
-                if (transactionIdValue != null) {
+                final Object partnerIdValue = this.mOffer.mFields.get(36);
+                if (partnerIdValue != null) {
                     // value was still null from its declaration, so a missing field 36 leaves the
                     // last detail null.
-                    value = (Id)transactionIdValue;
+                    value = (Id)partnerIdValue;
                 }
-                LiveEventLogger.createAndSendViewStartEvent(bookmarkPosition, ViewSource.ON_DEMAND, local, LiveEventLogger.createViewOnDemandEvent(offerId, contentId, transactionType, value), this.getLiveLogQueryId());
+                LiveEventLogger.createAndSendViewStartEvent(bookmarkPosition, ViewSource.ON_DEMAND, local, LiveEventLogger.createViewOnDemandEvent(offerId, contentId, profile, value), this.getLiveLogQueryId());
                 return;
             }
             source = ViewSource.ON_DEMAND;
@@ -472,7 +472,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
             }
             else {
                 final Object offerIdValue = this.mOffer.mFields.get(135);
-                final Id noTransactionId = null;
+                final Id noPartnerId = null;
                 Id offerId;
                 if (offerIdValue == null) {
                     offerId = null;
@@ -488,23 +488,23 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                 else {
                     contentId = (Id)contentIdValue;
                 }
-                final Object transactionTypeValue = this.mOffer.mFields.get(308);
-                String transactionType;
-                if (transactionTypeValue == null) {
-                    transactionType = null;
+                final Object profileValue = this.mOffer.mFields.get(308);
+                String profile;
+                if (profileValue == null) {
+                    profile = null;
                 }
                 else {
-                    transactionType = haxe.lang.Runtime.toString(transactionTypeValue);
+                    profile = haxe.lang.Runtime.toString(profileValue);
                 }
-                final Object transactionIdValue = this.mOffer.mFields.get(36);
-                Id transactionId;
-                if (transactionIdValue == null) {
-                    transactionId = noTransactionId;
+                final Object partnerIdValue = this.mOffer.mFields.get(36);
+                Id partnerId;
+                if (partnerIdValue == null) {
+                    partnerId = noPartnerId;
                 }
                 else {
-                    transactionId = (Id)transactionIdValue;
+                    partnerId = (Id)partnerIdValue;
                 }
-                final ViewWhat viewOnDemandEvent = LiveEventLogger.createViewOnDemandEvent(offerId, contentId, transactionType, transactionId);
+                final ViewWhat viewOnDemandEvent = LiveEventLogger.createViewOnDemandEvent(offerId, contentId, profile, partnerId);
                 position = bookmarkPosition;
                 isLocal = local;
                 source = ViewSource.ON_DEMAND;
