@@ -93,6 +93,8 @@ public class ShimUdpSocket implements IShimUdpSocket {
 	public void close() {
 		// Cleared first so isBound() reports false once close begins.
 		mIsBound = false;
-		mDatagramSocket.close();
+		if(mDatagramSocket != null) {
+			mDatagramSocket.close();
+		}
 	}
 }

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The TLS socket that carries MRPC: made by ShimSocketFactoryImpl from the app's client
  * certificate resource, it connects to the TV service stand-in on 127.0.0.1, sends a request
- * and reads the answer.
+ * and reads the answer. The UDP socket of the same shim closes even when it was never bound nor used.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecureSocketTest
@@ -46,6 +46,14 @@ public class SecureSocketTest
 			mSocket.close();
 		}
 		ShimCore.setPlatformShimLoader(null);
+	}
+
+	@Test
+	public void aUdpSocketNeverBoundNorUsedCloses()
+	{
+		ShimUdpSocket socket = new ShimUdpSocket();
+		socket.close();
+		assertFalse(socket.isBound());
 	}
 
 	@Test
