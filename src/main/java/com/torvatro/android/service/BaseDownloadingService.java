@@ -69,6 +69,8 @@ public class BaseDownloadingService extends JobService implements ISideLoadingQu
 
     // Callbacks from clients to request download operations on the download service
     public final static String DOWNLOAD_SERVICE_INTENT = "com.torvatro.android.intent.action.DownloadServiceIntent";
+    // Held by this app alone (signature level), so no other app reaches the receiver below Android 13
+    public final static String DOWNLOAD_SERVICE_PERMISSION = "com.torvatro.android.permission.DownloadService";
 
     private static final String BUNDLE_TYPE_KEY = "bundleType";
     private static final int BUNDLE_TYPE_REQUEST_TRANSCODER_RESOURCE = -10;
@@ -335,7 +337,7 @@ public class BaseDownloadingService extends JobService implements ISideLoadingQu
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mDownloadReceiver, downloadFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(mDownloadReceiver, downloadFilter);
+            registerReceiver(mDownloadReceiver, downloadFilter, DOWNLOAD_SERVICE_PERMISSION, null);
         }
     }
 
