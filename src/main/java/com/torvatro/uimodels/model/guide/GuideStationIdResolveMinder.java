@@ -433,19 +433,20 @@ public class GuideStationIdResolveMinder extends ResultSetMinderBase
 	 * Sets mRealOffset to the real index of the first non-ad position and reduces mRealCount by
 	 * one per ad position. For example, offset 10 and count 5 with ads at 10 and 11, and position
 	 * 12 mapping to 10, give offset 10 and count 3. If every position is an ad, the offset stays
-	 * as passed and the count becomes 0. When the mapper is not ready, both fields keep their
-	 * previous values.
+	 * as passed and the count becomes 0. When the mapper is not ready, there are no ads and both
+	 * fields take the values as passed.
 	 */
 	public void updateOffsetAndCountToReal( int thirdPartyOffset, int thirdPartyCount )
 	{
+		this.mRealOffset = thirdPartyOffset;
+		this.mRealCount = thirdPartyCount;
+		
 		if ( !this.mAdMapper.isReady() )
 		{
 			return;
 		}
 		
 		boolean _gotStart = false;
-		this.mRealOffset = thirdPartyOffset;
-		this.mRealCount = thirdPartyCount;
 		
 		int _g = thirdPartyOffset;
 		
