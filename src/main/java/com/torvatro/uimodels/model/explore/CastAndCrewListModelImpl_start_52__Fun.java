@@ -16,7 +16,8 @@ public class CastAndCrewListModelImpl_start_52__Fun extends haxe.lang.Function
 		// search.
 		if ( ! ( ( ( this.owner.mCasts != null ) && ( this.owner.mCrews != null ) ) ) )
 		{
-			// Either id lets the search go ahead; the request itself is built from mCollectionId.
+			// Either id lets the search go ahead; the request is built from mCollectionId, or from
+			// mContentId when there is no collection id.
 			if ( ( ( this.owner.mCollectionId != null ) || ( this.owner.mContentId != null ) ) )
 			{
 				java.lang.String bodyId = com.torvatro.uimodels.CoreImpl.getInstanceInternal( ).getDeviceManagerInternal( ).getCurrentDeviceBodyId( );
@@ -25,6 +26,11 @@ public class CastAndCrewListModelImpl_start_52__Fun extends haxe.lang.Function
 				if ( ! ( com.torvatro.core.util.StringExtensions.isEmpty( bodyId ) ) )
 				{
 					com.torvatro.core.trio.CollectionSearch collectionSearch = com.torvatro.uimodels.utils.CommonRequestBuilder.createCollectionSearchForCastAndCrewScreen( this.owner.mCollectionId, new com.torvatro.core.trio.Id( bodyId) );
+					if ( ( this.owner.mCollectionId == null ) )
+					{
+						com.torvatro.uimodels.utils.CommonRequestBuilder.setValue( collectionSearch, com.torvatro.uimodels.utils.CommonRequestBuilder.CONTENT_ID, this.owner.mContentId );
+					}
+					
 					this.owner.doCastAndCrewSearch( collectionSearch );
 					
 				}
