@@ -2657,7 +2657,7 @@ public boolean shouldShowDeviceLevelParentalControlSettings() {
  * is what releases the caller's counter.
  */
 public void startAppGlobalDataSearch(haxe.lang.Function appGlobalDataResponseHandler) {
-    IModelListener delegate = ((IModelListener) (new ModelListenerDelegate(null, new DeviceGlobalData_startAppGlobalDataSearch_706__Fun(appGlobalDataResponseHandler, this), new DeviceGlobalData_startAppGlobalDataSearch_711__Fun(this))) );
+    IModelListener delegate = ((IModelListener) (new ModelListenerDelegate(null, new DeviceGlobalData_startAppGlobalDataSearch_706__Fun(appGlobalDataResponseHandler, this), new DeviceGlobalData_startAppGlobalDataSearch_711__Fun(appGlobalDataResponseHandler, this))) );
     this.mAppGlobalDataModel = this.createAppGlobalDataModel(this.mBodyConfigModel, ((IModelListener) (delegate) ));
     SignInDiagnosticLogger.getInstance().trackQuery(SignInRequestEnum.APP_GLOBAL_DATA_SEARCH);
     this.mAppGlobalDataModel.start();

@@ -8,8 +8,9 @@ import haxe.lang.Function;
 import haxe.root.Array;
 
 public class DeviceGlobalData_startAppGlobalDataSearch_711__Fun extends Function {
-	public  DeviceGlobalData_startAppGlobalDataSearch_711__Fun(DeviceGlobalData deviceGlobalData) {
+	public  DeviceGlobalData_startAppGlobalDataSearch_711__Fun(Function func, DeviceGlobalData deviceGlobalData) {
 		super(1, 0);
+		this.func = func;
 		this.deviceGlobalData = deviceGlobalData;
 	}
 	
@@ -23,10 +24,12 @@ public class DeviceGlobalData_startAppGlobalDataSearch_711__Fun extends Function
 		haxe.lang.Runtime.callField(Logger.get(), "log", new Array(new java.lang.Object[]{LogLevel.ERROR, "DeviceGlobalData", "AppGlobalDataModel signalled error.  Continuing startup."}));
 		// Clearing the listener stops any further signal from the model reaching this object.
 		this.deviceGlobalData.mAppGlobalDataModel.setListener(null);
+		this.func.__hx_invoke0_o();
 		return null;
 	}
 	
 	
 	
+	public Function func;
 	public DeviceGlobalData deviceGlobalData;
 }

@@ -9,9 +9,13 @@ import com.torvatro.core.shim.ShimCore;
 import com.torvatro.core.trio.mindrpc.ContextManagerImpl;
 import com.torvatro.shared.StandInService;
 import com.torvatro.shared.TestKit;
+import com.torvatro.shared.util.CurrentDevice;
 import com.torvatro.shared.util.RuntimeValueEnum;
 import com.torvatro.uimodels.CoreImpl;
 import com.torvatro.uimodels.CoreImplTest;
+import com.torvatro.uimodels.common.AppGlobalDataModelImpl;
+import com.torvatro.uimodels.common.DeviceGlobalData;
+import com.torvatro.uimodels.model.DeviceInternal;
 import com.torvatro.uimodels.model.ModelFactory;
 
 import java.util.EnumSet;
@@ -61,6 +65,25 @@ public class SignInManagerTest
 		assertEquals(SignInResponseCode.SUCCESS, mListener.succeeded.getResponseCode());
 		assertEquals("viewer@example.com", mManager.getUserName());
 		assertTrue(!mManager.isInMiddleOfSignIn());
+	}
+	
+	@Test
+	public void aFailedAppGlobalDataSearchStillLetsTheStartupGoOn() throws Exception
+	{
+		mManager.serverSignIn("viewer@example.com", "tv-secret-1");
+		StandInService.pump(() -> mListener.succeeded != null || mListener.failed != null);
+		DeviceGlobalData data = (DeviceGlobalData) ((DeviceInternal) CurrentDevice.get()).getDeviceGlobalData();
+		final int[] continued = {0};
+		data.startAppGlobalDataSearch(new haxe.lang.Function(0, 0)
+		{
+			@Override public Object __hx_invoke0_o()
+			{
+				continued[0]++;
+				return null;
+			}
+		});
+		((AppGlobalDataModelImpl) data.mAppGlobalDataModel).onSearchError();
+		assertEquals(1, continued[0]);
 	}
 	
 	@Test
