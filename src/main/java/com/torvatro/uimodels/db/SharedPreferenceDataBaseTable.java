@@ -466,10 +466,9 @@ public class SharedPreferenceDataBaseTable extends HxObject
 	public static   java.lang.Object getObjectProperty(java.lang.String propName, java.lang.Object defaultValue, com.torvatro.shim.db.IShimSqLiteDataBaseHelper dataBaseHelper)
 	{
 		java.lang.Object result = defaultValue;
-		java.lang.String defaultValueAsString = haxe.lang.Runtime.toString(result);
-		// The default is passed in string form, so when no row exists the text that gets
-		// unserialized comes from defaultValue.
-		java.lang.String objAsString = com.torvatro.uimodels.db.SharedPreferenceDataBaseTable.getStringProperty(propName, defaultValueAsString, dataBaseHelper);
+		// No default text is passed, so when no row exists nothing is unserialized and
+		// defaultValue is returned as it is.
+		java.lang.String objAsString = com.torvatro.uimodels.db.SharedPreferenceDataBaseTable.getStringProperty(propName, null, dataBaseHelper);
 		if (objAsString != null && objAsString.length() != 0)
 		{
 			try

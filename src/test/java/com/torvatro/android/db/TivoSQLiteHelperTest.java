@@ -64,4 +64,12 @@ public class TivoSQLiteHelperTest
 		}
 		db.close();
 	}
+
+	@Test
+	public void anObjectPropertyWithNoRowReadsAsItsDefault() throws Exception
+	{
+		IShimSqLiteDataBaseHelper helper = CoreImpl.getInstance().get_shimLoader().getDataBaseHelper();
+		helper.open(DataBaseNames.TIVO_MOBILE_DB);
+		assertEquals("fallback", SharedPreferenceDataBaseTable.getObjectProperty("noSuchObject", "fallback", helper));
+	}
 }
