@@ -5,13 +5,14 @@ import android.view.View;
 
 import com.torvatro.android.R;
 import com.torvatro.android.screens.AbstractNavigationActivity;
+import com.torvatro.android.widget.TivoWebViewListener;
 
 /**
  * The device parental controls screen, opened from Settings. DevicePCSettingsFragment starts in
  * devicePCFragmentContainer; its sub-screens replace it there. The fragments show or hide the
  * "unlocked" notice through IPCUnlockedMessageVisibilityListener.
  */
-public class DevicePCActivity extends AbstractNavigationActivity implements AbstractDevicePCSettingsFragment.IPCUnlockedMessageVisibilityListener
+public class DevicePCActivity extends AbstractNavigationActivity implements AbstractDevicePCSettingsFragment.IPCUnlockedMessageVisibilityListener, TivoWebViewListener
 {
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -43,6 +44,11 @@ public class DevicePCActivity extends AbstractNavigationActivity implements Abst
 
     @Override
     protected void updateUiAfterReconnecting()
+    {
+    }
+
+    @Override
+    public void onWebViewActionActivated()
     {
     }
 

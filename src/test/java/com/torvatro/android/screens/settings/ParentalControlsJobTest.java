@@ -136,4 +136,17 @@ public class ParentalControlsJobTest
 		host.scrollTo("Parental Controls");
 		assertTrue(host.texts().toString(), host.texts().contains("Off"));
 	}
+
+	@Test
+	public void helpLinkOpensTheHelpPage() throws Exception
+	{
+		Host host = new Host();
+		host.signIn("viewer@example.com", "tv-secret-1");
+		host.menu("Settings");
+		host.scrollTo("Parental Controls");
+		host.tap("Parental Controls");
+		enter(host, "9999");
+		host.tap("Parental controls apply to this device only.");
+		assertTrue(host.webPage(), host.webPage().startsWith(host.activity().getString(R.string.DEVICE_PC_HELP_URL)));
+	}
 }
