@@ -142,7 +142,7 @@ public class HydraWTWSettingsDialogFragment extends TivoDialogFragment implement
                     // Cancel button
                     if(mFeedSettingsListModel != null) {
                         mFeedSettingsListModel.getSelectionDelegate().abortSelection();
-                        mFeedSettingsListModel.commitBatchReorder();
+                        mFeedSettingsListModel.finishBatchReorder();
                         mFeedSettingsListModel.destroy();
                         // Clearing the model switches the positive button back to dismissing the
                         // dialog.
