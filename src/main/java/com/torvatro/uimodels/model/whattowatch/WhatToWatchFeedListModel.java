@@ -11,7 +11,7 @@ public interface WhatToWatchFeedListModel extends IHxObject, ListModelBase {
     /**
      * Get the model for a whattowatch list item
      * @param index an index from 0 to getItemCount() - 1
-     * @return the WhatToWatchListItemModel object.
+     * @return the IWhatToWatchFeedListItemModel object.
      */
-    WhatToWatchListItemModel getWhatToWatchListItemModel(int index);
+    IWhatToWatchFeedListItemModel getWhatToWatchListItemModel(int index);
 }

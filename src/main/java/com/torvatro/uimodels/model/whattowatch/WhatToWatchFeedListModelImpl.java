@@ -49,8 +49,8 @@ public class WhatToWatchFeedListModelImpl extends ListModelBaseImpl implements W
     }
 
     @Override
-    public WhatToWatchListItemModel getWhatToWatchListItemModel(int index) {
-        return (WhatToWatchListItemModel) getItem(index, true);
+    public IWhatToWatchFeedListItemModel getWhatToWatchListItemModel(int index) {
+        return (IWhatToWatchFeedListItemModel) getItem(index, true);
     }
 
     @Override
