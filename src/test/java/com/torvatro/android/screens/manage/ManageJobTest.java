@@ -67,6 +67,8 @@ public class ManageJobTest
 		}
 		// its rows show their reorder handle; Save waits for a drag here too
 		assertTrue(onScreen(host.activity().getWindow().getDecorView(), "reorderIcon") != null);
+		// and what they keep: data.json's Harbor Lights has no keep-at-most count
+		assertTrue(host.texts().toString(), onScreen(host.activity().getWindow().getDecorView(), "Keep all") != null);
 		assertTrue(onScreen(host.activity().getWindow().getDecorView(), "saveReorderChangesButton") == null);
 		tapOnScreen(host, "Harbor Lights");
 		assertShowScreen(host, SeasonPassActivity.class, "Harbor Lights", "A drama in a small port town.");

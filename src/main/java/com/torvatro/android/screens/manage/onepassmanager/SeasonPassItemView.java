@@ -49,6 +49,8 @@ public class SeasonPassItemView extends ViewSwitcher
 
     protected TivoTextView mHasConflicts;
 
+    protected TivoTextView mSeasonPassSummary;
+
     protected ImageView mHdIcon;
 
     boolean mAddComma = false;
@@ -245,6 +247,7 @@ public class SeasonPassItemView extends ViewSwitcher
                     summary = sb.toString();
                     seasonPass.setOpaqueData(new StringHolderOpaqueData(summary));
                 }
+                mSeasonPassSummary.setText(summary);
 
                 if (seasonPass.hasConflicts())
                 {

@@ -82,6 +82,7 @@ implements HasViews, OnViewChangedListener
         SeasonPassItemView_.this.mStreamingIndicator = (ImageView)hasViews.internalFindViewById(R.id.streamingIndicator);
         SeasonPassItemView_.this.mNewIndicator = (ImageView)hasViews.internalFindViewById(R.id.newIndicator);
         SeasonPassItemView_.this.mHasConflicts = (TivoTextView)hasViews.internalFindViewById(R.id.conflict);
+        SeasonPassItemView_.this.mSeasonPassSummary = (TivoTextView)hasViews.internalFindViewById(R.id.seasonPassSummary);
         SeasonPassItemView_.this.mChannelInfo = (LinearLayout)hasViews.internalFindViewById(R.id.channelInfo);
         SeasonPassItemView_.this.mHdIcon = (ImageView)hasViews.internalFindViewById(R.id.hdIcon);
     }
