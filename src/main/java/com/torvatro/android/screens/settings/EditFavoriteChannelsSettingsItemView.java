@@ -106,7 +106,7 @@ public class EditFavoriteChannelsSettingsItemView extends ViewSwitcher {
                 model.setFavorite(!mCheckBox.isChecked());
             });
             this.mCheckBox.setChecked(model.isFavorite());
-            setContentDescription(contentDescription2.append(" ").append(model.isFavorite() ? getResources().getString(R.string.ACCESSIBILITY_CHECKED_LABEL) : getResources().getString(R.string.ACCESSIBILITY_CHECKED_LABEL)).toString());
+            setContentDescription(contentDescription2.append(" ").append(model.isFavorite() ? getResources().getString(R.string.ACCESSIBILITY_CHECKED_LABEL) : getResources().getString(R.string.ACCESSIBILITY_NOT_CHECKED_LABEL)).toString());
             AccessibilityUtils.addCustomClickableHint(this, getResources().getString(R.string.ACCESSIBILITY_CHECKBOX_ACTION_HINT));
             this.mViewSwitcher.setDisplayedChild(this.mViewSwitcher.indexOfChild(this.mFavoriteChannelsSettingsItemLayout));
             return;

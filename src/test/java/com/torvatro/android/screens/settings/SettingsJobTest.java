@@ -44,7 +44,7 @@ public class SettingsJobTest
 		return null;
 	}
 
-	/** Whether the favourite channels row that shows that channel name is checked. */
+	/** Whether the favourite channels row that shows that channel name is checked; the row speaks that state. */
 	private static boolean favorite(Host host, String channel)
 	{
 		ListView list = (ListView) host.activity().findViewById(R.id.favoriteChannelsSettingsListView);
@@ -52,7 +52,11 @@ public class SettingsJobTest
 		{
 			View row = list.getChildAt(i);
 			if (channel.equals(((TextView) row.findViewById(R.id.favoriteChannelName)).getText().toString()))
-				return ((CheckBox) row.findViewById(R.id.favoriteChannelsItemSelection)).isChecked();
+			{
+				boolean checked = ((CheckBox) row.findViewById(R.id.favoriteChannelsItemSelection)).isChecked();
+				assertTrue(String.valueOf(row.getContentDescription()), String.valueOf(row.getContentDescription()).endsWith(checked ? " checked" : " not checked"));
+				return checked;
+			}
 		}
 		throw new AssertionError("no channel " + channel);
 	}
