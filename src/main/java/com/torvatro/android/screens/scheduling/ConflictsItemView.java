@@ -130,9 +130,9 @@ public class ConflictsItemView extends LinearLayout
          mOverLapShowTitle.setText(getResources().getString(R.string.SCHEDULE_OVERLAPS_WITH, conflictModel
                .getWinningOfferTitle()));
          mOverLapShowTitle.setVisibility(View.VISIBLE);
-         // The overlap line shows this item's own start and end times with the same clipping
-         // highlight.
-         getDuration(mOverLapShowTime, conflictModel.getStartTime(), conflictModel.getEndTime(),
+         // The overlap line shows the winning offer's start and end times with this item's
+         // clipping highlight.
+         getDuration(mOverLapShowTime, conflictModel.getWinningOfferStartTime(), conflictModel.getWinningOfferEndTime(),
                conflictModel.isClipping(), conflictModel.getClippedType());
          mOverLapShowTime.setVisibility(View.VISIBLE);
       }
