@@ -124,8 +124,8 @@ public class NetworkScanManagerMobileImpl_foundDvrDevice_470__Fun extends Functi
                 manager.mMutex.acquire();
                 // The check and push happen under mMutex so two callbacks for the same TSN report
                 // it only once.
-                if (( Lambda.indexOf(NetworkScanManagerMobileImpl.mReportedDevices, this.tsn) == -1 )) {
-                    NetworkScanManagerMobileImpl.mReportedDevices.push(tsn);
+                if (( Lambda.indexOf(NetworkScanManagerMobileImpl.mReportedDevices, deviceInternal.getBodyId()) == -1 )) {
+                    NetworkScanManagerMobileImpl.mReportedDevices.push(deviceInternal.getBodyId());
 
                     manager.reportDevice(deviceInternal);
                 }

@@ -51,10 +51,10 @@ public class NetworkScanManagerMobileImpl_foundTranscoderDevice_542__Fun extends
 
         // Lock, check, then add to array
         this.manager.mMutex.acquire();
-        // Under mMutex, each TSN is reported at most once while it stays in the list; later finds
-        // only refresh the map.
-        if ( ! ((Lambda.indexOf(NetworkScanManagerMobileImpl.mReportedTranscoderDevices, this.tsn) != -1)) ) {
-            NetworkScanManagerMobileImpl.mReportedTranscoderDevices.push(this.tsn);
+        // Under mMutex, each body id is reported at most once while it stays in the list; later
+        // finds only refresh the map.
+        if ( ! ((Lambda.indexOf(NetworkScanManagerMobileImpl.mReportedTranscoderDevices, device.getBodyId()) != -1)) ) {
+            NetworkScanManagerMobileImpl.mReportedTranscoderDevices.push(device.getBodyId());
 
             this.manager.reportDevice(device);
         }

@@ -1,12 +1,18 @@
 package com.torvatro.android.screens.setup.streaming;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import com.torvatro.android.R;
+import com.torvatro.uimodels.net.IScanStateListener;
+import com.torvatro.uimodels.net.NetworkScanManagerMobileImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +52,25 @@ public class StreamingSetupJobTest
 		host.waitFor("Software version: 20.7.4", 10);
 		List<String> info = host.texts();
 		assertTrue(info.toString(), info.containsAll(Arrays.asList("Service number: A94000000003", "Software version: 20.7.4", "Mobile devices: 0 of 4")));
+	}
+
+	@Test
+	public void aStreamingDeviceFoundByTheScanIsReportedOnce() throws Exception
+	{
+		new Host();
+		NetworkScanManagerMobileImpl scan = new NetworkScanManagerMobileImpl();
+		final AtomicInteger found = new AtomicInteger();
+		final CountDownLatch ended = new CountDownLatch(1);
+		scan.mScanStateListeners.set(scan.mScanId, new IScanStateListener()
+		{
+			@Override public void onScanStart() {}
+			@Override public void onScanEnd() { ended.countDown(); }
+			@Override public void onNewDeviceFound() { found.incrementAndGet(); }
+		});
+		// the scanner names a device by its TSN, without the body id's "tsn:"
+		scan.foundTranscoderDevice("A94000000003", "Stream", "127.0.0.1");
+		scan.onScanEnd(scan.mScanId);
+		assertTrue(ended.await(10, TimeUnit.SECONDS));
+		assertEquals(1, found.get());
 	}
 }
