@@ -32,7 +32,7 @@ public class SlsServiceEndpointServiceNameConstants  extends HxObject {
 	/**
 	 * Service names.
 	 */
-	public static String WS_SECURE = "wsinsecure";
+	public static String WS_SECURE = "wssecure";
 	/**
 	 * These fields are public and not final, so any code can reassign them. The value strings are
 	 * not always the same as the field names.
