@@ -956,13 +956,13 @@ public class UiNavigateRequestBuilder extends HxObject
 			uiDestinationInstance.mDescriptor.auditGetValue(2330, uiDestinationInstance.mHasCalled.exists(2330), uiDestinationInstance.mFields.exists(2330));
 			java.lang.String uri = haxe.lang.Runtime.toString(uiDestinationInstance.mFields.get(2330));
 			// Placeholders look like %{object.field} or %{object.field[param]}.
-			haxe.root.EReg reg = new haxe.root.EReg("%{\\S+?}+", "");
+			haxe.root.EReg reg = new haxe.root.EReg("%\\{\\S+?\\}+", "");
 			haxe.root.EReg reg1 = new haxe.root.EReg("\\.", "");
 			haxe.root.EReg reg2 = new haxe.root.EReg("\\[", "");
 			haxe.root.EReg reg3 = new haxe.root.EReg("\\]", "");
 			haxe.root.EReg reg4 = new haxe.root.EReg("\\}", "");
 			haxe.root.EReg reg5 = new haxe.root.EReg("\\:", "");
-			haxe.root.EReg reg6 = new haxe.root.EReg("%{", "");
+			haxe.root.EReg reg6 = new haxe.root.EReg("%\\{", "");
 			java.lang.String paramName = null;
 			while (reg.match(uri))
 			{
