@@ -966,6 +966,7 @@ public class UiNavigateRequestBuilder extends HxObject
 			java.lang.String paramName = null;
 			while (reg.match(uri))
 			{
+				java.lang.String unfilledUri = uri;
 				{
 					// Example: "%{asset.sprintfUriParams[region]}" splits on "." into "%{asset"
 					// and "sprintfUriParams[region]}". Removing "%{" from the first piece leaves
@@ -991,6 +992,8 @@ public class UiNavigateRequestBuilder extends HxObject
 						// Only asset.sprintfUriParams, asset.url and offer.partnerOfferId are
 						// substituted. An asset placeholder with no asset, or an offer placeholder
 						// when trioObject is not an Offer, makes the whole method return null.
+						// A placeholder that nothing fills ends the search; it and any after it stay
+						// in the uri as they are.
 						if ((haxe.lang.Runtime.valEq(objectName, "asset") && haxe.lang.Runtime.valEq(fieldName, "sprintfUriParams")))
 						{
 							if (assetObject == null)
@@ -1069,6 +1072,11 @@ public class UiNavigateRequestBuilder extends HxObject
 						
 					}
 					
+				}
+				
+				if (haxe.lang.Runtime.valEq(uri, unfilledUri))
+				{
+					break;
 				}
 				
 			}

@@ -9,11 +9,17 @@ import com.torvatro.core.trio.EpisodeGuide1Info;
 import com.torvatro.core.trio.EpisodeGuideType;
 import com.torvatro.core.trio.EpisodeGuideViewType;
 import com.torvatro.core.trio.Id;
+import com.torvatro.core.trio.Offer;
+import com.torvatro.core.trio.UiDestinationInstance;
 import com.torvatro.core.trio.mindrpc.QueryProperties;
 import com.torvatro.shared.StandInService;
 import com.torvatro.shared.TestKit;
 
 import haxe.lang.Function;
+import haxe.root.Array;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,5 +62,18 @@ public class MyShowsRequestBuilderTest
 		assertEquals("error: " + query.get_response(), 1, calls[0]);
 		assertTrue(String.valueOf(query.get_response()), query.get_response() instanceof EpisodeGuide1Info);
 		assertEquals(EpisodeGuideType.SEASON, ((EpisodeGuide1Info) query.get_response()).mFields.get(244));
+	}
+	
+	@Test
+	public void aSprintfUriPlaceholderThatNothingFillsStaysInTheUri() throws Exception
+	{
+		// the offer fills partnerOfferId; nothing fills region
+		Offer offer = Offer.create();
+		offer.mFields.set(550, new Array());
+		offer.mFields.set(354, "po-1");
+		UiDestinationInstance destination = new UiDestinationInstance();
+		destination.mFields.set(2330, "https://partner.example.com/watch/%{offer.partnerOfferId}?region=%{offer.region}");
+		assertEquals("https://partner.example.com/watch/po-1?region=%{offer.region}", CompletableFuture.supplyAsync(
+				() -> UiNavigateRequestBuilder.createfromSprintfUri(destination, offer).mFields.get(1369)).get(20, TimeUnit.SECONDS));
 	}
 }
