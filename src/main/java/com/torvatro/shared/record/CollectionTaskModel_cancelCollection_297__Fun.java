@@ -3,7 +3,6 @@ package com.torvatro.shared.record;
 import com.torvatro.core.trio.DatabaseName;
 import com.torvatro.core.trio.SubscribeResult;
 import com.torvatro.core.trio.Subscription;
-import com.torvatro.core.trio.Success;
 import com.torvatro.core.trio.SyncRequest;
 import com.torvatro.core.trio.mindrpc.QueryProperties;
 import com.torvatro.shared.query.RecordingOverlayRequestBuilder;
@@ -60,11 +59,6 @@ public class CollectionTaskModel_cancelCollection_297__Fun extends Function
 				// This resync is fire-and-forget, and its result is never reported.
 				this.taskModel.createFireAndForget(r1, "CollectionTaskModel").start(null, null);
 			}
-		}
-		else if (this.taskModel.mUnsubscribeQuery.get_response() instanceof Success)
-		{
-			// A plain Success reply reports true right away, without waiting for the sync.
-			this.onCollectionCanceled.__hx_invoke1_o(0.0, true);
 		}
 		return null;
 	}

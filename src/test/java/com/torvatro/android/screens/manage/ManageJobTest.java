@@ -1,5 +1,6 @@
 package com.torvatro.android.screens.manage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -9,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -19,6 +22,13 @@ import org.robolectric.annotation.Config;
 import com.torvatro.android.R;
 import com.torvatro.android.screens.content.ContentScreenActivity;
 import com.torvatro.android.screens.content.SeasonPassActivity;
+import com.torvatro.core.trio.Id;
+import com.torvatro.core.trio.Subscription;
+import com.torvatro.shared.StandInService;
+import com.torvatro.shared.record.CollectionTaskModel;
+import com.torvatro.shared.record.RecordingCommand;
+
+import haxe.lang.Function;
 
 import host.Host;
 
@@ -84,6 +94,28 @@ public class ManageJobTest
 		host.tap("Recording History");
 		host.tap("Night Sky: 'Comets'");
 		assertShowScreen(host, ContentScreenActivity.class, "Night Sky", "Stars and planets.");
+	}
+
+	/**
+	 * Cancelling the "Harbor Lights" subscription (data.json) as a collection's reports once, when the resync answers.
+	 * The service starts from data.json again before and after, as the other case cancels that subscription too.
+	 */
+	@Test
+	public void cancellingACollectionSubscriptionReportsOnce() throws Exception
+	{
+		StandInService.stop();
+		StandInService.restart();
+		Host host = new Host();
+		host.signIn("viewer@example.com", "tv-secret-1");
+		Subscription subscription = Subscription.create(new Id("tsn:A8F000000001"));
+		subscription.mFields.set(141, new Id("tivo:sb.6001"));
+		final List<Object> reports = new ArrayList<Object>();
+		new CollectionTaskModel(RecordingCommand.MODIFY_COLLECTION_OPTIONS, subscription, null).cancelCollection(
+				new Function(1, 0) { @Override public Object __hx_invoke1_o(double f, Object canceled) { reports.add(canceled); return null; } });
+		host.settle(3);
+		StandInService.stop();
+		StandInService.restart();
+		assertEquals(Arrays.asList((Object) true), reports);
 	}
 
 	/** The content screen a row opened shows its show as Search does (data.json): title, description, get action; Back returns to Manage. */
