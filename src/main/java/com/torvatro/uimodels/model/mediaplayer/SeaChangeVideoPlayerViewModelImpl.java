@@ -256,8 +256,8 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
         ViewWhat what;
         if (mIsLinear) {
             if (this.mOffer != null) {
-                // Field 229 is read as a Date. Its epoch time in milliseconds, cast to int,
-                // becomes the reported position.
+                // Field 229 is read as a Date. Its epoch time in seconds, cast to int, becomes
+                // the reported position.
                 final Object startTime = this.mOffer.mFields.get(229);
                 Date date;
                 if (startTime == null) {
@@ -272,7 +272,7 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                     date.calendar = new GregorianCalendar();
                     date.calendar.setTimeInMillis(date.utcCalendar.getTimeInMillis());
                 }
-                final int time = date == null ? 0 : (int) haxe.lang.Runtime.toDouble(date.calendar.getTimeInMillis());
+                final int time = date == null ? 0 : (int) (haxe.lang.Runtime.toDouble(date.calendar.getTimeInMillis()) / 1000.0);
                 final boolean local = DeviceUtils.isLocal();
                 // The field is marked as called before auditGetValue, so the audit always sees
                 // hasCalled true for field 116. Each read of that field repeats the marking.
@@ -397,8 +397,8 @@ public class SeaChangeVideoPlayerViewModelImpl extends AbstractIpStreamingVideoP
                 nowTime.calendar = new GregorianCalendar();
                 nowTime.calendar.setTimeInMillis(nowTime.utcCalendar.getTimeInMillis());
             }
-            // The current time in milliseconds, cast to int, as in the start event.
-            final int time = (int) haxe.lang.Runtime.toDouble(nowTime.calendar.getTimeInMillis());
+            // The current time in seconds, cast to int, as in the start event.
+            final int time = (int) (haxe.lang.Runtime.toDouble(nowTime.calendar.getTimeInMillis()) / 1000.0);
             final boolean local = DeviceUtils.isLocal();
             if (this.mOffer == null) {
                 what = LiveEventLogger.createViewBroadcastEvent(null, null, null, null);
