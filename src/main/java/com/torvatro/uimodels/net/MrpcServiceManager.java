@@ -1085,6 +1085,8 @@ public class MrpcServiceManager extends HxObject
 		{
 			jPort = rpcConfig.get_JsonPort();
 		}
+		rpcConfig.Host = hostName;
+		rpcConfig.JsonPort = jPort;
 		this.createNoBodyContextWith(rpcConfig, contextListener);
 	}
 	
