@@ -80,13 +80,13 @@ public class WatchOnTvLocalActionImpl extends ActionImpl
 		if (this.mSeed instanceof CloudRecording)
 		{
 			Object id = ((CloudRecording) this.mSeed).mFields.get(6010);
-			return ( (id == null) ? null : new WatchVideoCloudRecordingScreenArgumentModelImpl(Std.string(id), true, null) );
+			return ( (id == null) ? null : new WatchVideoCloudRecordingScreenArgumentModelImpl(Std.string(id), true, this.mPlayNextArguments) );
 		}
 
 		if (this.mSeed instanceof Recording)
 		{
 			Object id = ((Recording) this.mSeed).mFields.get(199);
-			return ( (id == null) ? null : new WatchVideoRecordingScreenArgumentModelImpl(Std.string(id), true, null) );
+			return ( (id == null) ? null : new WatchVideoRecordingScreenArgumentModelImpl(Std.string(id), true, this.mPlayNextArguments) );
 		}
 
 		if (this.mSeed instanceof MyShowsItem)
@@ -94,10 +94,10 @@ public class WatchOnTvLocalActionImpl extends ActionImpl
 			Id id = (Id) ((MyShowsItem) this.mSeed).mFields.get(489);
 			if (id != null && MdoUtil.isCloudRecordingId(id))
 			{
-				return new WatchVideoCloudRecordingScreenArgumentModelImpl(id.toString(), true, null);
+				return new WatchVideoCloudRecordingScreenArgumentModelImpl(id.toString(), true, this.mPlayNextArguments);
 			}
 
-			return ( (id != null && MdoUtil.isRecordingId(id)) ? new WatchVideoRecordingScreenArgumentModelImpl(id.toString(), true, null) : null );
+			return ( (id != null && MdoUtil.isRecordingId(id)) ? new WatchVideoRecordingScreenArgumentModelImpl(id.toString(), true, this.mPlayNextArguments) : null );
 		}
 
 		if (this.mSeed instanceof Offer)
@@ -109,7 +109,7 @@ public class WatchOnTvLocalActionImpl extends ActionImpl
 			}
 
 			Object offerId = offer.mFields.get(135);
-			return ( (offerId == null) ? null : new WatchVideoVodScreenArgumentModelImpl(Std.string(offerId), null, false, false, null, null) );
+			return ( (offerId == null) ? null : new WatchVideoVodScreenArgumentModelImpl(Std.string(offerId), null, false, false, null, this.mPlayNextArguments) );
 		}
 
 		return null;
