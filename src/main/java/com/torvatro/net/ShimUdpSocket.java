@@ -71,7 +71,7 @@ public class ShimUdpSocket implements IShimUdpSocket {
 		        }
 		    }
 		    // A call with no destination and none stored earlier sends nothing.
-		    DatagramPacket dp = new DatagramPacket(aBytes.getData(), aBytes.length,
+		    DatagramPacket dp = new DatagramPacket(aBytes.getData(), aOffset, aLen,
 		            mDatagramPacket.getAddress(), mDatagramPacket.getPort());
 		    mDatagramSocket.send(dp);
 		} catch (IOException ioe) {
