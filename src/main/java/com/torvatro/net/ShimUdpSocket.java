@@ -46,7 +46,7 @@ public class ShimUdpSocket implements IShimUdpSocket {
 		int result = -1;
 		try {
 	    	if(mIsBound) {
-        		mDatagramPacket = new DatagramPacket(aBytes.getData(), aBytes.length);
+        		mDatagramPacket = new DatagramPacket(aBytes.getData(), aOffset, aLen);
         		if(mDatagramSocket != null) {
         		 	mDatagramSocket.receive(mDatagramPacket);
         		 	Bytes.ofData(mDatagramPacket.getData());
