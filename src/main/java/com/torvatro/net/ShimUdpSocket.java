@@ -51,7 +51,7 @@ public class ShimUdpSocket implements IShimUdpSocket {
         		 	mDatagramSocket.receive(mDatagramPacket);
         		 	Bytes.ofData(mDatagramPacket.getData());
         		}
-        		result = 0;
+        		result = (mDatagramSocket != null) ? mDatagramPacket.getLength() : 0;
 	    	}
 		} catch(IOException e) {
 			TivoLogger.e(TAG, "Creating datagram reflector failed", e);

@@ -17,6 +17,8 @@ import com.torvatro.core.shim.ShimSocketListener;
 import com.torvatro.platform.appimpl.AppAndroidJava;
 import com.torvatro.shared.StandInService;
 
+import haxe.io.Bytes;
+
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
@@ -31,7 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The TLS socket that carries MRPC: made by ShimSocketFactoryImpl from the app's client
  * certificate resource, it connects to the TV service stand-in on 127.0.0.1, sends a request
- * and reads the answer. The UDP socket of the same shim closes even when it was never bound nor used.
+ * and reads the answer. The UDP socket of the same shim closes even when it was never bound nor used,
+ * and sends and reads the given part of a buffer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecureSocketTest
@@ -54,6 +57,31 @@ public class SecureSocketTest
 		ShimUdpSocket socket = new ShimUdpSocket();
 		socket.close();
 		assertFalse(socket.isBound());
+	}
+
+	@Test
+	public void aUdpDatagramSentFromPartOfABufferIsReadIntoPartOfABuffer() throws Exception
+	{
+		int port;
+		try (java.net.DatagramSocket probe = new java.net.DatagramSocket(0))
+		{
+			port = probe.getLocalPort();
+		}
+		ShimUdpSocket receiver = new ShimUdpSocket();
+		ShimUdpSocket sender = new ShimUdpSocket();
+		receiver.bind(port);
+		try
+		{
+			sender.sendTo(Bytes.ofString("--hello--"), 2, 5, "localhost", port);
+			Bytes buffer = Bytes.ofString("0123456789");
+			assertEquals(5, receiver.readFrom(buffer, 3, 7));
+			assertEquals("012hello89", buffer.toString());
+		}
+		finally
+		{
+			sender.close();
+			receiver.close();
+		}
 	}
 
 	@Test
