@@ -136,7 +136,7 @@ final class Streaming {
 		Map<String, Object> device = list("streamingDevice").isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) list("streamingDevice").get(0);
 		switch (name) {
 			case "dakt":
-				return map("keyVersion", device.get("keyVersion"));
+				return map("key", device.get("daktKey"), "keyVersion", device.get("keyVersion"));
 			case "oohinfo":
 				return map("oohHost", "127.0.0.1", "oohSecureHost", "127.0.0.1", "oohHttpPort", (long) streams.getAddress().getPort(),
 						"oohSslPort", (long) sysInfo.getAddress().getPort(), "oohStreamName", device.get("name"));

@@ -23,6 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 import com.torvatro.android.R;
 import com.torvatro.android.screens.videoplayer.VideoPlayerActivity;
 import com.torvatro.android.widget.SwipeLayout;
+import com.torvatro.uimodels.CoreImpl;
+import com.torvatro.uimodels.db.SideLoadingDataBaseTable;
 import com.torvatro.uimodels.mediaplayer.IVideoPlayerController;
 import com.torvatro.uimodels.stream.sideload.SideLoadingFileUtils;
 import com.torvatro.util.AndroidDeviceUtils;
@@ -99,6 +101,8 @@ public class DownloadsJobTest
 		List<String> texts = host.texts();
 		assertTrue(texts.toString(), texts.contains(SIZE));
 		assertEquals(texts.toString(), 1, Collections.frequency(texts, "Harbor Lights"));
+		// it keeps the streaming device's key from json/dakt (data.json's daktKey), not the key's version
+		assertEquals("6d3f9a21c84be057", SideLoadingDataBaseTable.getCompletedSideLoadingList(CoreImpl.getInstanceInternal().get_shimLoader().getDataBaseHelper(), "").__get(0).get_whiteBoxKey());
 
 		// The download's own screen plays it from the phone's file server in the player.
 		host.tap(SIZE);

@@ -149,8 +149,8 @@ public class SideLoadingSessionModelImpl extends haxe.lang.HxObject
 	
 	
 	/**
-	 * The transcoder's json/dakt answer holds the key's version under "keyVersion" (as the streaming
-	 * session reads it).
+	 * The transcoder's json/dakt answer holds the key under "key" (its version, which the streaming
+	 * session reads, under "keyVersion").
 	 */
 	public void onDaktResponse(java.lang.Object response)
 	{
@@ -159,7 +159,7 @@ public class SideLoadingSessionModelImpl extends haxe.lang.HxObject
 			return;
 		}
 		
-		java.lang.Object key = ( (( response == null )) ? (null) : (haxe.root.Reflect.field(response, "keyVersion")) );
+		java.lang.Object key = ( (( response == null )) ? (null) : (haxe.root.Reflect.field(response, "key")) );
 		if (( key == null ))
 		{
 			this.sendError(com.torvatro.shim.stream.StreamErrorEnum.STREAMING_SETUP_REQUIRED, com.torvatro.uimodels.model.stream.sideload.SideLoadingErrorCodes.DAKT_ERROR, ( "Dakt returned no key: " + haxe.root.Std.string(response) ));
