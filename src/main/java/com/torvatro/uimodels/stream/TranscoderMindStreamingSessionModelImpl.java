@@ -16,6 +16,7 @@ import com.torvatro.core.trio.HlsStreamRequestResponse;
 import com.torvatro.core.trio.HlsStreamTunerTimeoutEvent;
 import com.torvatro.core.trio.ITrioObject;
 import com.torvatro.core.trio.Id;
+import com.torvatro.core.trio.Recording;
 import com.torvatro.core.trio.TrioObject;
 import com.torvatro.core.trio.TunerConflictEvent;
 import com.torvatro.core.trio.TunerConflictResolve;
@@ -218,10 +219,10 @@ public class TranscoderMindStreamingSessionModelImpl extends AbstractStreamingSe
 	public void startStreamSession()
 	{
 		this.logProgress(DiagnosticLogLevel.INFO, TAG + " startStreamSession source=" + haxe.root.Std.string(this.mSourceType));
+		DeviceInternal device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
+		Id bodyId = (device == null) ? null : CommonRequestBuilder.toId(device.getBodyId());
 		if (this.mSourceType != null && this.mSourceType.index == 0)
 		{
-			DeviceInternal device = CoreImpl.getInstanceInternal().getDeviceManagerInternal().getCurrentDeviceInternal();
-			Id bodyId = (device == null) ? null : CommonRequestBuilder.toId(device.getBodyId());
 			if (this.mStbChannel == null)
 			{
 				this.fetchStbChannelId(CommonRequestBuilder.getGuideChannelSearchRequest(bodyId, null, null, null, null, false, false, null));
@@ -236,7 +237,11 @@ public class TranscoderMindStreamingSessionModelImpl extends AbstractStreamingSe
 		}
 		else
 		{
-			CoreThread.transferToCoreThread(new StartStreamSessionQuery(new HlsStreamRecordingRequest(), this));
+			// the DVR streams its own recording
+			HlsStreamRecordingRequest request = new HlsStreamRecordingRequest();
+			request.mFields.set(16, bodyId);
+			request.mFields.set(199, ((Recording) this.mSourceType.params[0]).mFields.get(199));
+			CoreThread.transferToCoreThread(new StartStreamSessionQuery(request, this));
 		}
 
 	}
