@@ -9951,7 +9951,10 @@ return false;
 
 	@Override
 	public void setContentViewModelChangeListener(IContentViewModelChangeListener listener) {
-		this.addListener(listener);
+		// A null listener is not added: notifying it would throw for every later event.
+		if (listener != null) {
+			this.addListener(listener);
+		}
 	}
 
 	/**
