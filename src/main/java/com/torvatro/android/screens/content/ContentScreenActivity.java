@@ -63,7 +63,7 @@ public class ContentScreenActivity extends AbstractNavigationActivity
     @Override
     protected void updateUiAfterReconnecting()
     {
-        // The models belong to the old connection; building the screen again starts new ones.
+        // The models belong to the old connection; building the screen again starts them anew.
         recreate();
     }
 
@@ -77,6 +77,11 @@ public class ContentScreenActivity extends AbstractNavigationActivity
         }
         Intent intent = getIntent();
         int contentViewModelId = intent.getIntExtra("ContentViewModelId", -1);
+        if (savedInstanceState != null)
+        {
+            // Built again (turned, restored, reconnected): the model was taken, onSaveInstanceState held it again.
+            contentViewModelId = savedInstanceState.getInt("ContentViewModelId", -1);
+        }
         if (contentViewModelId >= 0)
         {
             mContentViewModel = ObjectTempHolder.getAndRemoveContentViewModel(contentViewModelId);
@@ -257,6 +262,16 @@ public class ContentScreenActivity extends AbstractNavigationActivity
             mPickedContentViewModel.stop();
         }
         mPickedContentViewModel = contentViewModel == mContentViewModel ? null : contentViewModel;
+    }
+
+    @Override
+    protected void onSaveInstanceState(android.os.Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        if (mContentViewModel != null)
+        {
+            outState.putInt("ContentViewModelId", ObjectTempHolder.addObject(mContentViewModel));
+        }
     }
 
     @Override

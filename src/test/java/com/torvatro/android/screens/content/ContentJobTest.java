@@ -51,6 +51,12 @@ public class ContentJobTest
 		assertEquals(rows.toString(), 2, rows.size());
 		assertTrue(rows.toString(), rows.get(0).startsWith("'The Storm' ") && rows.get(0).endsWith(" 103"));
 		assertTrue(rows.toString(), rows.get(1).startsWith("'Low Tide' "));
+		// turned, the screen is built again with the same show
+		host.activity().recreate();
+		host.settle(3);
+		assertTrue(host.texts().toString(), host.activity() instanceof ContentScreenActivity && host.texts().contains("Harbor Lights"));
+		// the host's new instance does not know it is not the task's root, as the device does
+		org.robolectric.Shadows.shadowOf(host.activity()).setIsTaskRoot(false);
 		host.back();
 
 		// a movie from Search: its content screen opens and records its airing on MOVIE, which
