@@ -10,7 +10,7 @@ public class MyShowsItem extends TrioObject
 	public MyShowsItem() { super(haxe.lang.EmptyObject.EMPTY); __hx_ctor_com_torvatro_core_trio_MyShowsItem(this); }
 	public MyShowsItem(haxe.lang.EmptyObject empty) { super(haxe.lang.EmptyObject.EMPTY); }
 	public static void __hx_ctor_com_torvatro_core_trio_MyShowsItem(MyShowsItem __hx_this) { TrioObject.__hx_ctor_com_torvatro_core_trio_TrioObject(__hx_this, STRUCT_NUM); }
-	public static MyShowsItem create(Id collectionId, int value, String blobImage, boolean inWatchList, Id title, int value2, Object logoId, String searchKey) { MyShowsItem me = new MyShowsItem(); me.mFields.set(165, (Object) collectionId); me.mFields.set(6001, (Object) value); me.mFields.set(6043, (Object) blobImage); me.mFields.set(6044, (Object) inWatchList); me.mFields.set(143, (Object) title); me.mFields.set(6002, (Object) value2); me.mFields.set(1518, (Object) logoId); me.mFields.set(6045, (Object) searchKey); return me; }
+	public static MyShowsItem create(Id collectionId, int value, String blobImage, boolean inWatchList, Id msiId, int value2, Object logoId, String searchKey) { MyShowsItem me = new MyShowsItem(); me.mFields.set(165, (Object) collectionId); me.mFields.set(6001, (Object) value); me.mFields.set(6043, (Object) blobImage); me.mFields.set(6044, (Object) inWatchList); me.mFields.set(489, (Object) msiId); me.mFields.set(6002, (Object) value2); me.mFields.set(1518, (Object) logoId); me.mFields.set(6045, (Object) searchKey); return me; }
 	public static Object __hx_createEmpty() { return new MyShowsItem(haxe.lang.EmptyObject.EMPTY); }
 	public static Object __hx_create(haxe.root.Array arr) { return new MyShowsItem(); }
 }

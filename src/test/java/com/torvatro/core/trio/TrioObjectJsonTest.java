@@ -67,4 +67,13 @@ public class TrioObjectJsonTest
 		assertEquals(0, ((Array<Object>) back.mFields.get(567)).length);
 		assertFalse(TrioHelpers.trioObjectsEqual(search, OfferSearch.create()));
 	}
+	
+	@Test
+	public void aMyShowsItemBuiltForARecordingSendsTheRecordingAsItsMsiIdNotAsItsTitle()
+	{
+		// as the What to Watch feed builds one for a recording (FeedListItemModelImpl.createMyShowsItem)
+		String json = MyShowsItem.create(new Id("-"), 1, "", false, new Id("tivo:rc.1"), 0, null, "Harbor Lights").toJsonString(null);
+		
+		assertTrue(json, json.contains("\"msiId\":\"tivo:rc.1\"") && !json.contains("\"title\":\"tivo:rc.1\""));
+	}
 }
