@@ -75,6 +75,7 @@ public class ActionListModelImpl extends ListModelBaseImpl implements ActionList
 		{
 			((ActionInternal) (item) ).setActionKey(key);
 		}
+		item.setListener(this);
 		int index = this.indexOfKey(key);
 		if (index >= 0)
 		{
