@@ -9,6 +9,7 @@ public class NoAutoCloseOverlayDialog extends OverlayDialog
     {
         NoAutoCloseOverlayDialog dialog = new NoAutoCloseOverlayDialog();
         dialog.mOverlayParam = overlayParam;
+        dialog.setRetainInstance(true);
         return dialog;
     }
 

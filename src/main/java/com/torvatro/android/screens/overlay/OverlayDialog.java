@@ -69,13 +69,14 @@ public class OverlayDialog extends DialogFragment
     private ViewTreeObserver.OnGlobalLayoutListener mBackgroundUiUpdateListener;
 
     /**
-     * The param is kept only in a field; with a null param every setup step is skipped and the
-     * layout defaults show.
+     * The param is kept only in a field, which the retained instance keeps across configuration
+     * changes; with a null param every setup step is skipped and the layout defaults show.
      */
     public static OverlayDialog getInstance(OverlayParam overlayParam)
     {
         OverlayDialog dialog = new OverlayDialog();
         dialog.mOverlayParam = overlayParam;
+        dialog.setRetainInstance(true);
         return dialog;
     }
 

@@ -26,7 +26,8 @@ import host.Host;
 /**
  * Help and Settings as a user reaches them from the navigation menu: Settings' streaming quality,
  * What to Watch row, favourite channels and the guide's channel filter, then signing out from
- * Settings' account row. One app start: the app keeps its core in static state.
+ * Settings' account row, whose question outlasts a re-created screen. One app start: the app keeps
+ * its core in static state.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = host.HostApplication.class, qualifiers = "w360dp-h640dp-port-mdpi")
@@ -126,6 +127,9 @@ public class SettingsJobTest
 
 		host.scrollTo("Sign out");
 		host.tap("Sign out");
+		// turning the phone re-creates the screen; the question and its buttons stay
+		host.activity().recreate();
+		host.settle(1);
 		assertTrue(host.texts().toString(), host.texts().contains("You are signed in as viewer@example.com. Signing out of TV Anywhere removes your downloads. To sign in again you need your email address and password."));
 		host.tap("negativeButton");
 		host.waitFor("Forgot password?", 30);

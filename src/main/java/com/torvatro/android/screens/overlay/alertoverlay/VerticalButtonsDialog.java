@@ -21,6 +21,7 @@ public class VerticalButtonsDialog extends OverlayDialog
         {
         VerticalButtonsDialog verticalButtonsDialog = new VerticalButtonsDialog();
         verticalButtonsDialog.mOverlayParam = param;
+        verticalButtonsDialog.setRetainInstance(true);
         return verticalButtonsDialog;
         }
 
