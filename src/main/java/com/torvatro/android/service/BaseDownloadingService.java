@@ -108,6 +108,8 @@ public class BaseDownloadingService extends JobService implements ISideLoadingQu
 
     private BroadcastReceiver mDownloadReceiver = null;
     private volatile boolean mIsDownloadServiceRunning = false;
+    // Set while the service is created and its receiver registered; a job waiting for its constraints has neither
+    private static volatile boolean sIsServiceCreated = false;
 
     private ISideLoadingServiceModel mModel;
 
@@ -134,7 +136,7 @@ public class BaseDownloadingService extends JobService implements ISideLoadingQu
 
         PersistableBundle bundle = createDownloadBundle(intent);
 
-        if (intent == null || !isDownloadJobPending()) {
+        if (intent == null || !sIsServiceCreated || !isDownloadJobPending()) {
             JobScheduler scheduler = (JobScheduler) sContext.getSystemService(Context.JOB_SCHEDULER_SERVICE);
             int status = scheduler.schedule(getJobInfo(bundle));
             if (status == JobScheduler.RESULT_SUCCESS) {
@@ -339,10 +341,12 @@ public class BaseDownloadingService extends JobService implements ISideLoadingQu
         } else {
             registerReceiver(mDownloadReceiver, downloadFilter, DOWNLOAD_SERVICE_PERMISSION, null);
         }
+        sIsServiceCreated = true;
     }
 
     @Override
     public void onDestroy() {
+        sIsServiceCreated = false;
         unregisterReceiver(mDownloadReceiver);
 
         waitForDownLoadExecutorFree();

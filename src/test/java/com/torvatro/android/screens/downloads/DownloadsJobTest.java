@@ -9,6 +9,9 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,16 +19,22 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.torvatro.android.BuildConfig;
 import com.torvatro.android.R;
 import com.torvatro.android.screens.videoplayer.VideoPlayerActivity;
+import com.torvatro.android.service.BaseDownloadingService;
 import com.torvatro.android.widget.SwipeLayout;
 import com.torvatro.uimodels.CoreImpl;
 import com.torvatro.uimodels.db.SideLoadingDataBaseTable;
 import com.torvatro.uimodels.mediaplayer.IVideoPlayerController;
+import com.torvatro.uimodels.model.stream.sideload.SideLoadingProgressState;
+import com.torvatro.uimodels.model.stream.sideload.SideLoadingProgressStateUtil;
 import com.torvatro.uimodels.stream.sideload.SideLoadingFileUtils;
 import com.torvatro.util.AndroidDeviceUtils;
 
@@ -131,6 +140,18 @@ public class DownloadsJobTest
 		host.tap("swipeDeleteButton");
 		assertFalse(String.valueOf(host.texts()), host.texts().contains("Harbor Lights"));
 		assertEquals(0, new File(SideLoadingFileUtils.getInstance().getSideLoadingRootPath()).list().length);
+	}
+
+	/** A pause asked while the download job waits for its constraints (its service, up before, now gone) goes with the job. */
+	@Test
+	public void aPauseWhileTheDownloadJobWaitsIsCarriedByTheJob()
+	{
+		Robolectric.buildService(BuildConfig.DOWNLOADING_SERVICE).create().destroy();
+		BaseDownloadingService.scheduleDownloadJob(null);
+		BaseDownloadingService.scheduleDownloadJob(new Intent().putExtra(BaseDownloadingService.SIDELOAD_TASK_ID, 7)
+				.putExtra(BaseDownloadingService.SIDELOAD_STATE, SideLoadingProgressStateUtil.toInt(SideLoadingProgressState.PAUSED_BY_USER)));
+		JobScheduler scheduler = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+		assertEquals(7, scheduler.getAllPendingJobs().get(0).getExtras().getInt(BaseDownloadingService.SIDELOAD_TASK_ID));
 	}
 
 	/** A row's Delete waits behind the row's opaque content until a swipe to the left moves the content off it. */
