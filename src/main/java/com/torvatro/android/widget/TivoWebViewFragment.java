@@ -101,11 +101,22 @@ public class TivoWebViewFragment extends Fragment {
 
         // Check if this is account activation case
         if (mHandleUserAction && url.contains(CommonUrlsUtil.getActivationConfirmationUrl())) {
-          // Notify the listener about activation
-          mWebViewListener.onWebViewActionActivated();
+          // This runs on a WebView thread, maybe for several requests: act once, on the main thread
+          mActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+              if (!mHandleUserAction || !isAdded()) {
+                return;
+              }
+              mHandleUserAction = false;
 
-          // Close the view
-          getFragmentManager().beginTransaction().remove(TivoWebViewFragment.this).commit();
+              // Notify the listener about activation
+              mWebViewListener.onWebViewActionActivated();
+
+              // Close the view
+              getFragmentManager().beginTransaction().remove(TivoWebViewFragment.this).commit();
+            }
+          });
 
         }
 
