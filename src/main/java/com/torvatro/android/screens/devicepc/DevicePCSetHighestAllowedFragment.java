@@ -70,11 +70,12 @@ public class DevicePCSetHighestAllowedFragment extends AbstractDevicePCSettingsF
 
     /**
      * The model is kept in a field and must be set before onCreatePreferences, because init() uses
-     * it straight away.
+     * it straight away. The instance is retained, so the model stays when the screen is recreated.
      */
     public static Fragment newInstance(ParentalControlsRatingTypeModel parentalControlsRatingTypeModel) {
         DevicePCSetHighestAllowedFragment devicePCSetHighestAllowedFragment = new DevicePCSetHighestAllowedFragment();
         devicePCSetHighestAllowedFragment.setRatingTypeModel(parentalControlsRatingTypeModel);
+        devicePCSetHighestAllowedFragment.setRetainInstance(true);
         return devicePCSetHighestAllowedFragment;
     }
 

@@ -37,6 +37,7 @@ public class DevicePCSetRatingLimitFragment extends AbstractDevicePCSettingsFrag
     public static AbstractDevicePCSettingsFragment newInstance(ParentalControlSettingsModel pcSettingsModel) {
         DevicePCSetRatingLimitFragment fragment = new DevicePCSetRatingLimitFragment();
         fragment.setListModel(pcSettingsModel.getRatingTypeModelList());
+        fragment.setRetainInstance(true);
         return fragment;
     }
 

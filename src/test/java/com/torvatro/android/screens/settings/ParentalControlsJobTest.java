@@ -102,6 +102,11 @@ public class ParentalControlsJobTest
 		host.tap("Set Rating Limits");
 		host.waitFor("Highest allowed: Movies", 10);
 		host.tap("Highest allowed: Movies");
+		// a configuration change (the language, the font size) re-creates the screen; its rating screens stay
+		host.activity().recreate();
+		host.settle(1);
+		// the re-created screen still stands above Settings
+		org.robolectric.Shadows.shadowOf(host.activity()).setIsTaskRoot(false);
 		// the movie ratings of data.json, lowest first, after "Allow all" and "Block all"
 		Spinner ratings = spinner(host.activity().getWindow().getDecorView());
 		int pg = -1;
