@@ -106,12 +106,14 @@ public class Hydra2WhatToWatchTabFragment extends Fragment implements Hydra2What
         args.putInt(BUNDLE_KEY_TOP_STRIP_OFFSET, topStripOffset);
         args.putInt(BUNDLE_KEY_INFO_PANE_TOP_MARGIN, infoPaneTopMargin);
         // Predictions are shown only when a prediction model is supplied. The models themselves
-        // are held in fields, not in the arguments bundle.
+        // are held in fields, not in the arguments bundle; the instance is retained, so they stay
+        // when the screen is recreated.
         args.putBoolean(BUNDLE_KEY_SHOW_PREDICTIONS, predictionListModel != null);
 
         fragment.setArguments(args);
         fragment.setModel(feedListModel);
         fragment.setPredictionListModel(predictionListModel);
+        fragment.setRetainInstance(true);
 
         return fragment;
     }
