@@ -236,6 +236,16 @@ public class Host
 		mStack.add(next.setup());
 	}
 
+	/** Builds the activity on top again from its saved state, as Android does after it killed the app's process. */
+	public void restore() throws Exception
+	{
+		ActivityController<? extends Activity> old = mStack.remove(mStack.size() - 1);
+		android.os.Bundle state = new android.os.Bundle();
+		old.pause().stop().saveInstanceState(state).destroy();
+		mStack.add(Robolectric.buildActivity(old.get().getClass(), old.getIntent()).setup(state));
+		settle(1);
+	}
+
 	private ActivityController<? extends Activity> top()
 	{
 		return mStack.get(mStack.size() - 1);

@@ -117,7 +117,12 @@ public class TivoTooltipDialogFragment extends DialogFragment {
     mAnchorBottomLeft = mMainDialogView.findViewById(R.id.tooltipBottomLeftAnchor);
 
     // setToolTipsWrapper must be called before the view is created; the counter loop and button
-    // listeners below dereference the wrapper.
+    // listeners below dereference the wrapper. One that the system restores after the process was
+    // killed comes back without it, so it closes instead.
+    if (mTooltipsWrapper == null && savedInstanceState != null) {
+      dismissAllowingStateLoss();
+      return null;
+    }
     if (mTooltipsWrapper == null) {
       throw new NullPointerException(
               "Tooltips wrapper not set. When using this fragment do not forget to "

@@ -1,6 +1,7 @@
 package com.torvatro.android.screens.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +47,10 @@ public class StartJobTest
 		signIn(host, "viewer@example.com", "tv-secret-1");
 		for (int i = 0; i < 30 && !host.texts().contains("Start"); i++) host.settle(0.5);
 		assertEquals("com.torvatro.android.screens.hydrawtw.HydraWTWActivity", host.activity().getClass().getName());
-		host.tap("Start");
+		// The system kills the app with the first-run tour showing and builds the screen again: the tour
+		// (shown once) is gone and What to Watch shows.
+		host.restore();
+		assertFalse(host.texts().toString(), host.texts().contains("Start"));
 		// A feed of the account's What to Watch, named as in data.json.
 		assertTrue(host.texts().toString(), host.texts().contains("Popular Series"));
 
