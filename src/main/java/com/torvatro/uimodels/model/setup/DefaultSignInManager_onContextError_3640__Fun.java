@@ -25,7 +25,8 @@ public class DefaultSignInManager_onContextError_3640__Fun extends Function
 		ITimer timer = (timerArg == haxe.lang.Runtime.undefined) ? ((ITimer) (Object) Double.valueOf(floatArg)) : ((ITimer) (timerArg));
         
 		signInManager.authenticateWithSameServiceInfo();
-        // resignInWithDevice resets this counter to zero.
+        // DefaultSignInManager's resignInWithDevice resets this counter to zero; onContextError
+        // resets it at its limit.
         signInManager.mLocalModeRetriveDeviceListRetries++;
 		return null;
 	}

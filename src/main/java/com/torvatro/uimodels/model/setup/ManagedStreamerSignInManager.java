@@ -26,6 +26,7 @@ import com.torvatro.uimodels.model.DeviceModel;
 import haxe.lang.Function;
 import com.torvatro.core.dependencyvalues.RuntimeValues;
 import com.torvatro.core.pf.timers.TimerManager;
+import com.torvatro.core.pf.timers.TimerScopeEnum;
 import com.torvatro.core.trio.AnyBody;
 import com.torvatro.core.trio.Id;
 import com.torvatro.core.trio.ServiceLocationInstruction;
@@ -2742,7 +2743,14 @@ public class ManagedStreamerSignInManager
 						// and LAN access is dropped before handling continues.
 						if (( error == ContextErrorEnum.FAILURE_RETREIVE_DEVICE_LIST && this.mDevice.isLocalMode() ))
 						{
-							// No delayed device-list retry here: the device is marked unreachable on the LAN.
+							// A device that was asked to wake up gets more retries
+							int maxLocalModeRetriveDeviceListRetries = this.mDevice.isDeviceWakeUpAttemptMade() ? 9 : 3;
+							if (this.mLocalModeRetriveDeviceListRetries < maxLocalModeRetriveDeviceListRetries)
+							{
+								this.mLocalModeRetriveDeviceListRetryTimer = TimerManager.get().createRunningTimer(TimerScopeEnum.APP, new DefaultSignInManager_onContextError_3640__Fun(this), false, "DelayLocalModeRetriveDeviceList", 1000.0, (int) 1);
+								return;
+							}
+							
 							this.mLocalModeRetriveDeviceListRetries = 0;
 							this.mDevice.setLanAccessible(false);
 						}
