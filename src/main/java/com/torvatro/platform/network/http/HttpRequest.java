@@ -37,6 +37,17 @@ public class HttpRequest extends haxe.lang.HxObject
 	
 	public int readTimeout;
 	
+	/**
+	 * Sent with the request, in the order added.
+	 */
+	public java.util.LinkedHashMap<java.lang.String, java.lang.String> requestHeaders = new java.util.LinkedHashMap<java.lang.String, java.lang.String>();
+	
+	
+	public   void addHeader(java.lang.String name, java.lang.String value)
+	{
+		this.requestHeaders.put(name, value);
+	}
+	
 	
 
 	public static   java.lang.Object __hx_createEmpty()

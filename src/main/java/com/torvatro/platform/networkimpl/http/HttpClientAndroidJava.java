@@ -85,6 +85,10 @@ public class HttpClientAndroidJava
 			connection.setConnectTimeout(request.connectionTimeout);
 			connection.setReadTimeout(request.readTimeout);
 			connection.setRequestMethod((request.requestMethod == null) ? "GET" : request.requestMethod);
+			for (java.util.Map.Entry<String, String> header : request.requestHeaders.entrySet())
+			{
+				connection.setRequestProperty(header.getKey(), header.getValue());
+			}
 			if (request.requestBody != null)
 			{
 				connection.setDoOutput(true);

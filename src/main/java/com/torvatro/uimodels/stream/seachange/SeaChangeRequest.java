@@ -28,8 +28,9 @@ public class SeaChangeRequest extends haxe.lang.HxObject implements com.torvatro
         request.mIsErrorResponse = false;
         request.mHttpCode = 0;
         request.mHttpRequest = httpRequest;
-        // The platform request carries no headers, so the user agent and the SEACHANGE_CONTENT_TYPE
-        // content type are not sent.
+        request.mHttpRequest.addHeader("User-Agent", com.torvatro.uimodels.CoreImpl.getInstance().get_shimLoader().getSeaChangeUserAgent());
+        // Content-Type is fixed to SEACHANGE_CONTENT_TYPE for every request type.
+        request.mHttpRequest.addHeader("Content-Type", com.torvatro.uimodels.stream.seachange.SeaChangeRequest.SEACHANGE_CONTENT_TYPE);
         request.mListener = listener;
         request.mRequestType = requestType;
         // All requests share the serializer singleton rather than each holding its own.
