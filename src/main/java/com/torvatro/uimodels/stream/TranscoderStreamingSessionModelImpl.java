@@ -422,8 +422,8 @@ public class TranscoderStreamingSessionModelImpl extends AbstractStreamingSessio
 
 
 	/**
-	 * A timeout asks for a new session; any other error ends the session with the transcoder's
-	 * answer kept for the diagnostics.
+	 * Any error ends the session (a timeout too, as the download session's DAKT request does), with
+	 * the transcoder's answer kept for the diagnostics.
 	 */
 	public void handleTranscoderHttpRequestError(TranscoderHttpRequestError error, int errorCode)
 	{
